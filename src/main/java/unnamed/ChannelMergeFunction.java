@@ -1,0 +1,81 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class ChannelMergeFunction extends SuspendBlock implements SixArgFunction {
+    public ChannelMatcher merger;
+    public List secondaryList;
+    public ChannelEntry filter;
+    public List extraItems;
+    public List primaryList;
+    public final ChannelFactory resolver;
+
+    public ChannelMergeFunction(ChannelFactory resolver, ContinuationHandle continuation) {
+        super(6, continuation);
+        this.resolver = resolver;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
+        ChannelMergeFunction merge = new ChannelMergeFunction(this.resolver, (ContinuationHandle) obj6);
+        merge.primaryList = (List) obj;
+        merge.secondaryList = (List) obj2;
+        merge.filter = (ChannelEntry) obj3;
+        merge.extraItems = (List) obj4;
+        merge.merger = (ChannelMatcher) obj5;
+        return merge.invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object source) {
+        List sourceItems = this.primaryList;
+        Iterable sourceEntries = this.secondaryList;
+        ChannelEntry channelEntry = this.filter;
+        List list = this.extraItems;
+        ChannelMatcher channelMatcher = this.merger;
+        // A failed earlier result is rethrown before any merging starts.
+        ResultChecks.throwOnFailure(source);
+
+        Iterable<SourceItem> pairs = channelMatcher.match(sourceItems, new KeySelector(5), new KeySelector(6));
+
+        // Assumes 10 entries when the size is not known up front; capacity never drops below 16.
+        int expectedSize = MapSizing.capacityFor(IterableSizes.sizeOrDefault(sourceEntries, 10));
+        int capacity = expectedSize >= 16 ? expectedSize : 16;
+        LinkedHashMap resolved = new LinkedHashMap(capacity);
+        Iterator it = sourceEntries.iterator();
+        ChannelFactory resolver;
+        while (true) {
+            boolean hasNext = it.hasNext();
+            resolver = this.resolver;
+            if (!hasNext) {
+                break;
+            }
+            SourceEntry sourceEntry = (SourceEntry) it.next();
+            // A later entry with the same key overwrites an earlier one, and every entry is
+            // resolved, matched or not.
+            resolved.put(sourceEntry.key, ChannelFactory.resolve(resolver, sourceEntry.source));
+        }
+
+        ArrayList merged = new ArrayList();
+        for (SourceItem sourceItem : pairs) {
+            // The entry resolved by key takes priority; otherwise the item's own source is
+            // resolved, and items for which both give null are dropped.
+            ChannelEntry entry = (ChannelEntry) resolved.get(sourceItem.key);
+            if (entry == null) {
+                entry = ChannelFactory.resolve(resolver, sourceItem.source);
+            }
+            ChannelMatch match = entry == null ? null : new ChannelMatch(sourceItem, entry);
+            if (match != null) {
+                merged.add(match);
+            }
+        }
+
+        // Keeps at most the first 120 matches in match order; filter and extraItems pass through
+        // unchanged.
+        List limited = ListOps.take(merged, 120);
+        return new ChannelResult(limited, channelEntry, list);
+    }
+}

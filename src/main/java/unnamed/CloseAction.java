@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CloseAction extends LambdaBase implements Modifier2 {
+    public final CloseTarget owner;
+
+    public CloseAction(CloseTarget target) {
+        super(0);
+        this.owner = target;
+    }
+
+    /**
+     * Closes the owner on every call and returns Unit.
+     */
+    @Override
+    public final Object invoke() {
+        int i = CloseTarget.MODE;
+        this.owner.close();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * The static initializer resolves the names of two classes, falling back to fixed strings.
+ */
+public abstract class CoroutineStackTraceInit {
+    public static final int debugMode;
+
+    static {
+        debugMode = 0;
+        Throwable exception = new Exception();
+        String simpleName = StackTraceSource.class.getSimpleName();
+        StackTraceElement element = exception.getStackTrace()[0];
+        new StackTraceElement("_COROUTINE.".concat(simpleName), "_", element.getFileName(), element.getLineNumber());
+        Object canonicalName;
+        // If getCanonicalName throws, the failure is wrapped and the fixed class name string is
+        // used instead.
+        try {
+            canonicalName = BaseContinuation.class.getCanonicalName();
+        } catch (Throwable th) {
+            canonicalName = new ResultFailure(th);
+        }
+        String baseContinuationClassName = (String) (ResultHelpers.exceptionOrNull(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
+                : canonicalName);
+        Object ownCanonicalName;
+        try {
+            ownCanonicalName = CoroutineStackTraceInit.class.getCanonicalName();
+        } catch (Throwable th2) {
+            ownCanonicalName = new ResultFailure(th2);
+        }
+        String stackTraceRecoveryClassName = (String) (ResultHelpers.exceptionOrNull(ownCanonicalName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
+                : ownCanonicalName);
+    }
+}

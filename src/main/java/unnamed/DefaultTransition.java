@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to TransitionSpec.
+ */
+public final class DefaultTransition extends TransitionSpec {
+}

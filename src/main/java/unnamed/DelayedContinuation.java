@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelayedContinuation extends SuspendFrame {
+    public final TimedSource delegate;
+    public int state;
+    public Object result;
+
+    public DelayedContinuation(TimedSource timedSource, SuspendFrame frame) {
+        super(frame);
+        this.delegate = timedSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of state before re-entering run with this frame. Both time arguments
+        // are passed as 0.
+        this.state |= Integer.MIN_VALUE;
+        return this.delegate.run(0L, 0L, this);
+    }
+}

@@ -1,0 +1,110 @@
+package unnamed;
+
+/**
+ * Supplies a fixed set of enabled flag keys through buildFlags.
+ */
+public final class FlagsProvider implements FlagDefaults, FlagReader, FeatureGate, ConfigSource  {
+
+    public final FlagDatabase flagDatabase;
+    public final FeatureFlagStore featureFlagStore;
+
+    public FlagsProvider(FlagDatabase flagDatabase, FeatureFlagStore featureFlagStore) {
+        this.flagDatabase = flagDatabase;
+        this.featureFlagStore = featureFlagStore;
+    }
+
+    /**
+     * Builds the set of flag keys that are switched on.
+     */
+    public final FlagSet buildFlags() {
+        // The 62 given here and to the builder equals the number of put calls below; keep them in
+        // step when a key is added or removed.
+        Checks.checkNonNegative("expectedSize", 62);
+        FlagMapBuilder builder = new FlagMapBuilder(62);
+        int startupInit = StartupFlags.INIT_MARKER;
+        // Every key maps to this same TRUE, so the set lists switched-on keys only; a key meant to
+        // be off is left out rather than stored as false.
+        Boolean enabled = Boolean.TRUE;
+        // Each key appears once below; a repeated key would collapse in the map and leave the
+        // count short of 62.
+        builder.put("z3", enabled);
+        int playerInit = PlayerFlags.INIT_MARKER;
+        builder.put("c5", enabled);
+        int uiInit = UiFlags.INIT_MARKER;
+        builder.put("ag0", enabled);
+        int networkInit = NetworkFlags.INIT_MARKER;
+        builder.put("pg0", enabled);
+        int searchInit = SearchFlags.INIT_MARKER;
+        builder.put("sg0", enabled);
+        int playerInit2 = PlayerFlags.INIT_MARKER;
+        builder.put("ug0", enabled);
+        int libraryInit = LibraryFlags.INIT_MARKER;
+        builder.put("si0", enabled);
+        int downloadInit = DownloadFlags.INIT_MARKER;
+        builder.put("bl0", enabled);
+        int downloadInit2 = DownloadFlags.INIT_MARKER;
+        builder.put("rt0", enabled);
+        int uiInit2 = UiFlags.INIT_MARKER;
+        builder.put("nw0", enabled);
+        int accountInit = AccountFlags.INIT_MARKER;
+        builder.put("nc1", enabled);
+        int libraryInit2 = LibraryFlags.INIT_MARKER;
+        builder.put("xd1", enabled);
+        int playerInit3 = PlayerFlags.INIT_MARKER;
+        builder.put("ig1", enabled);
+        int syncInit = SyncFlags.INIT_MARKER;
+        builder.put("tj1", enabled);
+        int checksInit = Checks.INIT_MARKER;
+        builder.put("vu1", enabled);
+        builder.put("ba2", enabled);
+        builder.put("oa2", enabled);
+        builder.put("re2", enabled);
+        builder.put("u43", enabled);
+        builder.put("f53", enabled);
+        builder.put("ub3", enabled);
+        builder.put("gc3", enabled);
+        builder.put("te3", enabled);
+        builder.put("df3", enabled);
+        builder.put("zi3", enabled);
+        builder.put("bs3", enabled);
+        builder.put("fe4", enabled);
+        builder.put("zf4", enabled);
+        builder.put("ig4", enabled);
+        builder.put("ok4", enabled);
+        builder.put("fs4", enabled);
+        builder.put("ev4", enabled);
+        builder.put("lx4", enabled);
+        builder.put("hz4", enabled);
+        builder.put("a65", enabled);
+        builder.put("o75", enabled);
+        builder.put("fs5", enabled);
+        builder.put("ls5", enabled);
+        builder.put("qs5", enabled);
+        builder.put("us5", enabled);
+        builder.put("xu5", enabled);
+        builder.put("ev5", enabled);
+        builder.put("ww5", enabled);
+        builder.put("p16", enabled);
+        builder.put("t26", enabled);
+        builder.put("i36", enabled);
+        builder.put("xo6", enabled);
+        builder.put("fp6", enabled);
+        builder.put("sp6", enabled);
+        builder.put("eq6", enabled);
+        builder.put("nq6", enabled);
+        builder.put("zq6", enabled);
+        builder.put("jr6", enabled);
+        builder.put("rr6", enabled);
+        builder.put("xr6", enabled);
+        builder.put("bs6", enabled);
+        builder.put("js6", enabled);
+        builder.put("ps6", enabled);
+        builder.put("e37", enabled);
+        builder.put("j37", enabled);
+        builder.put("o37", enabled);
+        builder.put("r37", enabled);
+        // No argument or field affects the result, so every call builds the same 62 keys.
+        FlagMap flags = builder.build(true);
+        return new FlagSet(flags, 1);
+    }
+}

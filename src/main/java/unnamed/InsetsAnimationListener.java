@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.animation.ValueAnimator;
+import android.os.Build;
+import android.view.View;
+import android.view.WindowInsets;
+import android.view.animation.Interpolator;
+
+import com.kestra.player.R;
+
+import j$.util.Objects;
+
+import java.lang.reflect.Field;
+
+public final class InsetsAnimationListener implements View.OnApplyWindowInsetsListener {
+    public final InsetsHolder insetsHolder;
+    public WindowInsetsCompat previousInsets;
+
+    public InsetsAnimationListener(View view, InsetsHolder insetsHolder) {
+        this.insetsHolder = insetsHolder;
+        Field field = ViewStateHelper.field;
+        WindowInsetsCompat rootWindowInsets = WindowInsetsHelper.getRootWindowInsets(view);
+        this.previousInsets = rootWindowInsets != null ? (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsCompatImpl30(rootWindowInsets) : Build.VERSION.SDK_INT >= 29 ? new WindowInsetsCompatImpl29(rootWindowInsets) : new WindowInsetsCompatImpl20(rootWindowInsets)).build() : null;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        if (!view.isLaidOut()) {
+            this.previousInsets = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
+            if (view.getTag(R.id.tag_on_apply_window_listener) == null) {
+                return view.onApplyWindowInsets(windowInsets);
+            }
+            return windowInsets;
+        }
+        WindowInsetsCompat compat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
+        WindowInsetsImpl unwrapped = compat.mImpl;
+        if (this.previousInsets == null) {
+            Field field = ViewStateHelper.field;
+            this.previousInsets = WindowInsetsHelper.getRootWindowInsets(view);
+        }
+        if (this.previousInsets == null) {
+            this.previousInsets = compat;
+            if (view.getTag(R.id.tag_on_apply_window_listener) == null) {
+                return view.onApplyWindowInsets(windowInsets);
+            }
+        } else {
+            InsetsHolder callback = InsetsAnimationHelper.getCallback(view);
+            if (callback != null && Objects.equals(callback.lastInsets, windowInsets)) {
+                if (view.getTag(R.id.tag_on_apply_window_listener) == null) {
+                    return view.onApplyWindowInsets(windowInsets);
+                }
+            } else {
+                WindowInsetsCompat previous = this.previousInsets;
+                // Collect every inset type (bits 1..256) whose insets changed
+                int typesChanged = 0;
+                for (int type = 1; type <= 256; type <<= 1) {
+                    if (!unwrapped.getInsets(type).equals(previous.mImpl.getInsets(type))) {
+                        typesChanged |= type;
+                    }
+                }
+                if (typesChanged == 0) {
+                    if (view.getTag(R.id.tag_on_apply_window_listener) == null) {
+                        return view.onApplyWindowInsets(windowInsets);
+                    }
+                } else {
+                    WindowInsetsCompat windowInsetsCompat3 = this.previousInsets;
+                    Interpolator interpolator = (typesChanged & 8) != 0 ? unwrapped.getInsets(8).bottom > windowInsetsCompat3.mImpl.getInsets(8).bottom ? InsetsAnimationHelper.OVERSHOOT_INTERPOLATOR : InsetsAnimationHelper.ZERO_CURVE : InsetsAnimationHelper.DECELERATE;
+                    InsetsAnimation animation = new InsetsAnimation(typesChanged, interpolator, 160L);
+                    animation.controller.setFraction(0.0f);
+                    ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
+                    ofFloat.setDuration(animation.controller.getDurationMillis());
+                    Insets insets = unwrapped.getInsets(typesChanged);
+                    Insets insets2 = windowInsetsCompat3.mImpl.getInsets(typesChanged);
+                    int iMin = Math.min(insets.left, insets2.left);
+                    int iMin2 = Math.min(insets.top, insets2.top);
+                    int iMin3 = Math.min(insets.right, insets2.right);
+                    int iMin4 = Math.min(insets.bottom, insets2.bottom);
+                    InsetsRange insetsRange = new InsetsRange(17, Insets.of(iMin, iMin2, iMin3, iMin4), Insets.of(Math.max(insets.left, insets2.left), Math.max(insets.top, insets2.top), Math.max(insets.right, insets2.right), Math.max(insets.bottom, insets2.bottom)));
+                    InsetsAnimationHelper.dispatchApplyInsets(view, windowInsets, false);
+                    AnimationUpdateListener animationUpdateListener = new AnimationUpdateListener(animation, compat, windowInsetsCompat3, typesChanged, view);
+                    ofFloat.addUpdateListener(animationUpdateListener);
+                    AnimationEndListener animationEndListener = new AnimationEndListener(animation, view);
+                    ofFloat.addListener(animationEndListener);
+                    InsetsAnimationCallback insetsAnimationCallback = new InsetsAnimationCallback(view, animation, insetsRange, ofFloat);
+                    if (view != null) {
+                        PreDrawListener onPreDrawListener = new PreDrawListener(view, insetsAnimationCallback);
+                        view.getViewTreeObserver().addOnPreDrawListener(onPreDrawListener);
+                        view.addOnAttachStateChangeListener(onPreDrawListener);
+                    } else {
+                        Guards.reject("view == null");
+                    }
+                    this.previousInsets = compat;
+                    if (view.getTag(R.id.tag_on_apply_window_listener) == null) {
+                        return view.onApplyWindowInsets(windowInsets);
+                    }
+                }
+            }
+        }
+        return windowInsets;
+    }
+}

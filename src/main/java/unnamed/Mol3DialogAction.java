@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class Mol3DialogAction {
+    public final String label;
+    public final boolean enabled;
+    public final Modifier2 onClick;
+
+    /**
+     * The last argument is a mask. Bit 4 replaces the given onClick with DefaultCallbacks(14), and
+     * enabled is true only when bit 2 is set.
+     */
+    public Mol3DialogAction(String str, Modifier2 modifier2, int i) {
+        modifier2 = (i & 4) != 0 ? new DefaultCallbacks(14) : modifier2;
+        boolean z = (i & 2) != 0;
+        this.label = str;
+        this.enabled = z;
+        this.onClick = modifier2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Mol3DialogAction)) {
+            return false;
+        }
+        Mol3DialogAction mol3DialogAction = (Mol3DialogAction) obj;
+        if (this.label.equals(mol3DialogAction.label)
+                && this.enabled == mol3DialogAction.enabled
+                && this.onClick.equals(mol3DialogAction.onClick)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Example: label hash 1, enabled true and onClick hash 0 give (31 + 1231) * 31 = 39122.
+        // The values 1231 and 1237 match Boolean.hashCode.
+        return this.onClick.hashCode()
+                + (((this.label.hashCode() * 31)
+                                + (this.enabled ? 1231 : 1237))
+                        * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Mol3DialogAction(label=" + this.label + ", enabled=" + this.enabled + ", onClick=" + this.onClick + ")";
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import j$.util.DesugarCollections;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Preference map that stores byte arrays as copies and sets as unmodifiable wrappers. Equality and
+ * hashing compare byte arrays by content.
+ */
+public final class MutablePreferences {
+    public final LinkedHashMap entries;
+    public final g62 mutationState;
+
+    /**
+     * The given map is kept as is, not copied. The mutated flag lives in an AtomicBoolean on
+     * mutationState.m.
+     */
+    public MutablePreferences(LinkedHashMap entries, boolean mutated) {
+        this.entries = entries;
+
+        g62 mutationState = new g62();
+        mutationState.m = new AtomicBoolean(mutated);
+
+        this.mutationState = mutationState;
+    }
+
+    /**
+     * Starts with an empty map.
+     */
+    public MutablePreferences(boolean shape) {
+        this(new LinkedHashMap(), shape);
+    }
+
+    public final Map asMap() {
+        Iterable entrySet = entries.entrySet();
+        int writeWidth = xl3.M(pm0.T(entrySet, 10));
+        // Capacity is never below 16. The result keeps the key order of entries and is
+        // unmodifiable, so writes to it cannot reach entries.
+        Map destination = new LinkedHashMap(writeWidth < 16 ? 16 : writeWidth);
+        for (Iterator iterator = entrySet.iterator(); iterator.hasNext(); ) {
+            Map.Entry entry = (Map.Entry) iterator.next();
+
+            // Byte arrays are copied so callers cannot change the stored value.
+            Object obj;
+            Object item = entry.getValue();
+            if (item instanceof byte[]) {
+                byte[] array = (byte[]) item;
+                obj = Arrays.copyOf(array, array.length);
+            } else {
+                obj = entry.getValue();
+            }
+            up4 it = new up4(entry.getKey(), obj);
+            destination.put(it.m, it.n);
+        }
+
+        Map map = DesugarCollections.unmodifiableMap(destination);
+        return map;
+    }
+
+    // Rejects changes once the flag is set.
+    public final void checkNotMutating() {
+        boolean mutated = ((AtomicBoolean) mutationState.m).get();
+        if (mutated) {
+            ko.j("Do mutate preferences once returned to DataStore.");
+        }
+    }
+
+    public final void set(b15 key, Object value) {
+        setValue(key, value);
+    }
+
+    public final void setValue(b15 key, Object value) {
+        checkNotMutating();
+
+        // A null value removes the key, so setValue never stores null.
+        if (value == null) {
+            checkNotMutating();
+            entries.remove(key);
+            return;
+        }
+        if (value instanceof Set) {
+            LinkedHashMap entries = this.entries;
+            Set other = (Set) value;
+            Set set = DesugarCollections.unmodifiableSet(om0.F0((Iterable) other));
+            entries.put(key, set);
+            return;
+        }
+        if (value instanceof byte[]) {
+            LinkedHashMap entries = this.entries;
+            byte[] array = (byte[]) value;
+            // Copied so that later writes to the caller's array leave the stored value unchanged.
+            entries.put(key, Arrays.copyOf(array, array.length));
+            return;
+        }
+        entries.put(key, value);
+    }
+
+    /**
+     * Only entries are compared, and the mutation flag is ignored. The same map instance is equal
+     * without iterating.
+     */
+    public final boolean equals(Object object) {
+        if (!(object instanceof MutablePreferences)) return false;
+        LinkedHashMap entries = ((MutablePreferences) object).entries;
+        LinkedHashMap entries2 = this.entries;
+        if (entries != entries2) {
+            if (entries.size() != entries2.size()) return false;
+            if (!entries.isEmpty()) {
+                for (Iterator iterator = entries.entrySet().iterator(); iterator.hasNext(); ) {
+                    Map.Entry entry = (Map.Entry) iterator.next();
+
+                    // A missing key, or a null value in this map, makes the two unequal.
+                    Object obj = entries2.get(entry.getKey());
+                    if (obj != null) {
+                        Object item = entry.getValue();
+                        if (item instanceof byte[]) {
+                            if ((!(obj instanceof byte[])) || !Arrays.equals((byte[]) item, (byte[]) obj)) obj = null;
+                            else obj = true;
+                        } else {
+                            obj = Boolean.valueOf(ex2.u(item, obj));
+                        }
+                    } else obj = null;
+
+                    if (!Boolean.TRUE.equals(obj)) return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        int hashCode = 0;
+        for (Iterator iterator = entries.entrySet().iterator(); iterator.hasNext(); ) {
+            Object item = ((Map.Entry) iterator.next()).getValue();
+            // Summing makes entry order irrelevant. Keys are not hashed, and byte arrays hash by
+            // content to agree with equals.
+            hashCode = (item instanceof byte[] ? Arrays.hashCode((byte[]) item) : item.hashCode()) + hashCode;
+        }
+
+        return hashCode;
+    }
+
+    public final String toString() {
+        return om0.j0((Iterable) entries.entrySet(), ",\n", "{\n", "\n}", ea3.y, 24);
+    }
+}

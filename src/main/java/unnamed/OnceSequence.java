@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class OnceSequence implements ValueSequence {
+    public final AtomicReference source;
+
+    public OnceSequence(ValueSequence sequence) {
+        this.source = new AtomicReference(sequence);
+    }
+
+    @Override
+    public final Iterator iterator() {
+        // getAndSet(null) hands the wrapped sequence to exactly one caller, even across threads.
+        // Every later call reaches the illegal-state failure.
+        ValueSequence sequence = (ValueSequence) this.source.getAndSet(null);
+        if (sequence != null) {
+            return sequence.iterator();
+        }
+        Failures.illegalState("This sequence can be consumed only once.");
+        return null;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+/**
+ * Listener for a move animation. The end callback reports the holder finished, drops it from
+ * runningMoves and lets the owner finish when idle.
+ */
+public final class RemoveAnimationListener extends AnimatorListenerAdapter {
+    public final ListItemAnimator owner;
+    public final ItemHolder viewHolder;
+    public final int resetX;
+    public final View targetView;
+    public final int resetY;
+    public final ViewPropertyAnimator animation;
+
+    public RemoveAnimationListener(ListItemAnimator itemAnimator, ItemHolder itemHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
+        this.owner = itemAnimator;
+        this.viewHolder = itemHolder;
+        this.resetX = i;
+        this.targetView = view;
+        this.resetY = i2;
+        this.animation = viewPropertyAnimator;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        // Translation is reset only on axes that were moving. Android still calls onAnimationEnd
+        // after a cancel, so cleanup below runs either way.
+        if (this.resetX != 0) {
+            this.targetView.setTranslationX(0.0f);
+        }
+        if (this.resetY != 0) {
+            this.targetView.setTranslationY(0.0f);
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        // Detached first so later use of the same ViewPropertyAnimator does not call back into
+        // this listener.
+        this.animation.setListener(null);
+        this.owner.onMoveFinished(this.viewHolder);
+        this.owner.runningMoves.remove(this.viewHolder);
+        this.owner.finishIfIdle();
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        this.owner.getClass();
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class SelectionHandleInfo {
+    public final n92 handle;
+    public final long position;
+    public final int anchor;
+    public final boolean visible;
+
+    public SelectionHandleInfo(n92 handle, long position, int anchor, boolean visible) {
+        this.handle = handle;
+        this.position = position;
+        this.anchor = anchor;
+        this.visible = visible;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SelectionHandleInfo)) {
+            return false;
+        }
+        SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
+        // handle is compared by identity and position through ge4.b, so equals and hashCode stay
+        // consistent only if ge4.f agrees with ge4.b.
+        return this.handle == selectionHandleInfo.handle && ge4.b(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+    }
+
+    public final int hashCode() {
+        int result = this.handle.hashCode() * 31;
+        result = (ge4.f(this.position) + result) * 31;
+        // 1231 and 1237 are the values Boolean.hashCode gives for true and false, combined with
+        // the usual multiplier 31.
+        return (gj4.D(this.anchor) + result) * 31 + (this.visible ? 1231 : 1237);
+    }
+
+    public final String toString() {
+        StringBuilder sbSb = new StringBuilder("SelectionHandleInfo(handle=");
+        sbSb.append(this.handle);
+        sbSb.append(", position=");
+        sbSb.append((Object) ge4.k(this.position));
+        sbSb.append(", anchor=");
+        int i = this.anchor;
+        // Anchors 1, 2 and 3 print as Left, Middle and Right; any other value prints "null".
+        sbSb.append(i != 1 ? i != 2 ? i != 3 ? "null" : "Right" : "Middle" : "Left");
+        sbSb.append(", visible=");
+        sbSb.append(this.visible);
+        sbSb.append(')');
+        return sbSb.toString();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public final SuspendFunction owner;
+    public SuspendFunction savedReceiver;
+    public List savedList;
+    public StepState savedState;
+    public int savedIndex;
+    public int savedCount;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation(SuspendFunction suspendFunction, ContinuationBase continuationBase) {
+        super(continuationBase);
+        this.owner = suspendFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the top bit of label, leaving the lower bits untouched, before handing this
+        // continuation back to execute.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Continuation holding the suspended state of {@link ContentRepository#load}.
+ */
+public final class SuspendStateMachine extends rx0 {
+    public Object result;
+    public int label;
+    public ContentRepository cachedCall;
+    public final ContentRepository tail;
+
+    public SuspendStateMachine(ContentRepository tail, rx0 continuation) {
+        super(continuation);
+        this.tail = tail;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = (result);
+        // The top bit of label marks a resumption; load receives this same object and reads result
+        // from it.
+        label |= 0x80000000;
+        return tail.load(this);
+    }
+}

@@ -1,0 +1,222 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
+
+public abstract class TextFormatPrinter {
+
+    /**
+     * One 80-space buffer serves every indent; appendIndent copies from it in chunks.
+     */
+    public static final char[] SPACES = new char[80];
+
+    static {
+        Arrays.fill(SPACES, ' ');
+    }
+
+    /**
+     * Example: j = 170 appends 80, 80, then 10 spaces. A j of zero or below appends nothing.
+     */
+    public static void appendIndent(int j, StringBuilder sb) {
+        int i2;
+        while (j > 0) {
+            char[] cArr = SPACES;
+            if (j <= cArr.length) {
+                i2 = j;
+            } else {
+                i2 = cArr.length;
+            }
+            j -= i2;
+            sb.append(SPACES, 0, i2);
+        }
+    }
+
+    /**
+     * Lists and maps expand into one field per element under the same name; each map entry prints
+     * as a block with "key" and "value".
+     */
+    public static void printField(StringBuilder sb, int i2, String str, Object obj) {
+        String str2;
+        if (obj instanceof List) {
+            Iterator it1 = ((List) obj).iterator();
+            while (it1.hasNext()) {
+                printField(sb, i2, str, it1.next());
+            }
+            return;
+        }
+        if (obj instanceof Map) {
+            Iterator it3 = ((Map) obj).entrySet().iterator();
+            while (it3.hasNext()) {
+                printField(sb, i2, str, (Map.Entry) it3.next());
+            }
+            return;
+        }
+        sb.append('\n');
+        appendIndent(i2, sb);
+        // Converts camelCase to snake_case: "fooBar" becomes "foo_bar". Every uppercase letter
+        // after the first gets an underscore, so "URL" becomes "u_r_l".
+        if (!str.isEmpty()) {
+            StringBuilder sb2 = new StringBuilder();
+            sb2.append(Character.toLowerCase(str.charAt(0)));
+            for (int i4 = 1; i4 < str.length(); i4++) {
+                char cCharAt = str.charAt(i4);
+                if (Character.isUpperCase(cCharAt)) {
+                    sb2.append("_");
+                }
+                sb2.append(Character.toLowerCase(cCharAt));
+            }
+            str2 = sb2.toString();
+        } else {
+            str2 = str;
+        }
+        sb.append(str2);
+        if (obj instanceof String) {
+            sb.append(": \"");
+            // Strings are encoded with rw2.a and escaped by bc6.d, the same way sd0 values are.
+            sb.append(bc6.d(new qd0(((String) obj).getBytes(rw2.a))));
+            sb.append('\"');
+            return;
+        }
+        if (obj instanceof sd0) {
+            sb.append(": \"");
+            sb.append(bc6.d((sd0) obj));
+            sb.append('\"');
+            return;
+        }
+        // Nested q52 messages print recursively inside braces, indented two more spaces.
+        if (!(obj instanceof q52)) {
+            if (!(obj instanceof Map.Entry)) {
+                sb.append(": ");
+                sb.append(obj);
+                return;
+            }
+            sb.append(" {");
+            Map.Entry entry = (Map.Entry) obj;
+            int i5 = i2 + 2;
+            printField(sb, i5, "key", entry.getKey());
+            printField(sb, i5, "value", entry.getValue());
+            sb.append("\n");
+            appendIndent(i2, sb);
+            sb.append("}");
+            return;
+        }
+        sb.append(" {");
+        printMessage((q52) obj, sb, i2 + 2);
+        sb.append("\n");
+        appendIndent(i2, sb);
+        sb.append("}");
+    }
+
+    /**
+     * Only the message's own declared methods are scanned, so methods inherited from superclasses
+     * are not seen.
+     */
+    public static void printMessage(q52 message, StringBuilder sb, int indent) {
+        HashSet setters = new HashSet<>();
+        HashMap hazzers = new HashMap<>();
+        // The TreeMap makes fields print in alphabetical getter-name order.
+        TreeMap getters = new TreeMap<>();
+        Method[] declaredMethods = message.getClass().getDeclaredMethods();
+        int i = 0;
+        for (Method method : declaredMethods) {
+            // Static methods and names shorter than 3 characters are ignored. Setters count
+            // regardless of visibility or parameters; has- and get-methods must be public and take
+            // no parameters.
+            if (!Modifier.isStatic(method.getModifiers()) && method.getName().length() >= 3) {
+                if (method.getName().startsWith("set")) {
+                    setters.add(method.getName());
+                } else if (Modifier.isPublic(method.getModifiers()) && method.getParameterTypes().length == 0) {
+                    if (method.getName().startsWith("has")) {
+                        hazzers.put(method.getName(), method);
+                    } else if (method.getName().startsWith("get")) {
+                        getters.put(method.getName(), method);
+                    }
+                }
+            }
+        }
+        for (Map.Entry entry : (Set<Map.Entry>) getters.entrySet()) {
+            String suffix = ((String) entry.getKey()).substring(3);
+            // getFooList returning List prints as repeated "Foo" ("FooList" minus 4 characters).
+            // Names ending in OrBuilderList, and a bare getList, are excluded here.
+            if (suffix.endsWith("List") && !suffix.endsWith("OrBuilderList") && !suffix.equals("List")) {
+                Method getter = (Method) entry.getValue();
+                if (getter != null && getter.getReturnType().equals(List.class)) {
+                    printField(sb, indent, suffix.substring(0, suffix.length() - 4), q52.l(getter, message));
+                    continue;
+                }
+            }
+            // Map getters are printed only if they are public, not deprecated, and return Map;
+            // others fall through to the scalar checks.
+            if (suffix.endsWith("Map") && !suffix.equals("Map")) {
+                Method getter = (Method) entry.getValue();
+                if (getter != null && getter.getReturnType().equals(Map.class)
+                        && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
+                    printField(sb, indent, suffix.substring(0, suffix.length() - 3), q52.l(getter, message));
+                    continue;
+                }
+            }
+            // A scalar prints only if a matching setter exists. getFooBytes is skipped when getFoo
+            // exists, so the same value is not printed twice.
+            if (!setters.contains("set".concat(suffix))
+                    || suffix.endsWith("Bytes") && getters.containsKey("get".concat(suffix.substring(0, suffix.length() - 5)))) {
+                continue;
+            }
+            Method getter = (Method) entry.getValue();
+            Method hazzer = (Method) hazzers.get("has".concat(suffix));
+            if (getter != null) {
+                Object value = q52.l(getter, message);
+                boolean print;
+                if (hazzer == null) {
+                    // Without a has-method, only values other than the default are printed
+                    boolean isDefault;
+                    if (value instanceof Boolean) {
+                        isDefault = !(Boolean) value;
+                    } else if (value instanceof Integer) {
+                        isDefault = ((Integer) value).intValue() == 0;
+                    } else if (value instanceof Float) {
+                        // Raw bits are compared, so -0.0 and NaN count as non-default and are
+                        // printed.
+                        isDefault = Float.floatToRawIntBits(((Float) value).floatValue()) == 0;
+                    } else if (value instanceof Double) {
+                        isDefault = Double.doubleToRawLongBits(((Double) value).doubleValue()) == 0L;
+                    } else if (value instanceof String) {
+                        isDefault = value.equals("");
+                    } else if (value instanceof sd0) {
+                        isDefault = value.equals(sd0.n);
+                    } else if (value instanceof k1) {
+                        // A k1 value counts as default only if it is the very instance returned by
+                        // its a().
+                        isDefault = value == ((k1) value).a();
+                    } else {
+                        // Enums are default at ordinal 0; values of any other type are always
+                        // printed.
+                        isDefault = value instanceof Enum && ((Enum) value).ordinal() == 0;
+                    }
+                    print = !isDefault;
+                } else {
+                    // With a has-method, that method alone decides, even for a default value.
+                    print = (Boolean) q52.l(hazzer, message);
+                }
+                if (print) {
+                    printField(sb, indent, suffix, value);
+                }
+            }
+        }
+        iv6 unknownFields = message.unknownFields;
+        if (unknownFields != null) {
+            for (; i < unknownFields.a; i++) {
+                // The tag's low three bits are dropped for the field name: tag 10 prints as field
+                // "1" (10 >>> 3 = 1).
+                printField(sb, indent, String.valueOf(unknownFields.b[i] >>> 3), unknownFields.c[i]);
+            }
+        }
+    }
+}

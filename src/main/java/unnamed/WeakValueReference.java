@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The referent is held weakly and may be cleared once nothing else holds it strongly.
+ */
+public final class WeakValueReference extends WeakReference {
+    public WeakValueReference(Object obj) { super(obj); }
+}
