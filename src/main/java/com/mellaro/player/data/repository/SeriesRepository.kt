@@ -3,6 +3,8 @@ package com.mellaro.player.data.repository
 import com.mellaro.player.data.model.Episode
 import com.mellaro.player.data.model.Series
 import com.mellaro.player.data.model.SeriesDetail
+import com.mellaro.player.domain.model.ContinueWatchingSeries
+import com.mellaro.player.domain.model.SeriesCategory
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,10 +17,8 @@ interface SeriesRepository {
 
     fun observeFavorites(): Flow<List<Series>>
 
-    /**
-     * Yields whole Series, not episodes, so per-episode positions must be read through resumeFor.
-     */
-    fun observeContinueWatching(): Flow<List<Series>>
+    /** Series with an episode in progress, each with that episode and its position. */
+    fun observeContinueWatching(): Flow<List<ContinueWatchingSeries>>
 
     /** Toggle `favorite` for one series. */
     suspend fun setFavorite(seriesId: String, isFavorite: Boolean)
@@ -30,10 +30,8 @@ interface SeriesRepository {
     /** Live series matching [query]. */
     fun searchSeries(query: String): Flow<List<Series>>
 
-    /**
-     * Categories are bare name strings, with no id or count attached.
-     */
-    fun observeCategories(): Flow<List<String>>
+    /** Categories with their ids and series counts. */
+    fun observeCategories(): Flow<List<SeriesCategory>>
 
     /** Most recently added series, up to [limit]. */
     fun observeRecentlyAdded(limit: Int = 200): Flow<List<Series>>
