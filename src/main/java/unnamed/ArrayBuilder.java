@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Implementation of {@link ro2} that can produce a {@link #build}.
@@ -40,25 +40,27 @@ public final class ArrayBuilder extends ro2 {
     /**
      * Builds and returns the set made of the elements added so far.
      */
-    public final fp2 build() {
+    public final ImmutableSet build() {
         int count = this.b;
         switch (count) {
-            // An empty builder returns the shared kc5.v instance instead of building a new set.
+            // An empty builder returns the shared HashedArraySet.EMPTY instance instead of building a
+            // new set.
             case 0:
-                return kc5.v;
+                return HashedArraySet.EMPTY;
 
-            // A single element skips fp2.j and is wrapped directly in rx5; a null there throws
+            // A single element skips ImmutableSet.construct and is wrapped directly in
+            // SingleElementSet; a null there throws
             // NullPointerException.
             case 1: {
                 Object element = this.a[0];
                 Objects.requireNonNull(element);
-                return new rx5(element);
+                return new SingleElementSet(element);
             }
 
             default:
                 Object[] contents = this.a;
-                fp2 result =
-                        fp2.j(count, contents);
+                ImmutableSet result =
+                        ImmutableSet.construct(count, contents);
                 /*
                  * keep our size in step with the size of the result
                  */

@@ -1,8 +1,7 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -21,12 +20,12 @@ public final class Component {
      */
     public Component(String str, Set<QualifiedType> set, Set set2, int i, int i2, ComponentFactory componentFactory, Set set3) {
         this.name = str;
-        this.providedInterfaces = DesugarCollections.unmodifiableSet(set);
-        this.dependencies = DesugarCollections.unmodifiableSet(set2);
+        this.providedInterfaces = Collections.unmodifiableSet(set);
+        this.dependencies = Collections.unmodifiableSet(set2);
         this.instantiation = i;
         this.type = i2;
         this.factory = componentFactory;
-        this.publishedEvents = DesugarCollections.unmodifiableSet(set3);
+        this.publishedEvents = Collections.unmodifiableSet(set3);
     }
 
     public static ComponentBuilder builderFor(QualifiedType qualifiedType) {

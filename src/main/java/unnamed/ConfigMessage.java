@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+
 public final class ConfigMessage extends GeneratedMessageLite {
     private static final ConfigMessage DEFAULT_INSTANCE;
     public static final int KEY_VALUE_FIELD_NUMBER = 2;
@@ -28,7 +32,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
         message.version_ = 0;
     }
 
-    public static void setKeyValue(ConfigMessage message, ByteStringLiteral value) {
+    public static void setKeyValue(ConfigMessage message, ByteString value) {
         message.getClass();
         message.keyValue_ = value;
     }
@@ -53,7 +57,7 @@ public final class ConfigMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object i(int method) {
+    public final Object dynamicMethod(int method) {
         switch (MessageMethods.getMethodToInvoke(method)) {
             case 0:
                 return (byte) 1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * The static initializer resolves the names of two classes, falling back to fixed strings.
  */
@@ -16,9 +19,9 @@ public abstract class CoroutineStackTraceInit {
         // If getCanonicalName throws, the failure is wrapped and the fixed class name string is
         // used instead.
         try {
-            canonicalName = BaseContinuation.class.getCanonicalName();
+            canonicalName = BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable th) {
-            canonicalName = new ResultFailure(th);
+            canonicalName = new Result.Failure(th);
         }
         String baseContinuationClassName = (String) (ResultHelpers.exceptionOrNull(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : canonicalName);
@@ -26,7 +29,7 @@ public abstract class CoroutineStackTraceInit {
         try {
             ownCanonicalName = CoroutineStackTraceInit.class.getCanonicalName();
         } catch (Throwable th2) {
-            ownCanonicalName = new ResultFailure(th2);
+            ownCanonicalName = new Result.Failure(th2);
         }
         String stackTraceRecoveryClassName = (String) (ResultHelpers.exceptionOrNull(ownCanonicalName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : ownCanonicalName);

@@ -3,18 +3,18 @@ package unnamed;
 import android.util.Pair;
 
 /**
- * Runnable that replays one call to host.b.h.G with the captured arguments. pair.first must be an
- * Integer and pair.second a to3, or run() throws ClassCastException.
+ * Runnable that replays one call to host.dispatcher.listener.onLoadStarted with the captured arguments. pair.first must be an
+ * Integer and pair.second a PeriodId, or run() throws ClassCastException.
  */
 public final class DeferredCallback implements Runnable {
 
-    public final gp3 host;
+    public final LoadEventForwarder host;
     public final Pair pair;
-    public final hf3 source;
-    public final io3 sink;
+    public final LoadInfo source;
+    public final LoadData sink;
     public final int index;
 
-    public DeferredCallback(gp3 host, Pair pair, hf3 source, io3 sink, int index) {
+    public DeferredCallback(LoadEventForwarder host, Pair pair, LoadInfo source, LoadData sink, int index) {
         this.host = host;
         this.pair = pair;
         this.source = source;
@@ -24,7 +24,7 @@ public final class DeferredCallback implements Runnable {
 
     @Override
     public final void run() {
-        a51 h = host.b.h;
-        h.G((java.lang.Integer) this.pair.first, (to3) this.pair.second, this.source, this.sink, this.index);
+        LoadListener h = host.dispatcher.listener;
+        h.onLoadStarted((java.lang.Integer) this.pair.first, (PeriodId) this.pair.second, this.source, this.sink, this.index);
     }
 }

@@ -16,7 +16,7 @@ public final class FusedLocationSource implements LocationSource {
      */
     public final Location getLastKnownLocation(GoogleApiClient client) {
         try {
-            if (client.a()) {
+            if (client.isConnected()) {
                 return LocationServices.FusedLocationApi.getLastLocation(client);
             }
         } catch (Throwable e) {

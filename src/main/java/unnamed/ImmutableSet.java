@@ -1,13 +1,13 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Set;
 import java.util.SortedSet;
 
-public abstract class ImmutableSet<E> extends AbstractSetBase<E> implements Set<E>, j$.util.Set {
+public abstract class ImmutableSet<E> extends AbstractSetBase<E> implements Set<E> {
     public static final int NO_FLAGS = 0;
     public transient ChannelMaskLists<E> asListCache;
 
@@ -140,7 +140,7 @@ public abstract class ImmutableSet<E> extends AbstractSetBase<E> implements Set<
 
     public ChannelMaskLists<E> createAsList() {
         Object[] array = toArray(AbstractSetBase.NO_ELEMENTS);
-        ListTag listTag = ChannelMaskLists.TAG;
+        ListCursor listTag = ChannelMaskLists.EMPTY_CURSOR;
         return ChannelMaskLists.fromArray(array.length, array);
     }
 }

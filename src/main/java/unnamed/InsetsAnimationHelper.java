@@ -73,16 +73,16 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
     }
 
     /**
-     * Once the callback's state reports consumed, descendants get InsetsSnapshot.CONSUMED instead
+     * Once the callback's state reports consumed, descendants get WindowInsetsCompat.CONSUMED instead
      * of the running value.
      */
-    public static void dispatchProgress(View view, InsetsSnapshot runningAnimation) {
+    public static void dispatchProgress(View view, WindowInsetsCompat runningAnimation) {
         InsetsAnimationCallback callback = getCallback(view);
         if (callback != null) {
             InsetsState insetsState = callback.state;
             InsetsState.apply(insetsState, runningAnimation);
             if (insetsState.consumed) {
-                runningAnimation = InsetsSnapshot.CONSUMED;
+                runningAnimation = WindowInsetsCompat.CONSUMED;
             }
             if (callback.dispatchMode == 0) {
                 return;
@@ -116,13 +116,13 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
     }
 
     /**
-     * A tag that isn't a CallbackHolder gives null. The view is then skipped, but its children are
+     * A tag that isn't an InsetsAnimationListener gives null. The view is then skipped, but its children are
      * still walked.
      */
     public static InsetsAnimationCallback getCallback(View view) {
         Object tag = view.getTag(R.id.tag_window_insets_animation_callback);
-        if (tag instanceof CallbackHolder) {
-            return ((CallbackHolder) tag).callback;
+        if (tag instanceof InsetsAnimationListener) {
+            return ((InsetsAnimationListener) tag).callback;
         }
         return null;
     }

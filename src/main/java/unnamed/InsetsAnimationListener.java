@@ -8,16 +8,16 @@ import android.view.animation.Interpolator;
 
 import com.kestra.player.R;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Field;
 
 public final class InsetsAnimationListener implements View.OnApplyWindowInsetsListener {
-    public final InsetsHolder insetsHolder;
+    public final InsetsAnimationCallback callback;
     public WindowInsetsCompat previousInsets;
 
-    public InsetsAnimationListener(View view, InsetsHolder insetsHolder) {
-        this.insetsHolder = insetsHolder;
+    public InsetsAnimationListener(View view, InsetsAnimationCallback callback) {
+        this.callback = callback;
         Field field = ViewStateHelper.field;
         WindowInsetsCompat rootWindowInsets = WindowInsetsHelper.getRootWindowInsets(view);
         this.previousInsets = rootWindowInsets != null ? (Build.VERSION.SDK_INT >= 30 ? new WindowInsetsCompatImpl30(rootWindowInsets) : Build.VERSION.SDK_INT >= 29 ? new WindowInsetsCompatImpl29(rootWindowInsets) : new WindowInsetsCompatImpl20(rootWindowInsets)).build() : null;
@@ -44,7 +44,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
                 return view.onApplyWindowInsets(windowInsets);
             }
         } else {
-            InsetsHolder callback = InsetsAnimationHelper.getCallback(view);
+            InsetsAnimationCallback callback = InsetsAnimationHelper.getCallback(view);
             if (callback != null && Objects.equals(callback.lastInsets, windowInsets)) {
                 if (view.getTag(R.id.tag_on_apply_window_listener) == null) {
                     return view.onApplyWindowInsets(windowInsets);
@@ -64,7 +64,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
                     }
                 } else {
                     WindowInsetsCompat windowInsetsCompat3 = this.previousInsets;
-                    Interpolator interpolator = (typesChanged & 8) != 0 ? unwrapped.getInsets(8).bottom > windowInsetsCompat3.mImpl.getInsets(8).bottom ? InsetsAnimationHelper.OVERSHOOT_INTERPOLATOR : InsetsAnimationHelper.ZERO_CURVE : InsetsAnimationHelper.DECELERATE;
+                    Interpolator interpolator = (typesChanged & 8) != 0 ? unwrapped.getInsets(8).bottom > windowInsetsCompat3.mImpl.getInsets(8).bottom ? InsetsAnimationHelper.OVERSHOOT_INTERPOLATOR : InsetsAnimationHelper.CURVE_INTERPOLATOR : InsetsAnimationHelper.DECELERATE;
                     InsetsAnimation animation = new InsetsAnimation(typesChanged, interpolator, 160L);
                     animation.controller.setFraction(0.0f);
                     ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
@@ -81,9 +81,9 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
                     ofFloat.addUpdateListener(animationUpdateListener);
                     AnimationEndListener animationEndListener = new AnimationEndListener(animation, view);
                     ofFloat.addListener(animationEndListener);
-                    InsetsAnimationCallback insetsAnimationCallback = new InsetsAnimationCallback(view, animation, insetsRange, ofFloat);
+                    InsetsAnimationStarter insetsAnimationStarter = new InsetsAnimationStarter(view, animation, insetsRange, ofFloat);
                     if (view != null) {
-                        PreDrawListener onPreDrawListener = new PreDrawListener(view, insetsAnimationCallback);
+                        PreDrawListener onPreDrawListener = new PreDrawListener(view, insetsAnimationStarter);
                         view.getViewTreeObserver().addOnPreDrawListener(onPreDrawListener);
                         view.addOnAttachStateChangeListener(onPreDrawListener);
                     } else {

@@ -3,13 +3,13 @@ package unnamed;
 import java.lang.ref.WeakReference;
 
 public final class ListenerRegistry {
-    public final Dispatcher dispatcher;
-    public final Listener listener;
+    public final RegistryDispatcher dispatcher;
+    public final RegistryListener listener;
     public final Object lock;
     public final RefVector refs;
     public boolean disposed;
 
-    public ListenerRegistry(Dispatcher dispatcher, Listener listener) {
+    public ListenerRegistry(RegistryDispatcher dispatcher, RegistryListener listener) {
         this.dispatcher = dispatcher;
         this.listener = listener;
         this.lock = new Object();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ScatterMapKt;
+
 /**
  * Open-addressing hash map from long keys to values, with one control byte per slot
  * packed eight to a long.
@@ -116,14 +118,14 @@ public final class LongKeyMap {
     public final void allocate(int capacity) {
         int newCapacity;
         if (capacity > 0) {
-            newCapacity = Math.max(7, HashTables.normalizeCapacity(capacity));
+            newCapacity = Math.max(7, ScatterMapKt.normalizeCapacity(capacity));
         } else {
             newCapacity = 0;
         }
         mask = newCapacity;
         long[] control;
         if (newCapacity == 0) {
-            control = HashTables.EMPTY_GROUP;
+            control = ScatterMapKt.EmptyGroup;
         } else {
             // Covers the slot bytes, the sentinel and seven mirrored bytes, rounded up to whole
             // longs: capacity 7 gives 2 longs and 15 gives 3.
@@ -137,7 +139,7 @@ public final class LongKeyMap {
         // For example, capacity 15 puts 0xFF in byte 7 of word 1.
         long sentinel = 255L << ((newCapacity & 7) << 3);
         control[word] = current & ~sentinel | sentinel;
-        growthLeft = HashTables.loadedCapacity(mask) - size;
+        growthLeft = ScatterMapKt.loadedCapacity(mask) - size;
         keys = new long[newCapacity];
         values = new Object[newCapacity];
     }
@@ -194,7 +196,7 @@ public final class LongKeyMap {
                             Object[] values = this.values;
                             // From here on, the loop treats 254 as a live entry still to be placed
                             // and 128 as a free slot.
-                            HashTables.prepareForCleanup(table, tableCapacity);
+                            ScatterMapKt.convertMetadataForCleanup(table, tableCapacity);
                             int i = 0;
                             int swapSlot = -1;
                             while (i != tableCapacity) {
@@ -263,9 +265,9 @@ public final class LongKeyMap {
                             }
                             // Compaction clears every deleted slot, so the budget is recomputed
                             // from the load limit.
-                            this.growthLeft = HashTables.loadedCapacity(this.mask) - size;
+                            this.growthLeft = ScatterMapKt.loadedCapacity(this.mask) - size;
                         } else {
-                            int newCapacity = HashTables.nextCapacity(this.mask);
+                            int newCapacity = ScatterMapKt.nextCapacity(this.mask);
                             long[] oldControl = this.control;
                             long[] oldKeys = this.keys;
                             Object[] oldValues = this.values;

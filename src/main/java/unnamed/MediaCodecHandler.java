@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Runs codec calls on the given looper. what 1 queues an input buffer, 2 a secure input buffer, 3
- * calls host.q.e(), and 4 sets parameters. Any other code records an IllegalStateException whose
+ * calls host.q.open(), and 4 sets parameters. Any other code records an IllegalStateException whose
  * message is that code.
  */
 public final class MediaCodecHandler extends Handler {
@@ -66,7 +66,7 @@ public final class MediaCodecHandler extends Handler {
                 }
             }
         } else if (i == 3) {
-            host.q.e();
+            host.q.open();
         } else if (i == 4) {
             Bundle parameters = (Bundle) message.obj;
             try {

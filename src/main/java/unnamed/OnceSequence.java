@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class OnceSequence implements ValueSequence {
+public final class OnceSequence implements Sequence {
     public final AtomicReference source;
 
-    public OnceSequence(ValueSequence sequence) {
+    public OnceSequence(Sequence sequence) {
         this.source = new AtomicReference(sequence);
     }
 
@@ -14,7 +16,7 @@ public final class OnceSequence implements ValueSequence {
     public final Iterator iterator() {
         // getAndSet(null) hands the wrapped sequence to exactly one caller, even across threads.
         // Every later call reaches the illegal-state failure.
-        ValueSequence sequence = (ValueSequence) this.source.getAndSet(null);
+        Sequence sequence = (Sequence) this.source.getAndSet(null);
         if (sequence != null) {
             return sequence.iterator();
         }

@@ -11,13 +11,13 @@ import android.view.ViewPropertyAnimator;
  */
 public final class RemoveAnimationListener extends AnimatorListenerAdapter {
     public final ListItemAnimator owner;
-    public final ItemHolder viewHolder;
+    public final RecyclerViewHolder viewHolder;
     public final int resetX;
     public final View targetView;
     public final int resetY;
     public final ViewPropertyAnimator animation;
 
-    public RemoveAnimationListener(ListItemAnimator itemAnimator, ItemHolder itemHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
+    public RemoveAnimationListener(ListItemAnimator itemAnimator, RecyclerViewHolder itemHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
         this.owner = itemAnimator;
         this.viewHolder = itemHolder;
         this.resetX = i;

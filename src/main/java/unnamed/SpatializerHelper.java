@@ -55,17 +55,17 @@ public final class SpatializerHelper {
         String formatSampleMimeType = formatInfo.sampleMimeType;
         int formatChannelCount = formatInfo.channelCount;
         // Some formats report channel counts that are remapped before the mask is built.
-        if (j$.util.Objects.equals(formatSampleMimeType, "audio/eac3-joc")) {
+        if (Objects.equals(formatSampleMimeType, "audio/eac3-joc")) {
             // Only 16 is remapped for this type; other counts pass through unchanged.
             if (formatChannelCount == 16) {
                 formatChannelCount = 12;
             }
-        } else if (j$.util.Objects.equals(formatSampleMimeType, "audio/iamf")) {
+        } else if (Objects.equals(formatSampleMimeType, "audio/iamf")) {
             // -1, the same marker treated as unset for the sample rate below, becomes 6.
             if (formatChannelCount == -1) {
                 formatChannelCount = 6;
             }
-        } else if (j$.util.Objects.equals(formatSampleMimeType, "audio/ac4")
+        } else if (Objects.equals(formatSampleMimeType, "audio/ac4")
                 && (formatChannelCount == 18 || formatChannelCount == 21)) {
             // Both 18 and 21 map to 24; other counts are kept.
             formatChannelCount = 24;
@@ -97,7 +97,7 @@ public final class SpatializerHelper {
             return ArrayBackedList.EMPTY;
         }
         if (Build.VERSION.SDK_INT >= 36) {
-             return spatializer.getSpatializedChannelMasks();
+             return SpatializerCompat.getSpatializedChannelMasks(spatializer);
         }
         // Below API 36 only the 5.1 mask is reported.
         return ChannelMaskLists.of(AudioFormat.CHANNEL_OUT_5POINT1);

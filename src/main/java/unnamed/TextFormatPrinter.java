@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.google.protobuf.ByteString;
+import com.google.protobuf.TextFormat;
+
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -80,19 +84,21 @@ public abstract class TextFormatPrinter {
         sb.append(str2);
         if (obj instanceof String) {
             sb.append(": \"");
-            // Strings are encoded with rw2.a and escaped by bc6.d, the same way sd0 values are.
-            sb.append(bc6.d(new qd0(((String) obj).getBytes(rw2.a))));
+            // Strings are encoded with UTF-8 and escaped by TextFormat.escapeBytes, the same way
+            // ByteString values are.
+            sb.append(TextFormat.escapeBytes(ByteString.copyFrom(((String) obj).getBytes(StandardCharsets.UTF_8))));
             sb.append('\"');
             return;
         }
-        if (obj instanceof sd0) {
+        if (obj instanceof ByteString) {
             sb.append(": \"");
-            sb.append(bc6.d((sd0) obj));
+            sb.append(TextFormat.escapeBytes((ByteString) obj));
             sb.append('\"');
             return;
         }
-        // Nested q52 messages print recursively inside braces, indented two more spaces.
-        if (!(obj instanceof q52)) {
+        // Nested GeneratedMessageLite messages print recursively inside braces, indented two more
+        // spaces.
+        if (!(obj instanceof GeneratedMessageLite)) {
             if (!(obj instanceof Map.Entry)) {
                 sb.append(": ");
                 sb.append(obj);
@@ -109,7 +115,7 @@ public abstract class TextFormatPrinter {
             return;
         }
         sb.append(" {");
-        printMessage((q52) obj, sb, i2 + 2);
+        printMessage((GeneratedMessageLite) obj, sb, i2 + 2);
         sb.append("\n");
         appendIndent(i2, sb);
         sb.append("}");
@@ -119,7 +125,7 @@ public abstract class TextFormatPrinter {
      * Only the message's own declared methods are scanned, so methods inherited from superclasses
      * are not seen.
      */
-    public static void printMessage(q52 message, StringBuilder sb, int indent) {
+    public static void printMessage(GeneratedMessageLite message, StringBuilder sb, int indent) {
         HashSet setters = new HashSet<>();
         HashMap hazzers = new HashMap<>();
         // The TreeMap makes fields print in alphabetical getter-name order.
@@ -149,7 +155,7 @@ public abstract class TextFormatPrinter {
             if (suffix.endsWith("List") && !suffix.endsWith("OrBuilderList") && !suffix.equals("List")) {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(List.class)) {
-                    printField(sb, indent, suffix.substring(0, suffix.length() - 4), q52.l(getter, message));
+                    printField(sb, indent, suffix.substring(0, suffix.length() - 4), GeneratedMessageLite.invokeOrDie(getter, message));
                     continue;
                 }
             }
@@ -159,7 +165,7 @@ public abstract class TextFormatPrinter {
                 Method getter = (Method) entry.getValue();
                 if (getter != null && getter.getReturnType().equals(Map.class)
                         && !getter.isAnnotationPresent(Deprecated.class) && Modifier.isPublic(getter.getModifiers())) {
-                    printField(sb, indent, suffix.substring(0, suffix.length() - 3), q52.l(getter, message));
+                    printField(sb, indent, suffix.substring(0, suffix.length() - 3), GeneratedMessageLite.invokeOrDie(getter, message));
                     continue;
                 }
             }
@@ -172,7 +178,7 @@ public abstract class TextFormatPrinter {
             Method getter = (Method) entry.getValue();
             Method hazzer = (Method) hazzers.get("has".concat(suffix));
             if (getter != null) {
-                Object value = q52.l(getter, message);
+                Object value = GeneratedMessageLite.invokeOrDie(getter, message);
                 boolean print;
                 if (hazzer == null) {
                     // Without a has-method, only values other than the default are printed
@@ -189,12 +195,12 @@ public abstract class TextFormatPrinter {
                         isDefault = Double.doubleToRawLongBits(((Double) value).doubleValue()) == 0L;
                     } else if (value instanceof String) {
                         isDefault = value.equals("");
-                    } else if (value instanceof sd0) {
-                        isDefault = value.equals(sd0.n);
-                    } else if (value instanceof k1) {
-                        // A k1 value counts as default only if it is the very instance returned by
-                        // its a().
-                        isDefault = value == ((k1) value).a();
+                    } else if (value instanceof ByteString) {
+                        isDefault = value.equals(ByteString.EMPTY);
+                    } else if (value instanceof GeneratedMessageLite) {
+                        // A message value counts as default only if it is the very instance returned by
+                        // its getDefaultInstanceForType().
+                        isDefault = value == ((GeneratedMessageLite) value).getDefaultInstanceForType();
                     } else {
                         // Enums are default at ordinal 0; values of any other type are always
                         // printed.
@@ -203,19 +209,19 @@ public abstract class TextFormatPrinter {
                     print = !isDefault;
                 } else {
                     // With a has-method, that method alone decides, even for a default value.
-                    print = (Boolean) q52.l(hazzer, message);
+                    print = (Boolean) GeneratedMessageLite.invokeOrDie(hazzer, message);
                 }
                 if (print) {
                     printField(sb, indent, suffix, value);
                 }
             }
         }
-        iv6 unknownFields = message.unknownFields;
+        UnknownFieldSetLite unknownFields = message.unknownFields;
         if (unknownFields != null) {
-            for (; i < unknownFields.a; i++) {
+            for (; i < unknownFields.count; i++) {
                 // The tag's low three bits are dropped for the field name: tag 10 prints as field
                 // "1" (10 >>> 3 = 1).
-                printField(sb, indent, String.valueOf(unknownFields.b[i] >>> 3), unknownFields.c[i]);
+                printField(sb, indent, String.valueOf(unknownFields.tags[i] >>> 3), unknownFields.objects[i]);
             }
         }
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 /**
  * Depth-first walk over a trie with one cursor per depth. In each cursor, slots before dataSize
  * are entries and slots after it are child nodes.
  */
-public abstract class TrieIterator implements Iterator, ReadOnlyMarker {
+public abstract class TrieIterator implements Iterator, KMappedMarker {
     public boolean hasNextValue;
     public int depth;
     public final NodeCursor[] stack;

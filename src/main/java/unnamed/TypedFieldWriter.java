@@ -1,6 +1,6 @@
 package unnamed;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Writes a named value through one of three writer methods, chosen by kind.
@@ -16,7 +16,7 @@ public final class TypedFieldWriter extends ca2 {
      */
     public final String name;
 
-    public final lc0 defaultValue;
+    public final ToStringConverter defaultValue;
 
     /**
      * Passed to the writer together with each value.
@@ -37,8 +37,8 @@ public final class TypedFieldWriter extends ca2 {
         // is set.
         Objects.requireNonNull(name, "name == null");
         this.name = name;
-        // Always lc0.n, whatever arguments are passed.
-        this.defaultValue = lc0.n;
+        // Always ToStringConverter.INSTANCE, whatever arguments are passed.
+        this.defaultValue = ToStringConverter.INSTANCE;
         this.flag = flag;
     }
 

@@ -2,43 +2,43 @@ package unnamed;
 
 import android.view.WindowInsets;
 
-public class WindowInsetsImplApi29 extends l67 {
-   public tu2 mandatorySystemGestureInsets = null;
-   public tu2 systemGestureInsets = null;
-   public tu2 tappableElementInsets = null;
+public class WindowInsetsImplApi29 extends WindowInsetsImplApi28 {
+   public Insets mandatorySystemGestureInsets = null;
+   public Insets systemGestureInsets = null;
+   public Insets tappableElementInsets = null;
 
-   public WindowInsetsImplApi29(q67 insetsCompat, WindowInsets insets) {
+   public WindowInsetsImplApi29(WindowInsetsCompat insetsCompat, WindowInsets insets) {
       super(insetsCompat, insets);
    }
 
    @Override
-   public tu2 getMandatorySystemGestureInsets() {
+   public Insets getMandatorySystemGestureInsets() {
       if (this.mandatorySystemGestureInsets == null) {
-         this.mandatorySystemGestureInsets = tu2.c(this.c.getMandatorySystemGestureInsets());
+         this.mandatorySystemGestureInsets = Insets.toCompatInsets(this.platformInsets.getMandatorySystemGestureInsets());
       }
 
       return this.mandatorySystemGestureInsets;
    }
 
    @Override
-   public tu2 getSystemGestureInsets() {
+   public Insets getSystemGestureInsets() {
       if (this.systemGestureInsets == null) {
-         this.systemGestureInsets = tu2.c(this.c.getSystemGestureInsets());
+         this.systemGestureInsets = Insets.toCompatInsets(this.platformInsets.getSystemGestureInsets());
       }
 
       return this.systemGestureInsets;
    }
 
    @Override
-   public tu2 getTappableElementInsets() {
+   public Insets getTappableElementInsets() {
       if (this.tappableElementInsets == null) {
-         this.tappableElementInsets = tu2.c(this.c.getTappableElementInsets());
+         this.tappableElementInsets = Insets.toCompatInsets(this.platformInsets.getTappableElementInsets());
       }
 
       return this.tappableElementInsets;
    }
 
    @Override
-   public void setStableInsets(tu2 insets) {
+   public void setStableInsets(Insets insets) {
    }
 }

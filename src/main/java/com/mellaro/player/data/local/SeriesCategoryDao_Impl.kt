@@ -1,6 +1,7 @@
 package com.mellaro.player.data.local
 
 import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.flow.Flow
 
 /** The series categories over the app's SQLite database. */
@@ -18,18 +19,18 @@ class SeriesCategoryDao_Impl(private val database: AppDatabase) {
     suspend fun replaceAll(categories: List<SeriesCategoryEntity>) = runReplaceTransaction(this, categories)
 
     companion object {
-        /** Replaces every category with [categories] in one transaction. */
+        /** Replaces every category with [categories] in one transaction; an id listed twice keeps its last entry. */
         @JvmStatic
         suspend fun runReplaceTransaction(impl: SeriesCategoryDao_Impl, categories: List<SeriesCategoryEntity>) =
             impl.database.write { db ->
                 db.execSQL("DELETE FROM series_categories")
                 for (c in categories) {
-                    db.insertOrThrow("series_categories", null, ContentValues().apply {
+                    db.insertWithOnConflict("series_categories", null, ContentValues().apply {
                         put("id", c.id)
                         put("name", c.name)
                         put("isAdult", c.isAdult)
                         put("sort", c.sort)
-                    })
+                    }, SQLiteDatabase.CONFLICT_REPLACE)
                 }
             }
     }

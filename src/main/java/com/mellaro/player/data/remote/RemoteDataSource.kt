@@ -11,7 +11,8 @@ import java.io.IOException
 import java.net.URLEncoder
 
 /** The app's backend: subscription lines by device key and web PIN, or by phone. */
-class RemoteDataSource(private val backendUrl: String) {
+class RemoteDataSource(backendUrl: String) {
+    private val backendUrl = backendUrl.trimEnd('/')
 
     suspend fun deviceSubscription(deviceKey: String, pin: String): ApiResult<DeviceSubscriptionDto> =
         call("$backendUrl/api/device/subscription", json.encodeToString(DeviceSubscriptionRequest.serializer(), DeviceSubscriptionRequest(deviceKey, pin))) {

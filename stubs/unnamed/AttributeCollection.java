@@ -1,0 +1,5 @@
+// Stands in for OpenTelemetry's Attributes.
+package unnamed;
+
+public interface AttributeCollection {
+}

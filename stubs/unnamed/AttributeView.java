@@ -1,0 +1,5 @@
+// Stands in for OpenTelemetry's ExtendedAttributes.
+package unnamed;
+
+public interface AttributeView {
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose animation-core VectorizedAnimationSpec.
+package unnamed;
+
+public interface BuiltSpec {
+}

@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's GeneratedMessageLite.DefaultInstanceBasedParser.
+package unnamed;
+
+public final class GeneratedParser implements Parser {
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's ParsableByteArray.
+package unnamed;
+
+public class ParsableBytes {
+}

@@ -1,0 +1,10 @@
+// Stands in for media3's ParserException.
+package unnamed;
+
+import java.io.IOException;
+
+public class ParserFailure extends IOException {
+    public ParserFailure(String message) {
+        super(message);
+    }
+}

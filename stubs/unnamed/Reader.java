@@ -1,0 +1,5 @@
+// Stands in for the source that an IntReader reads from (opaque to it).
+package unnamed;
+
+public interface Reader {
+}

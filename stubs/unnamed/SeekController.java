@@ -1,0 +1,5 @@
+// Stands in for media3's OggSeeker.
+package unnamed;
+
+public interface SeekController {
+}

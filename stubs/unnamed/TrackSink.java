@@ -1,0 +1,5 @@
+// Stands in for media3's TrackOutput.
+package unnamed;
+
+public interface TrackSink {
+}

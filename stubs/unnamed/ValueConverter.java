@@ -1,0 +1,5 @@
+// Stands in for Compose animation-core TwoWayConverter.
+package unnamed;
+
+public interface ValueConverter {
+}

@@ -1,0 +1,36 @@
+// Stands in for Compose ui geometry Offset: x and y floats packed into one long (x in the high 32 bits).
+package unnamed;
+
+public final class ge4 {
+    private ge4() {
+    }
+
+    /** Offset equality. */
+    public static boolean b(long offset, long other) {
+        return offset == other;
+    }
+
+    /** Offset hash. */
+    public static int f(long offset) {
+        return Long.hashCode(offset);
+    }
+
+    /** Offset text: "Offset(x, y)" with one decimal, or "Offset.Unspecified" when both are NaN. */
+    public static String k(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >>> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        if (Float.isNaN(x) && Float.isNaN(y)) {
+            return "Offset.Unspecified";
+        }
+        return "Offset(" + oneDecimal(x) + ", " + oneDecimal(y) + ")";
+    }
+
+    private static String oneDecimal(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        float rounded = Math.round(value * 10f) / 10f;
+        int whole = (int) rounded;
+        return rounded == whole ? whole + ".0" : String.valueOf(rounded);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the OneSignal SDK's PropertiesModel (the stored app properties; language is null until set).
+package unnamed;
+
+public class i45 {
+    public String language;
+
+    public String getLanguage() {
+        return language;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+}
