@@ -12,4 +12,12 @@ public final class Checks {
             throw new NullPointerException(message);
         }
     }
+
+    /** Guava's CollectPreconditions.checkNonnegative: throws IllegalArgumentException when value is negative. */
+    public static int checkNonnegative(String name, int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -40,7 +40,7 @@ public final class ApplicationViewModelFactory extends ViewModelFactoryBase {
         if (this.application != null) {
             return create(modelClass);
         }
-        Application app = (Application) extras.values.get(applicationKey);
+        Application app = (Application) extras.map.get(applicationKey);
         if (app != null) {
             return createViewModel(modelClass, app);
         }

@@ -57,10 +57,10 @@ public abstract class ChannelGuideKt {
                 ko.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            wb2 factory = r92.B(owner, composer);
+            ViewModelProviderFactory factory = r92.B(owner, composer);
             composer.X(1729797275);
-            vz0 extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
-            d27 viewModel = va6.z(LiveViewModel.class, owner, factory, extras, composer);
+            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            ViewModelBase viewModel = va6.z(LiveViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             GuideContent(onBack, (LiveViewModel) viewModel, composer, dirty & 0xe);
@@ -302,10 +302,10 @@ public abstract class ChannelGuideKt {
                 ko.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            wb2 factory = r92.B(owner, composer);
+            ViewModelProviderFactory factory = r92.B(owner, composer);
             composer.X(1729797275);
-            vz0 extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
-            d27 prefsModel = va6.z(CategoryPrefsViewModel.class, owner, factory, extras, composer);
+            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            ViewModelBase prefsModel = va6.z(CategoryPrefsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             CategoryPrefsViewModel categoryPrefs = (CategoryPrefsViewModel) prefsModel;
@@ -357,10 +357,10 @@ public abstract class ChannelGuideKt {
                 ko.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            wb2 playFactory = r92.B(playOwner, composer);
+            ViewModelProviderFactory playFactory = r92.B(playOwner, composer);
             composer.X(1729797275);
-            vz0 playExtras = playOwner instanceof xa2 ? ((xa2) playOwner).d() : uz0.b;
-            d27 playModel = va6.z(PlayMediaSourceViewModel.class, playOwner, playFactory, playExtras, composer);
+            ViewModelExtras playExtras = playOwner instanceof xa2 ? ((xa2) playOwner).d() : uz0.b;
+            ViewModelBase playModel = va6.z(PlayMediaSourceViewModel.class, playOwner, playFactory, playExtras, composer);
             composer.p(false);
             composer.p(false);
             PlayMediaSourceViewModel playViewModel = (PlayMediaSourceViewModel) playModel;

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.mellaro.player.data.repository.DownloadRepository;
 
-public final class DownloadsViewModel extends d27 {
+public final class DownloadsViewModel extends ViewModelBase {
    public final DownloadRepository repository;
    public final l85 downloadsState;
 

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
+
 /**
  * Supplies a fixed set of enabled flag keys through buildFlags.
  */
 public final class FlagsProvider implements FlagDefaults, FlagReader, FeatureGate, ConfigSource  {
 
-    public final FlagDatabase flagDatabase;
-    public final FeatureFlagStore featureFlagStore;
+    public final AppComponent appComponent;
+    public final ScopedComponent scopedComponent;
 
-    public FlagsProvider(FlagDatabase flagDatabase, FeatureFlagStore featureFlagStore) {
-        this.flagDatabase = flagDatabase;
-        this.featureFlagStore = featureFlagStore;
+    public FlagsProvider(AppComponent appComponent, ScopedComponent scopedComponent) {
+        this.appComponent = appComponent;
+        this.scopedComponent = scopedComponent;
     }
 
     /**
@@ -19,42 +21,27 @@ public final class FlagsProvider implements FlagDefaults, FlagReader, FeatureGat
     public final FlagSet buildFlags() {
         // The 62 given here and to the builder equals the number of put calls below; keep them in
         // step when a key is added or removed.
-        Checks.checkNonNegative("expectedSize", 62);
-        FlagMapBuilder builder = new FlagMapBuilder(62);
-        int startupInit = StartupFlags.INIT_MARKER;
+        Checks.checkNonnegative("expectedSize", 62);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
         // Every key maps to this same TRUE, so the set lists switched-on keys only; a key meant to
         // be off is left out rather than stored as false.
         Boolean enabled = Boolean.TRUE;
         // Each key appears once below; a repeated key would collapse in the map and leave the
         // count short of 62.
-        builder.put("z3", enabled);
-        int playerInit = PlayerFlags.INIT_MARKER;
+        builder.put("unnamed.SecurePrefsViewModel", enabled);
         builder.put("c5", enabled);
-        int uiInit = UiFlags.INIT_MARKER;
         builder.put("ag0", enabled);
-        int networkInit = NetworkFlags.INIT_MARKER;
         builder.put("pg0", enabled);
-        int searchInit = SearchFlags.INIT_MARKER;
         builder.put("sg0", enabled);
-        int playerInit2 = PlayerFlags.INIT_MARKER;
         builder.put("ug0", enabled);
-        int libraryInit = LibraryFlags.INIT_MARKER;
         builder.put("si0", enabled);
-        int downloadInit = DownloadFlags.INIT_MARKER;
         builder.put("bl0", enabled);
-        int downloadInit2 = DownloadFlags.INIT_MARKER;
         builder.put("rt0", enabled);
-        int uiInit2 = UiFlags.INIT_MARKER;
         builder.put("nw0", enabled);
-        int accountInit = AccountFlags.INIT_MARKER;
         builder.put("nc1", enabled);
-        int libraryInit2 = LibraryFlags.INIT_MARKER;
         builder.put("xd1", enabled);
-        int playerInit3 = PlayerFlags.INIT_MARKER;
         builder.put("ig1", enabled);
-        int syncInit = SyncFlags.INIT_MARKER;
         builder.put("tj1", enabled);
-        int checksInit = Checks.INIT_MARKER;
         builder.put("vu1", enabled);
         builder.put("ba2", enabled);
         builder.put("oa2", enabled);
@@ -104,7 +91,7 @@ public final class FlagsProvider implements FlagDefaults, FlagReader, FeatureGat
         builder.put("o37", enabled);
         builder.put("r37", enabled);
         // No argument or field affects the result, so every call builds the same 62 keys.
-        FlagMap flags = builder.build(true);
+        ImmutableMap flags = builder.buildOrThrow();
         return new FlagSet(flags, 1);
     }
 }

@@ -16,7 +16,7 @@ public final class LibraryContent implements g42 {
 	public final ha3 listContent;
 	public final List items;
 	public final c42 onGenreClick;
-	public final d27 viewModel;
+	public final ViewModelBase viewModel;
 	public final int total;
 	public final n24 favoritesOnly;
 	public final n24 sortOrder;
@@ -28,7 +28,7 @@ public final class LibraryContent implements g42 {
 	 * SeriesLibraryUiState, any other index the movie types, or the casts in invoke throw
 	 * ClassCastException.
 	 */
-	public LibraryContent(n24 libraryState, boolean expanded, c42 onItemClick, ha3 listContent, List items, c42 onGenreClick, d27 viewModel, int total, n24 favoritesOnly, n24 sortOrder, n24 loaded, n24 loadedItems, int index) {
+	public LibraryContent(n24 libraryState, boolean expanded, c42 onItemClick, ha3 listContent, List items, c42 onGenreClick, ViewModelBase viewModel, int total, n24 favoritesOnly, n24 sortOrder, n24 loaded, n24 loadedItems, int index) {
 		super();
 		this.index = index;
 		this.libraryState = libraryState;
@@ -59,7 +59,7 @@ public final class LibraryContent implements g42 {
 		n24 sortOrder = this.sortOrder;
 		n24 favoritesOnly = this.favoritesOnly;
 		int total = this.total;
-		d27 viewModel = this.viewModel;
+		ViewModelBase viewModel = this.viewModel;
 		c42 onGenreClick = this.onGenreClick;
 		List items = this.items;
 		c42 onItemClick = this.onItemClick;

@@ -42,10 +42,10 @@ public abstract class LiveTvScreenKt {
                 ko.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            wb2 factory = r92.B(owner, composer);
+            ViewModelProviderFactory factory = r92.B(owner, composer);
             composer.X(1729797275);
-            vz0 extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
-            d27 model = va6.z(LiveTvViewModel.class, owner, factory, extras, composer);
+            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            ViewModelBase model = va6.z(LiveTvViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             // dirty & 0xe keeps onBack's group in place. dirty >> 3 & 0x70 moves onGuide's group
@@ -89,10 +89,10 @@ public abstract class LiveTvScreenKt {
                 ko.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            wb2 factory = r92.B(owner, composer);
+            ViewModelProviderFactory factory = r92.B(owner, composer);
             composer.X(1729797275);
-            vz0 extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
-            d27 model = va6.z(CategoryPrefsViewModel.class, owner, factory, extras, composer);
+            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            ViewModelBase model = va6.z(CategoryPrefsViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             CategoryPrefsViewModel prefsViewModel = (CategoryPrefsViewModel) model;

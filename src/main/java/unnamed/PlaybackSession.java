@@ -1,16 +1,16 @@
 package unnamed;
 
 public final class PlaybackSession {
-    public boolean buffering;
-    public boolean started;
-    public String label;
-    public boolean seeking;
+    public boolean singleTop;
+    public boolean restoreState;
+    public String popUpToRoute;
+    public boolean saveState;
     public final SessionMarkers limits;
-    public boolean ended;
-    public int position = -1;
+    public boolean inclusive;
+    public int popUpToId = -1;
 
     /**
-     * The three markers and position all start at -1.
+     * The three markers and popUpToId all start at -1.
      */
     public PlaybackSession() {
         SessionMarkers limits = new SessionMarkers();
@@ -21,10 +21,10 @@ public final class PlaybackSession {
     }
 
     /**
-     * Moving to any position clears ended.
+     * Setting popUpToId clears inclusive.
      */
-    public final void setPosition(int i) {
-        this.position = i;
-        this.ended = false;
+    public final void setPopUpToId(int i) {
+        this.popUpToId = i;
+        this.inclusive = false;
     }
 }

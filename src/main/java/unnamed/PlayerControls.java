@@ -45,10 +45,10 @@ public abstract class PlayerControls {
                return;
             }
 
-            wb2 providerFactory = r92.B(owner, composer);
+            ViewModelProviderFactory providerFactory = r92.B(owner, composer);
             composer.X(1729797275);
-            vz0 extras = owner instanceof xa2 ? ((xa2)owner).d() : uz0.b;
-            d27 created = va6.z(PlayerViewModel.class, owner, providerFactory, extras, composer);
+            ViewModelExtras extras = owner instanceof xa2 ? ((xa2)owner).d() : uz0.b;
+            ViewModelBase created = va6.z(PlayerViewModel.class, owner, providerFactory, extras, composer);
             composer.p(false);
             composer.p(false);
             viewModel = (PlayerViewModel)created;
@@ -78,10 +78,10 @@ public abstract class PlayerControls {
             return;
          }
 
-         wb2 channelProviderFactory = r92.B(channelOwner, composer);
+         ViewModelProviderFactory channelProviderFactory = r92.B(channelOwner, composer);
          composer.X(1729797275);
-         vz0 channelExtras = channelOwner instanceof xa2 ? ((xa2)channelOwner).d() : uz0.b;
-         d27 createdChannel = va6.z(ChannelViewModel.class, channelOwner, channelProviderFactory, channelExtras, composer);
+         ViewModelExtras channelExtras = channelOwner instanceof xa2 ? ((xa2)channelOwner).d() : uz0.b;
+         ViewModelBase createdChannel = va6.z(ChannelViewModel.class, channelOwner, channelProviderFactory, channelExtras, composer);
          composer.p(false);
          composer.p(false);
          ChannelViewModel channel = (ChannelViewModel)createdChannel;

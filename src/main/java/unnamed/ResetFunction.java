@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Navigation option block chosen by variant. Variants 0 to 28 only set singleTop, so they all
  * behave the same.
  */
-public final class ResetFunction implements UnaryFunction {
+public final class ResetFunction implements Function1 {
     public final int variant;
 
     public ResetFunction(int i) {
@@ -14,7 +17,7 @@ public final class ResetFunction implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         // Every branch returns the shared UnitValue instance; the result carries no data.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlaybackSession it = (PlaybackSession) obj;
         switch (this.variant) {
             case 0:

@@ -47,11 +47,11 @@ public abstract class ScheduleScreens {
                 ko.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            wb2 factory = r92.B(owner, composer);
+            ViewModelProviderFactory factory = r92.B(owner, composer);
             composer.X(1729797275);
             // Owners of type xa2 supply their own extras, and any other owner gets uz0.b.
-            vz0 extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
-            d27 viewModel = va6.z(GuideViewModel.class, owner, factory, extras, composer);
+            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            ViewModelBase viewModel = va6.z(GuideViewModel.class, owner, factory, extras, composer);
             composer.p(false);
             composer.p(false);
             // 0x3fe keeps bits 1–9, the three parameters' flags, and drops bit 0.

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.mellaro.player.data.local.SecurePrefs;
 
-public final class SecurePrefsViewModel extends d27 {
+public final class SecurePrefsViewModel extends ViewModelBase {
    public final SecurePrefs prefs;
 
    public SecurePrefsViewModel(SecurePrefs prefs) {
-      prefs.getClass();
       super();
+      prefs.getClass();
       this.prefs = prefs;
    }
 }

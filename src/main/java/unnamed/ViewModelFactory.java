@@ -1,8 +1,14 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableMap;
 import com.mellaro.player.MainActivity;
 
 import java.io.Closeable;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KClass;
 
 /**
  * kind selects the owner type: 0 expects a MainActivity; any other value expects a HiltContext.
@@ -45,9 +51,9 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 ViewModelComponentImpl component = new ViewModelComponentImpl((AppComponent) hiltContext.appComponent, (ScopedComponent) hiltContext.scopedComponent, savedState);
                 ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl) (ViewModelComponentBuilder) Components.build(builderClass, component);
                 // The expected size of 62 matches the number of entries added below.
-                CollectionChecks.checkNonnegative("expectedSize", 62);
-                MapBuilder builder = new MapBuilder(62);
-                builder.put("z3", viewModelComponent.viewModelProvider1);
+                Checks.checkNonnegative("expectedSize", 62);
+                ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
+                builder.put("unnamed.SecurePrefsViewModel", viewModelComponent.viewModelProvider1);
                 builder.put("c5", viewModelComponent.viewModelProvider2);
                 builder.put("ag0", viewModelComponent.viewModelProvider3);
                 builder.put("pg0", viewModelComponent.viewModelProvider4);
@@ -111,9 +117,9 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 builder.put("r37", viewModelComponent.viewModelProvider62);
                 // Keys are compared with the class's runtime name. A class whose name matches no
                 // key gets a null provider.
-                InstanceProvider provider = (InstanceProvider) builder.build(true).get(modelClass.getName());
-                Token callbackKey = HiltViewModelKeys.CREATION_CALLBACK_KEY;
-                Callback creationCallback = (Callback) extras.map.get(callbackKey);
+                Provider provider = (Provider) builder.buildOrThrow().get(modelClass.getName());
+                ApplicationKey callbackKey = HiltViewModelKeys.CREATION_CALLBACK_KEY;
+                Function1 creationCallback = (Function1) extras.map.get(callbackKey);
                 ((ViewModelComponentBuilder) Components.build(ViewModelComponentBuilder.class, component)).getClass();
                 // Exactly one source must exist: a provider from the map, or an assisted factory.
                 // A creation callback is required with an assisted factory and forbidden without
@@ -161,7 +167,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
     }
 
     @Override
-    public final ViewModelBase createWithKey(ClassReference modelClass, ViewModelExtras extras) {
+    public final ViewModelBase createWithKey(KClass modelClass, ViewModelExtras extras) {
         int i = this.kind;
         return CommonHelpers.createViewModel(this, modelClass, extras);
     }

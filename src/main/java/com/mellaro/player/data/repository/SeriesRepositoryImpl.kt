@@ -119,7 +119,7 @@ class SeriesRepositoryImpl(
                 val categoryId = o.text("category_id") ?: ""
                 SeriesEntity(
                     id = seriesId, name = o.text("name") ?: "", coverUrl = o.text("cover"), categoryId = categoryId,
-                    seriesId = seriesId, rating = o.text("rating"), year = o.text("releaseDate") ?: o.text("year"),
+                    seriesId = seriesId, rating = o.text("rating"), year = o.text("year") ?: o.text("releaseDate")?.take(4),
                     plot = o.text("plot"), genre = o.text("genre"), isAdult = categoryId in adult, isFavorite = false,
                     sort = o.text("num")?.toIntOrNull() ?: i,
                 )

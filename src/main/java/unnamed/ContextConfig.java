@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration that NavContext is built with. */
+public class ContextConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host that a ContextBase names. */
+public interface Host {
+}

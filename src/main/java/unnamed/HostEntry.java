@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The host entry that NavContext is built with. */
+public class HostEntry implements Host {
+}

@@ -1,0 +1,7 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner.
+package unnamed;
+
+/** An owner of a store of view models: the activity. */
+public interface l27 {
+    ViewModelStore getViewModelStore();
+}
