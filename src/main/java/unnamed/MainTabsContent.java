@@ -2,6 +2,16 @@ package unnamed;
 
 import androidx.compose.foundation.layout.FillElement;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -10,21 +20,21 @@ import java.util.List;
  * Emits a column holding a header, a counters row, a grid of seven action buttons and, when
  * recentItems is non-empty, a recent list.
  */
-public final class MainTabsContent implements g42 {
-    public final b42 liveAction;
-    public final b42 moviesAction;
-    public final b42 seriesAction;
-    public final b42 searchAction;
-    public final b42 multiAction;
-    public final b42 radioAction;
-    public final b42 settingsAction;
+public final class MainTabsContent implements Function2 {
+    public final Function0 liveAction;
+    public final Function0 moviesAction;
+    public final Function0 seriesAction;
+    public final Function0 searchAction;
+    public final Function0 multiAction;
+    public final Function0 radioAction;
+    public final Function0 settingsAction;
     public final List recentItems;
     public final long textColor;
-    public final n24 uiState;
-    public final c42 onRecentClick;
+    public final MutableState uiState;
+    public final Function1 onRecentClick;
 
-    public MainTabsContent(b42 liveAction, b42 moviesAction, b42 seriesAction, b42 searchAction, b42 multiAction,
-            b42 radioAction, b42 settingsAction, List recentItems, long textColor, n24 uiState, c42 onRecentClick) {
+    public MainTabsContent(Function0 liveAction, Function0 moviesAction, Function0 seriesAction, Function0 searchAction, Function0 multiAction,
+            Function0 radioAction, Function0 settingsAction, List recentItems, long textColor, MutableState uiState, Function1 onRecentClick) {
         this.liveAction = liveAction;
         this.moviesAction = moviesAction;
         this.seriesAction = seriesAction;
@@ -40,193 +50,193 @@ public final class MainTabsContent implements g42 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        yr0 composer = (yr0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        az gridAlignment = lc0.x;
-        az rowAlignment = lc0.y;
-        qg spacedAlignment = qg.x;
-        // When the low two bits of changed equal 2 and composer.D() returns true, nothing is
-        // emitted and composer.Q() is called instead.
-        if ((changed & 3) == 2 && composer.D()) {
-            composer.Q();
+        VerticalAlignment gridAlignment = Alignments.top;
+        VerticalAlignment rowAlignment = Alignments.centerVertically;
+        ComposeLambda spacedAlignment = ComposeLambda.ALIGN_START;
+        // When the low two bits of changed equal 2 and composer.getSkipping() returns true, nothing is
+        // emitted and composer.skipToGroupEnd() is called instead.
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            long backgroundColor = ((yv3) composer.k(zv3.b)).a;
-            xg3 shape = ha5.a;
-            nt3 rootModifier = androidx.compose.foundation.layout.a.k(
-                    o92.e0(androidx.compose.foundation.a.b(fillElement, backgroundColor, shape), o92.Z(composer)),
+            long backgroundColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background;
+            Shape shape = Shapes.RECTANGLE;
+            Modifier4 rootModifier = androidx.compose.foundation.layout.a.k(
+                    ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(fillElement, backgroundColor, shape), ComposeUtils.rememberScrollState(composer)),
                     16.0f, 12.0f);
-            pn columnArrangement = new pn(12.0f, true, spacedAlignment);
-            zy startAlignment = lc0.A;
-            qn0 columnPolicy = on0.a(columnArrangement, startAlignment, composer, 6);
-            int hash = composer.P;
-            iu4 locals = composer.m();
-            nt3 nodeModifier = mw.C(composer, rootModifier);
-            or0.c.getClass();
-            qs0 constructor = nr0.b;
-            // Every layout node follows this sequence: a0(); then l(constructor) when composer.O
-            // is set, or i0() otherwise; then the policy, locals, hash and modifier setters. Each
-            // a0() must be closed by a later composer.p(true) in nesting order. The root node
+            Spacing columnArrangement = new Spacing(12.0f, true, spacedAlignment);
+            HorizontalAlignment startAlignment = Alignments.start;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
+            int hash = composer.compoundKeyHash;
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier4 nodeModifier = ModifierMaterializer.materialize(composer, rootModifier);
+            ComposeUiNode.Companion.getClass();
+            LayoutNodeFactory constructor = NodeSetters.CONSTRUCTOR;
+            // Every layout node follows this sequence: startReusableNode(); then createNode(constructor) when composer.inserting
+            // is set, or useNode() otherwise; then the policy, locals, hash and modifier setters. Each
+            // startReusableNode() must be closed by a later composer.end(true) in nesting order. The root node
             // closes at the end of this branch.
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qg setPolicy = nr0.f;
-            t66.e(composer, setPolicy, columnPolicy);
-            qg setLocals = nr0.e;
-            t66.e(composer, setLocals, locals);
-            qg setHash = nr0.g;
-            // The hash setter runs only when composer.O is set or the value from composer.M()
+            ComposeLambda setPolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setPolicy, columnPolicy);
+            ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+            Updater.set(composer, setLocals, locals);
+            ComposeLambda setHash = NodeSetters.SET_KEY_HASH;
+            // The hash setter runs only when composer.inserting is set or the value from composer.rememberedValue()
             // differs, so an unchanged hash is not rewritten.
-            if (composer.O || !ex2.u(composer.M(), hash)) {
-                gj4.t(hash, composer, hash, setHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+                NodeUpdates.applyKeyHash(hash, composer, hash, setHash);
             }
-            qg setModifier = nr0.d;
-            t66.e(composer, setModifier, nodeModifier);
+            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, nodeModifier);
 
             // Header: source name, account line and settings button
-            kt3 modifierCompanion = kt3.m;
-            nt3 headerModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-            dd4 rowArrangement = sn.a;
-            ii5 headerPolicy = hi5.b(rowArrangement, rowAlignment, composer, 48);
-            int hash1 = composer.P;
-            iu4 locals1 = composer.m();
-            nt3 nodeModifier1 = mw.C(composer, headerModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier3 modifierCompanion = Modifier3.INSTANCE;
+            Modifier4 headerModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            dd4 rowArrangement = Arrangements.start;
+            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            int hash1 = composer.compoundKeyHash;
+            CompositionLocalMap locals1 = composer.currentLocals();
+            Modifier4 nodeModifier1 = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            t66.e(composer, setPolicy, headerPolicy);
-            t66.e(composer, setLocals, locals1);
-            if (composer.O || !ex2.u(composer.M(), hash1)) {
-                gj4.t(hash1, composer, hash1, setHash);
+            Updater.set(composer, setPolicy, headerPolicy);
+            Updater.set(composer, setLocals, locals1);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash1)) {
+                NodeUpdates.applyKeyHash(hash1, composer, hash1, setHash);
             }
-            t66.e(composer, setModifier, nodeModifier1);
+            Updater.set(composer, setModifier, nodeModifier1);
             ki5 rowScope = ki5.a;
-            nt3 titleModifier = rowScope.a(modifierCompanion, 1.0f, true);
-            qn0 titlePolicy = on0.a(sn.c, startAlignment, composer, 0);
-            int hash2 = composer.P;
-            iu4 locals2 = composer.m();
-            nt3 nodeModifier2 = mw.C(composer, titleModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier4 titleModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
+            int hash2 = composer.compoundKeyHash;
+            CompositionLocalMap locals2 = composer.currentLocals();
+            Modifier4 nodeModifier2 = ModifierMaterializer.materialize(composer, titleModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            t66.e(composer, setPolicy, titlePolicy);
-            t66.e(composer, setLocals, locals2);
-            if (composer.O || !ex2.u(composer.M(), hash2)) {
-                gj4.t(hash2, composer, hash2, setHash);
+            Updater.set(composer, setPolicy, titlePolicy);
+            Updater.set(composer, setLocals, locals2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash2)) {
+                NodeUpdates.applyKeyHash(hash2, composer, hash2, setHash);
             }
-            t66.e(composer, setModifier, nodeModifier2);
+            Updater.set(composer, setModifier, nodeModifier2);
 
-            n24 state = uiState;
+            MutableState state = uiState;
             String sourceName = ((he2) state.getValue()).l;
             // A null source name shows "Source".
             String title = sourceName == null ? "Source" : sourceName;
 
-            long titleColor = ((yv3) composer.k(zv3.b)).l;
+            long titleColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary;
             ac1 headerSize = xb1.d;
 
-            of6.b(title, null, titleColor, headerSize.a, p22.t, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+            TextComposables.text(title, null, titleColor, headerSize.a, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, 199680, 3120, 120786);
 
             String account = ((he2) state.getValue()).m;
             String expiry = ((he2) state.getValue()).n;
-            String subtitle = om0.j0(wo.i0(new String[]{account, expiry != null ? "exp ".concat(expiry) : null}),
+            String subtitle = om0.j0(ArraysKt.filterNotNull(new String[]{account, expiry != null ? "exp ".concat(expiry) : null}),
                     " \u00b7 ", null, null, null, 62);
 
-            // When s66.J(subtitle) is true, "Xtream" is shown in place of the joined account and
+            // When StringsKt.isBlank(subtitle) is true, "Xtream" is shown in place of the joined account and
             // expiry line.
-            of6.b(s66.J(subtitle) ? "Xtream" : subtitle, null, ((yv3) composer.k(zv3.b)).n, xb1.h.a, null, null, 0L,
+            TextComposables.text(StringsKt.isBlank(subtitle) ? "Xtream" : subtitle, null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, xb1.h.a, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
-            // Closes the title column. The next p(true) closes the header row.
-            composer.p(true);
+            // Closes the title column. The next end(true) closes the header row.
+            composer.end(true);
 
-            long settingsColor = ((yv3) composer.k(zv3.b)).m;
+            long settingsColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).mutedText;
             long settingsSize = headerSize.a;
-            b42 settings = settingsAction;
-            boolean settingsChanged = composer.f(settings);
+            Function0 settings = settingsAction;
+            boolean settingsChanged = composer.changed(settings);
             // The click lambda is cached in the composer slot. It is rebuilt only when
-            // settingsAction changed or the slot still holds rr0.a, so recomposition otherwise
+            // settingsAction changed or the slot still holds ComposeDefaults.emptyMarker, so recomposition otherwise
             // reuses the same instance.
-            Object settingsClick = composer.M();
-            ll0 empty = rr0.a;
+            Object settingsClick = composer.rememberedValue();
+            EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (settingsChanged || settingsClick == empty) {
                 settingsClick = new w20(settings, 0);
-                composer.f0(settingsClick);
+                composer.updateRememberedValue(settingsClick);
             }
-            nt3 settingsModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.e(modifierCompanion, false, null, (b42) settingsClick, 7), 8.0f);
+            Modifier4 settingsModifier = androidx.compose.foundation.layout.a.j(
+                    androidx.compose.foundation.a.e(modifierCompanion, false, null, (Function0) settingsClick, 7), 8.0f);
 
-            of6.b("\u2699", settingsModifier, settingsColor, settingsSize, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text("\u2699", settingsModifier, settingsColor, settingsSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131056);
 
-            composer.p(true);
+            composer.end(true);
 
             // Counters row
-            nt3 statsModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-            ii5 statsPolicy = hi5.b(new pn(8.0f, true, spacedAlignment), gridAlignment, composer, 6);
-            int hash3 = composer.P;
-            iu4 locals3 = composer.m();
-            nt3 nodeModifier3 = mw.C(composer, statsModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(constructor);
+            Modifier4 statsModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            RowMeasurePolicy statsPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, spacedAlignment), gridAlignment, composer, 6);
+            int hash3 = composer.compoundKeyHash;
+            CompositionLocalMap locals3 = composer.currentLocals();
+            Modifier4 nodeModifier3 = ModifierMaterializer.materialize(composer, statsModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            t66.e(composer, setPolicy, statsPolicy);
-            t66.e(composer, setLocals, locals3);
-            if (composer.O || !ex2.u(composer.M(), hash3)) {
-                gj4.t(hash3, composer, hash3, setHash);
+            Updater.set(composer, setPolicy, statsPolicy);
+            Updater.set(composer, setLocals, locals3);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash3)) {
+                NodeUpdates.applyKeyHash(hash3, composer, hash3, setHash);
             }
-            t66.e(composer, setModifier, nodeModifier3);
+            Updater.set(composer, setModifier, nodeModifier3);
 
             String liveCount = c10.r(((he2) state.getValue()).i);
-            nt3 liveModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier4 liveModifier = rowScope.a(modifierCompanion, 1.0f, true);
             long color = textColor;
-            b42 live = liveAction;
+            Function0 live = liveAction;
             c10.h("LIVE", liveCount, color, liveModifier, live, composer, 6);
 
             String movieCount = c10.r(((he2) state.getValue()).j);
-            nt3 moviesModifier = rowScope.a(modifierCompanion, 1.0f, true);
-            b42 movies = moviesAction;
+            Modifier4 moviesModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Function0 movies = moviesAction;
             c10.h("MOVIES", movieCount, color, moviesModifier, movies, composer, 6);
 
             String seriesCount = c10.r(((he2) state.getValue()).k);
-            nt3 seriesModifier = rowScope.a(modifierCompanion, 1.0f, true);
-            b42 series = seriesAction;
+            Modifier4 seriesModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Function0 series = seriesAction;
             c10.h("SERIES", seriesCount, color, seriesModifier, series, composer, 6);
 
-            nt3 searchModifier = rowScope.a(modifierCompanion, 1.0f, true);
-            b42 search = searchAction;
+            Modifier4 searchModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Function0 search = searchAction;
             c10.h("SEARCH", "\u2315", color, searchModifier, search, composer, 54);
             // Closes the counters row.
-            composer.p(true);
+            composer.end(true);
 
             // List order sets grid order: Live, Movies, Series and Search fill the first row, and
             // Multi, Radio and Settings fill the second.
-            List list = c10.I(new up4[]{
-                    new up4("Live", live),
-                    new up4("Movies", movies),
-                    new up4("Series", series),
-                    new up4("Search", search),
-                    new up4("Multi", multiAction),
-                    new up4("Radio", radioAction),
-                    new up4("Settings", settings)
+            List list = CollectionsKt.listOf(new Pair[]{
+                    new Pair("Live", live),
+                    new Pair("Movies", movies),
+                    new Pair("Series", series),
+                    new Pair("Search", search),
+                    new Pair("Multi", multiAction),
+                    new Pair("Radio", radioAction),
+                    new Pair("Settings", settings)
             });
-            // Each composer.W(key) group is closed by a matching composer.p(false). This one
+            // Each composer.startReplaceGroup(key) group is closed by a matching composer.end(false). This one
             // closes after the loop, and the two groups inside each row close before that row's
-            // p(true).
-            composer.W(-1121606838);
+            // end(true).
+            composer.startReplaceGroup(-1121606838);
             // Buttons are laid out in rows of four, short rows are padded with spacers.
             ArrayList rows = om0.X(4, list);
             int rowCount = rows.size();
@@ -236,117 +246,117 @@ public final class MainTabsContent implements g42 {
                 rowIndex++;
                 List row = (List) rowItem;
 
-                nt3 gridRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-                ii5 gridRowPolicy = hi5.b(new pn(8.0f, true, spacedAlignment), gridAlignment, composer, 6);
-                int hash4 = composer.P;
-                iu4 locals4 = composer.m();
-                nt3 nodeModifier4 = mw.C(composer, gridRowModifier);
-                or0.c.getClass();
-                qs0 constructor2 = nr0.b;
-                composer.a0();
-                if (composer.O) {
-                    composer.l(constructor2);
+                Modifier4 gridRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                RowMeasurePolicy gridRowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, spacedAlignment), gridAlignment, composer, 6);
+                int hash4 = composer.compoundKeyHash;
+                CompositionLocalMap locals4 = composer.currentLocals();
+                Modifier4 nodeModifier4 = ModifierMaterializer.materialize(composer, gridRowModifier);
+                ComposeUiNode.Companion.getClass();
+                LayoutNodeFactory constructor2 = NodeSetters.CONSTRUCTOR;
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(constructor2);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                t66.e(composer, nr0.f, gridRowPolicy);
-                t66.e(composer, nr0.e, locals4);
-                qg setHash2 = nr0.g;
-                if (composer.O || !ex2.u(composer.M(), hash4)) {
-                    gj4.t(hash4, composer, hash4, setHash2);
+                Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, gridRowPolicy);
+                Updater.set(composer, NodeSetters.SET_LOCALS, locals4);
+                ComposeLambda setHash2 = NodeSetters.SET_KEY_HASH;
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash4)) {
+                    NodeUpdates.applyKeyHash(hash4, composer, hash4, setHash2);
                 }
-                t66.e(composer, nr0.d, nodeModifier4);
-                composer.W(-1010646493);
-                for (up4 entry : (List<up4>) row) {
-                    String label = (String) entry.m;
-                    b42 action = (b42) entry.n;
+                Updater.set(composer, NodeSetters.SET_MODIFIER, nodeModifier4);
+                composer.startReplaceGroup(-1010646493);
+                for (Pair entry : (List<Pair>) row) {
+                    String label = (String) entry.getFirst();
+                    Function0 action = (Function0) entry.getSecond();
                     c10.a(label, rowScope.a(modifierCompanion, 1.0f, true), action, composer, 0);
                 }
-                composer.p(false);
-                composer.W(-1010640529);
+                composer.end(false);
+                composer.startReplaceGroup(-1010640529);
                 // Seven buttons give rows of 4 and 3, so the second row gets one spacer. Each
                 // spacer takes the same rowScope.a(..., 1.0f, true) modifier as a button. A row
                 // longer than 4 would give a negative count and no spacers.
                 int size = 4 - row.size();
                 for (int i = 0; i < size; i++) {
-                    t42.o(composer, rowScope.a(modifierCompanion, 1.0f, true));
+                    Spacers.spacer(composer, rowScope.a(modifierCompanion, 1.0f, true));
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
-            composer.p(false);
+            composer.end(false);
 
             Collection recent = recentItems;
-            // Both branches open one W group under different keys, and the p(false) after the if
+            // Both branches open one startReplaceGroup group under different keys, and the end(false) after the if
             // closes whichever one ran.
             if (!recent.isEmpty()) {
-                composer.W(-409515949);
+                composer.startReplaceGroup(-409515949);
                 long recentSize = xb1.f.a;
-                p22 recentWeight = p22.t;
+                FontWeight recentWeight = FontWeight.BOLD;
 
-                of6.b("Recent", androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                TextComposables.text("Recent", androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                         color, recentSize, recentWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         199734, 0, 131024);
 
-                for (lw3 item : (List<lw3>) om0.w0(recent, 8)) {
-                    nt3 clipped = x45.q(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), ai5.b(8.0f));
-                    k56 colors = zv3.b;
-                    nt3 itemBackground = androidx.compose.foundation.a.b(clipped, ((yv3) composer.k(colors)).d, shape);
-                    c42 onClick = onRecentClick;
+                for (lw3 item : (List<lw3>) CollectionsKt.take(recent, 8)) {
+                    Modifier4 clipped = Clips.clip(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), RoundedShapes.rounded(8.0f));
+                    CompositionLocal colors = AppThemeLocals.LocalColors;
+                    Modifier4 itemBackground = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colors)).surface, shape);
+                    Function1 onClick = onRecentClick;
                     // Rebuilt when either onRecentClick or the item changed, so each row's lambda
                     // captures its own item.
-                    boolean itemChanged = composer.f(onClick) | composer.h(item);
-                    Object itemClick = composer.M();
+                    boolean itemChanged = composer.changed(onClick) | composer.changedInstance(item);
+                    Object itemClick = composer.rememberedValue();
                     if (itemChanged || itemClick == empty) {
                         itemClick = new x20(onClick, item, 0);
-                        composer.f0(itemClick);
+                        composer.updateRememberedValue(itemClick);
                     }
 
-                    nt3 itemModifier = androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.a.e(itemBackground, false, null, (b42) itemClick, 7),
+                    Modifier4 itemModifier = androidx.compose.foundation.layout.a.k(
+                            androidx.compose.foundation.a.e(itemBackground, false, null, (Function0) itemClick, 7),
                             12.0f, 8.0f);
-                    ii5 itemPolicy = hi5.b(rowArrangement, rowAlignment, composer, 48);
-                    int hash5 = composer.P;
-                    iu4 locals5 = composer.m();
-                    nt3 nodeModifier5 = mw.C(composer, itemModifier);
-                    or0.c.getClass();
-                    qs0 constructor3 = nr0.b;
-                    composer.a0();
-                    if (composer.O) {
-                        composer.l(constructor3);
+                    RowMeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+                    int hash5 = composer.compoundKeyHash;
+                    CompositionLocalMap locals5 = composer.currentLocals();
+                    Modifier4 nodeModifier5 = ModifierMaterializer.materialize(composer, itemModifier);
+                    ComposeUiNode.Companion.getClass();
+                    LayoutNodeFactory constructor3 = NodeSetters.CONSTRUCTOR;
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor3);
                     } else {
-                        composer.i0();
+                        composer.useNode();
                     }
-                    t66.e(composer, nr0.f, itemPolicy);
-                    t66.e(composer, nr0.e, locals5);
-                    qg setHash3 = nr0.g;
-                    if (composer.O || !ex2.u(composer.M(), hash5)) {
-                        gj4.t(hash5, composer, hash5, setHash3);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, itemPolicy);
+                    Updater.set(composer, NodeSetters.SET_LOCALS, locals5);
+                    ComposeLambda setHash3 = NodeSetters.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash5)) {
+                        NodeUpdates.applyKeyHash(hash5, composer, hash5, setHash3);
                     }
-                    t66.e(composer, nr0.d, nodeModifier5);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, nodeModifier5);
 
                     String itemTitle = item.b;
-                    long itemColor = ((yv3) composer.k(colors)).l;
+                    long itemColor = ((AppColors) composer.consume(colors)).textPrimary;
                     long itemSize = xb1.e.a;
 
-                    of6.b(itemTitle, rowScope.a(modifierCompanion, 1.0f, true), itemColor, itemSize, null, null, 0L,
+                    TextComposables.text(itemTitle, rowScope.a(modifierCompanion, 1.0f, true), itemColor, itemSize, null, null, 0L,
                             null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
 
                     // The fraction is scaled to a whole percent and truncated: 0.456 gives 45.
                     String progress = cl0.z("%", (int) (item.d * 100.0f));
 
-                    of6.b(progress, null, color, xb1.h.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposables.text(progress, null, color, xb1.h.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
 
                     // Closes this item's row.
-                    composer.p(true);
+                    composer.end(true);
                 }
             } else {
-                composer.W(-442128941);
+                composer.startReplaceGroup(-442128941);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         }
-        return gv6.a;
+        return Unit.INSTANCE;
     }
 }

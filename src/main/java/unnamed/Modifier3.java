@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Empty modifier: chaining returns the other side, every predicate matches and folding returns the
  * initial value untouched.

@@ -4,6 +4,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.kestra.player.R;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 import java.util.Set;
 
@@ -15,7 +21,7 @@ public abstract class NavigationBarKt {
     /**
      * While this set holds "Multi-Screen", focusRequesterFor never hands the requester to Search.
      */
-    public static final Set TAB_LABELS = CollectionUtils.setOf(new String[]{"Search", "Live TV", "Movies", "Series", "Replay", "Favorites", "Multi-Screen", "Settings", "Servers"});
+    public static final Set TAB_LABELS = SetsKt.setOf(new String[]{"Search", "Live TV", "Movies", "Series", "Replay", "Favorites", "Multi-Screen", "Settings", "Servers"});
 
     /**
      * Fixed-size separator box in ColorPalette.BORDER. With no inputs it reruns only when forced
@@ -40,9 +46,9 @@ public abstract class NavigationBarKt {
      * Multi-Screen, Settings and Servers, and a weighted spacer at the end. A divider follows
      * Search and another follows Multi-Screen.
      */
-    public static final void NavBar(Modifier2 onSearchClick, Modifier2 onLiveTvClick, Modifier2 onMoviesClick,
-                                   Modifier2 onSeriesClick, Modifier2 onFavoritesClick, Modifier2 onSettingsClick,
-                                   Modifier2 onServersClick, Modifier2 onMultiScreenClick, Modifier2 onReplayClick,
+    public static final void NavBar(Function0 onSearchClick, Function0 onLiveTvClick, Function0 onMoviesClick,
+                                   Function0 onSeriesClick, Function0 onFavoritesClick, Function0 onSettingsClick,
+                                   Function0 onServersClick, Function0 onMultiScreenClick, Function0 onReplayClick,
                                    Modifier4 modifier, FocusRequester focusRequester, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
         Modifier4 modifier4Instance;
         FocusRequester focusRequester2;
@@ -128,7 +134,7 @@ public abstract class NavigationBarKt {
             Modifier3 fillMaxWidth = Modifier3.INSTANCE;
             // The scroll state is remembered, so the scroll offset survives recomposition.
             Modifier4 barModifier = androidx.compose.foundation.layout.a.k(ComposeUtils.horizontalScroll(Borders.border(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(fillMaxWidth, 1.0f), colorScheme.background), 1.0f, ColorPalette.BORDER, Shapes.RECTANGLE), ComposeUtils.rememberScrollState(composer)), 16.0f, 9.0f);
-            Alignment alignment = Alignments.CENTER_VERTICALLY;
+            VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new Spacing(2.0f, true, ComposeLambda.ALIGN_START), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
@@ -147,8 +153,8 @@ public abstract class NavigationBarKt {
             Updater.set(composer, NodeSetters.SET_LOCALS, localMap);
             ComposeLambda keyHashSetter = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                Navigator.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             ConfigState config = FeatureConfig.defaultState;
@@ -179,7 +185,7 @@ public abstract class NavigationBarKt {
             // lets the spacer take the leftover row width.
             float f2 = 1.0f;
             if (!(f2 > 0.0d)) {
-                Preconditions.illegalArgument(Navigator.format("invalid weight ", f2, "; must be greater than zero"));
+                Preconditions.illegalArgument(ComposeHelpers.join("invalid weight ", f2, "; must be greater than zero"));
                 return;
             }
             Spacers.spacer(composer, new LayoutWeightElement(!(f2 > Float.MAX_VALUE) ? f2 : Float.MAX_VALUE, true));
@@ -199,7 +205,7 @@ public abstract class NavigationBarKt {
      * focused it scales to 1.09x and gets a shadow and a gradient; when highlighted it is tinted
      * and bordered. When disabled it is drawn at 35% alpha and the click is disabled.
      */
-    public static final void NavItem(int changed, int defaults, Composer composer, FocusRequester focusRequester, Modifier2 onClick, ImageVector imageVector,
+    public static final void NavItem(int changed, int defaults, Composer composer, FocusRequester focusRequester, Function0 onClick, ImageVector imageVector,
                                     String label, boolean highlighted, boolean enabled) {
         ImageVector icon;
         onClick.getClass();
@@ -239,7 +245,7 @@ public abstract class NavigationBarKt {
                 icon = null;
             }
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (remembered == empty) {
                 // The focus flag starts false and is written only by the FocusListener remembered
                 // below. NeverEqualPolicy notifies readers on every write.
@@ -294,12 +300,12 @@ public abstract class NavigationBarKt {
             Modifier3 modifier3 = Modifier3.INSTANCE;
             // Only the item chosen by focusRequesterFor gets a requester attached; the others get
             // a plain modifier.
-            Modifier4 scaled = ComposeWidgets.scale(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.s(modifier3, width, 0.0f, 2)).then(focusRequester != null ? androidx.compose.ui.focus.a.b(modifier3, focusRequester) : modifier3), ((Number) scaleState.getValue()).floatValue());
+            Modifier4 scaled = ComposeWidgets.scale(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.s(modifier3, width, 0.0f, 2)).andThen(focusRequester != null ? androidx.compose.ui.focus.a.b(modifier3, focusRequester) : modifier3), ((Number) scaleState.getValue()).floatValue());
             Modifier4 shadowModifier = ((Boolean) focused.getValue()).booleanValue() ? Shadows.shadow(modifier3, 14.0f, shape, accent, accent, 4) : modifier3;
-            Modifier4 clipped = Clips.clip(scaled.then(shadowModifier), shape);
+            Modifier4 clipped = Clips.clip(scaled.andThen(shadowModifier), shape);
             Modifier4 background;
             if (((Boolean) focused.getValue()).booleanValue()) {
-                List list = ListUtils.listOf(new ColorValue[]{new ColorValue(accent), new ColorValue(shade)});
+                List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(accent), new ColorValue(shade)});
                 long start = UiHelpers.offset(0.0f, 0.0f);
                 // An end x of infinity stretches the horizontal gradient across the whole item.
                 long end = UiHelpers.offset(Float.POSITIVE_INFINITY, 0.0f);
@@ -313,15 +319,15 @@ public abstract class NavigationBarKt {
             }
             // Disabled items are dimmed here, and enabled is also passed to the click handler so
             // they ignore clicks.
-            Modifier4 faded = ComposeHelpers.alpha(clipped.then(background), !enabled ? 0.35f : 1.0f);
+            Modifier4 faded = ComposeHelpers.alpha(clipped.andThen(background), !enabled ? 0.35f : 1.0f);
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new FocusListener(focused, 26);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier4 focusAware = androidx.compose.ui.focus.a.c(faded, (Callback) remembered3);
+            Modifier4 focusAware = androidx.compose.ui.focus.a.c(faded, (Function1) remembered3);
             Modifier4 clickable = androidx.compose.foundation.a.d(focusAware, mutableInteractionSource, null, enabled, null, onClick, 24);
-            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
             Modifier4 materialized = ModifierMaterializer.materialize(composer, clickable);
@@ -336,8 +342,8 @@ public abstract class NavigationBarKt {
             Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
             Updater.set(composer, NodeSetters.SET_LOCALS, localMap);
             ComposeLambda keyHashSetter = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
-                Navigator.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             if (icon != null) {
@@ -352,7 +358,7 @@ public abstract class NavigationBarKt {
                 FontFamily fontFamily = Fonts.PRIMARY;
                 // Text is bold when focused or highlighted.
                 FontWeight weight = !((Boolean) focused.getValue()).booleanValue() && !highlighted ? FontWeight.NORMAL : FontWeight.BOLD;
-                Texts.text(label, textModifier, contentColor, AppUtils3.sp(14), weight, fontFamily, AppUtils3.em(0.01), null, 0L, 0, false, 1, 0, null, null, composer, (dirty & 14) | 14158896, 3072, 122640);
+                TextComposables.text(label, textModifier, contentColor, TextUnits.sp(14), weight, fontFamily, TextUnits.em(0.01), null, 0L, 0, false, 1, 0, null, null, composer, (dirty & 14) | 14158896, 3072, 122640);
                 composer.end(false);
             }
             composer.end(true);
@@ -369,9 +375,9 @@ public abstract class NavigationBarKt {
      * Tab-row variant of the bar. Its routes are rebuilt on each run, and Multi-Screen is listed
      * only when the feature config enables it.
      */
-    public static final void NavTabRow(String selected, Modifier2 onSearchClick, Modifier2 onLiveTvClick, Modifier2 onMoviesClick,
-                                      Modifier2 onSeriesClick, Modifier2 onFavoritesClick, Modifier2 onSettingsClick, Modifier2 onServersClick,
-                                      Modifier2 onMultiScreenClick, Modifier2 onReplayClick, Modifier2 extraAction, Modifier2 optionalAction,
+    public static final void NavTabRow(String selected, Function0 onSearchClick, Function0 onLiveTvClick, Function0 onMoviesClick,
+                                      Function0 onSeriesClick, Function0 onFavoritesClick, Function0 onSettingsClick, Function0 onServersClick,
+                                      Function0 onMultiScreenClick, Function0 onReplayClick, Function0 extraAction, Function0 optionalAction,
                                       boolean enabled, TabRowColors tabRowColors, Composer composer, int changed, int defaults) {
         onSearchClick.getClass();
         onLiveTvClick.getClass();
@@ -394,7 +400,7 @@ public abstract class NavigationBarKt {
         int dirtyBase = 3072 | extraFlag;
         int actionDefaulted = defaults & 2048;
         int dirty1;
-        Modifier2 action;
+        Function0 action;
         if (actionDefaulted != 0) {
             dirty1 = extraFlag | 3120;
             action = optionalAction;
@@ -419,7 +425,7 @@ public abstract class NavigationBarKt {
                 enabled = true;
             }
             boolean multiScreenEnabled = FeatureConfig.current().multiScreenEnabled;
-            ListBuilder routes = ListUtils.buildList();
+            List routes = CollectionsKt.createListBuilder();
             // The third argument is 0 for Search, 1 for content tabs, and 2 for Settings and
             // Servers.
             routes.add(new NavRouteItem(NavRoute.SEARCH, "Search", 0));
@@ -433,7 +439,7 @@ public abstract class NavigationBarKt {
             }
             routes.add(new NavRouteItem(NavRoute.SETTINGS, "Settings", 2));
             routes.add(new NavRouteItem(NavRoute.SERVERS, "Servers", 2));
-            ListBuilder builtRoutes = ListUtils.build(routes);
+            List builtRoutes = CollectionsKt.build(routes);
             TabRowState tabRowState = new TabRowState(builtRoutes, selected, enabled);
             // Rebuild the selection handler whenever one of the click callbacks changed.
             int invalid = ((dirty & 29360128) == 8388608 ? 1 : 0) | (((dirty & 112) == 32 ? 1 : 0)
@@ -443,20 +449,20 @@ public abstract class NavigationBarKt {
             // Each test reads one callback slot as "changed"; for example (dirty & 112) == 32
             // means onSearchClick changed.
             Object remembered = composer.rememberedValue();
-            if (invalid != 0 || remembered == ComposerDefaults.EMPTY) {
+            if (invalid != 0 || remembered == ComposeDefaults.emptyMarker) {
                 // The handler takes its callbacks in route order, not parameter order: Replay
                 // comes before Favorites, and Multi-Screen before Settings.
                 remembered = new TabSelectionHandler(onSearchClick, onLiveTvClick, onMoviesClick, onSeriesClick, onReplayClick, onFavoritesClick, onMultiScreenClick, onSettingsClick, onServersClick);
                 composer.updateRememberedValue(remembered);
             }
-            Callback callback = (Callback) remembered;
+            Function1 callback = (Function1) remembered;
             callback.getClass();
             TabRowOptions tabRowOptions = new TabRowOptions();
             tabRowOptions.onSelect = callback;
             composer.startReplaceGroup(481698401);
             // The action's bits move from dirty2 slot 1 to tabRow's slot 2, for example 32 << 3 =
             // 256.
-            ComposeWidgets.tabRow(tabRowState, tabRowOptions, action, tabRowColors, composer, 3072 | ((dirty2 << 3) & 896));
+            TabRows.tabRow(tabRowState, tabRowOptions, action, tabRowColors, composer, 3072 | ((dirty2 << 3) & 896));
             composer.end(false);
         }
         RecomposeScope scope = composer.endRestartGroup();

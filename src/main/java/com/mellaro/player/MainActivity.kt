@@ -1,21 +1,62 @@
 package com.mellaro.player
 
 import android.app.Activity
+import android.os.Bundle
+import com.mellaro.player.data.local.AppDatabase
+import com.mellaro.player.data.local.SecurePrefs
+import com.mellaro.player.data.local.SeriesCategoryDao_Impl
+import com.mellaro.player.data.local.SeriesDao
+import com.mellaro.player.data.local.SeriesEpisodeDao_Impl
+import com.mellaro.player.data.remote.RemoteDataSource
+import com.mellaro.player.data.repository.SeriesRepositoryImpl
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import unnamed.AppComponent
+import unnamed.ComposeHost
+import unnamed.ConnectionHolder
+import unnamed.ConnectionWarmer
 import unnamed.GeneratedComponentManager
 import unnamed.HiltViewModels
+import unnamed.MainDispatcher
+import unnamed.Navigator
+import unnamed.SyncOwner
 import unnamed.ViewModelExtras
 import unnamed.ViewModelProviderFactory
 import unnamed.ViewModelStore
 import unnamed.l27
 import unnamed.xa2
 
-/** The app's start. It holds the app's objects ([appComponent]) and its view models' store. */
+/**
+ * The app's start: creates the app's objects ([appComponent]), holds its view models' store and
+ * sets the app root, the NavBar above the current route. The backend's address comes in the
+ * [EXTRA_BACKEND_URL] setting; the provider's is the active profile's server URL.
+ */
 class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
     /** The app's objects; set before any view model is asked for. */
     lateinit var appComponent: AppComponent
 
+    val scope = CoroutineScope(SupervisorJob() + MainDispatcher.INSTANCE)
+    val navigator = Navigator("home")
+    lateinit var host: ComposeHost
+        private set
+
     private val viewModels = ViewModelStore()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val prefs = SecurePrefs(this)
+        val database = AppDatabase(this)
+        val series = SeriesRepositoryImpl(SeriesDao(database), SeriesCategoryDao_Impl(database), SeriesEpisodeDao_Impl(database), prefs)
+        val remote = RemoteDataSource(intent?.getStringExtra(EXTRA_BACKEND_URL).orEmpty())
+        appComponent = AppComponent(application, prefs, database, series, remote, SyncOwner(prefs, remote, scope))
+        host = ComposeHost.setContent(this, AppRoot(this))
+        if (prefs.loadLoginProfile() != null) {
+            scope.launch { ConnectionWarmer(ConnectionHolder { prefs.loadLoginProfile()?.serverUrl }).invoke() }
+            scope.launch { series.refresh() }
+        }
+    }
 
     override fun getViewModelStore(): ViewModelStore = viewModels
 
@@ -27,8 +68,13 @@ class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         if (!isChangingConfigurations) {
             viewModels.clear()
         }
+    }
+
+    companion object {
+        const val EXTRA_BACKEND_URL = "backend_url"
     }
 }

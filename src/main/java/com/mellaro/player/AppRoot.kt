@@ -1,0 +1,92 @@
+package com.mellaro.player
+
+import com.mellaro.player.data.local.LoginProfile
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import unnamed.ComposeUtils
+import unnamed.Composer
+import unnamed.MainTabsContent
+import unnamed.Modifier3
+import unnamed.NavigationBarKt
+import unnamed.ResetFunction
+import unnamed.TextComposables
+import unnamed.he2
+import unnamed.lw3
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import androidx.compose.foundation.a as Clickables
+
+/** The app root: the NavBar above the screen of the current route. */
+class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
+    private val component = activity.appComponent
+    private val navigator = activity.navigator
+
+    /** The home's header and counters: the active profile, and the catalog sizes as they come in. */
+    private val home: StateFlow<he2> = combine(
+        component.syncOwner.uiState.map { component.securePrefs.loadLoginProfile() },
+        component.seriesRepository.observeSeriesCount(),
+    ) { profile, series -> he2(0, 0, series, profile?.name, profile?.username, expiry(profile)) }
+        .stateIn(activity.scope, SharingStarted.Eagerly, he2(0, 0, 0, null, null, null))
+
+    /** Series being watched, each with how far it got. */
+    private val recent: StateFlow<List<lw3>> = component.seriesRepository.observeContinueWatching()
+        .map { list -> list.map { lw3(it.name, if (it.durationMs > 0) it.positionMs.toFloat() / it.durationMs else 0f) } }
+        .stateIn(activity.scope, SharingStarted.Eagerly, emptyList())
+
+    override fun invoke(composerArg: Any?, changed: Any?): Any? {
+        val composer = composerArg as Composer
+        NavigationBarKt.NavBar(
+            nothing, go("live", TOP_LEVEL), go("movies", TOP_LEVEL), go("series", TOP_LEVEL), go("favorites", TOP_LEVEL),
+            nothing, go("servers", TOP_LEVEL), nothing, go("replay", TOP_LEVEL), Modifier3.INSTANCE, null, true, composer, 0, 0, 2048,
+        )
+        val route = ComposeUtils.collectAsState(navigator.currentRoute, composer).value as String
+        composer.startReplaceGroup(route.hashCode())
+        when (route) {
+            "home" -> MainTabsContent(
+                go("live", 0), go("movies", 1), go("series", 2), nothing, nothing, nothing, nothing,
+                ComposeUtils.collectAsState(recent, composer).value as List<*>, TEXT_COLOR,
+                ComposeUtils.collectAsState(home, composer), { _: Any? -> },
+            ).invoke(composer, 0)
+            "servers" -> servers(composer)
+        }
+        composer.end(false)
+        return Unit
+    }
+
+    /** The saved servers, the active one marked; a click switches to it. */
+    private fun servers(composer: Composer) {
+        val owner = component.syncOwner
+        val state = ComposeUtils.collectAsState(owner.uiState, composer).value as unnamed.ServerListState
+        for (server in state.servers) {
+            val mark = if (server.id == state.activeId) "\u25CF " else ""
+            label(mark + (server.name ?: server.id), composer) { owner.switchTo(server.id) }
+        }
+        label("Sync lines", composer) { owner.syncLines() }
+        state.message?.let { label(it, composer, null) }
+    }
+
+    private fun label(text: String, composer: Composer, onClick: (() -> Unit)?) {
+        val modifier = if (onClick == null) Modifier3.INSTANCE else Clickables.e(Modifier3.INSTANCE, true, null, { onClick() }, 0)
+        TextComposables.text(text, modifier, TEXT_COLOR, 0, null, null, 0, null, 0, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
+    }
+
+    /** A navigation action to [route] with the options of ResetFunction [variant]. */
+    private fun go(route: String, variant: Int): () -> Unit = { navigator.navigate(route, ResetFunction(variant)) }
+
+    private val nothing: () -> Unit = {}
+
+    private fun expiry(profile: LoginProfile?): String? = profile?.expiresAt?.let {
+        SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it * 1000))
+    }
+
+    private companion object {
+        /** Top-level destinations pop back to home first, so the back stack stays short. */
+        const val TOP_LEVEL = 29
+        const val TEXT_COLOR = 0xFFFFFFFFL
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of NavigationBarKt.Divider (kind 9). */
+public final class DividerUpdater implements Function2 {
+    private final int changed;
+    private final int kind;
+
+    public DividerUpdater(int changed, int kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        NavigationBarKt.Divider(RecomposeFlags.updateChangedFlags(changed | 1), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The app's tab row: a row of labels; a click on one hands its route to options.onSelect. */
+public final class TabRows {
+    private TabRows() {
+    }
+
+    public static void tabRow(TabRowState state, TabRowOptions options, Function0 action, TabRowColors colors, Composer composer, int changed) {
+        composer.startReplaceGroup(-1520337013);
+        Modifier4 rowModifier = androidx.compose.foundation.layout.c.e(Modifier3.INSTANCE, 1.0f);
+        RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 0);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+        Updater.set(composer, NodeSetters.SET_MODIFIER, rowModifier);
+        for (Object route : state.routes) {
+            NavRouteItem item = (NavRouteItem) route;
+            Function0 select = () -> {
+                options.onSelect.invoke(item);
+                return Unit.INSTANCE;
+            };
+            Modifier4 tab = androidx.compose.foundation.a.d(Modifier3.INSTANCE, null, null, state.enabled, null, select, 24);
+            FontWeight weight = item.label.equals(state.selected) ? FontWeight.BOLD : FontWeight.NORMAL;
+            TextComposables.text(item.label, tab, ColorValue.WHITE, TextUnits.sp(14), weight, Fonts.PRIMARY, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        }
+        if (action != null) {
+            Modifier4 more = androidx.compose.foundation.a.e(Modifier3.INSTANCE, true, null, action, 7);
+            TextComposables.text("\u22ee", more, ColorValue.WHITE, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        }
+        composer.end(true);
+        composer.end(false);
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** The home screen's pieces: counter cards, action tiles and count text. */
+public final class c10 {
+    private c10() {
+    }
+
+    /** A count as shown on a counter card. */
+    public static String r(int count) {
+        return String.valueOf(count);
+    }
+
+    /** Counter card: the value over its label; a click runs onClick. */
+    public static void h(String label, String value, long color, Modifier4 modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1954210346);
+        Modifier4 card = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 12.0f);
+        open(composer, ColumnLayout.columnMeasurePolicy(new Spacing(4.0f, true, ComposeLambda.ALIGN_START), Alignments.start, composer, 0), card);
+        TextComposables.text(value, null, color, xb1.d.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        TextComposables.text(label, null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, xb1.h.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    /** Action tile: a label in a box; a click runs onClick. */
+    public static void a(String label, Modifier4 modifier, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(-1954210347);
+        Modifier4 tile = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 16.0f, 14.0f);
+        open(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), tile);
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+        TextComposables.text(label, null, colors.textPrimary, xb1.e.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    private static Modifier4 cardBackground(Modifier4 modifier, Composer composer) {
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+        return androidx.compose.foundation.a.b(Clips.clip(modifier, RoundedShapes.rounded(12.0f)), colors.surface, Shapes.RECTANGLE);
+    }
+
+    /** Opens a layout node with policy and modifier; the caller closes it with end(true). */
+    private static void open(Composer composer, MeasurePolicy policy, Modifier4 modifier) {
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
+        Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
+    }
+}

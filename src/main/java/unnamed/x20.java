@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** Click handler (kind 0) that hands its item to a callback, e.g. a recent item. */
+public final class x20 implements Function0 {
+    private final Function1 onClick;
+    private final Object item;
+    private final int kind;
+
+    public x20(Function1 onClick, Object item, int kind) {
+        this.onClick = onClick;
+        this.item = item;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onClick.invoke(item);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,78 @@
+package com.mellaro.player
+
+import android.content.Intent
+import com.mellaro.player.data.local.SecurePrefs
+import com.mellaro.player.data.remote.RemoteDataSource
+import com.mellaro.player.data.remote.dto.SubscriptionDto
+import kotlinx.coroutines.runBlocking
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import standin.StandInServer
+import unnamed.ApiSuccess
+import unnamed.ComposeHost
+import unnamed.toLoginProfile
+import java.nio.file.Paths
+
+/**
+ * What `./start` runs: the stand-in server, then MainActivity signed in to a line of the phone
+ * [PHONE], as a device that signed in before. Clicks each label of the `start.labels` property and
+ * prints the screen tree after the start and after each click.
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartRun {
+    @Test
+    fun start() {
+        val labels = System.getProperty("start.labels").orEmpty().split('\u001f').filter { it.isNotEmpty() }
+        val server = StandInServer.start(Paths.get("stubs/standin/catalog.json"), 0)
+        try {
+            val activity = startSignedIn(server.baseUrl())
+            print("start", activity)
+            for (label in labels) {
+                activity.host.click(label)
+                print(label, activity)
+            }
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun print(step: String, activity: MainActivity) {
+        settle()
+        println("== $step (route: ${activity.navigator.currentRoute.value})")
+        println(activity.host.tree())
+    }
+
+    companion object {
+        const val PHONE = "+15550100001"
+
+        /** Stores the phone's first line as the active server through SecurePrefs, then starts MainActivity. */
+        fun startSignedIn(baseUrl: String): MainActivity {
+            val app = RuntimeEnvironment.getApplication()
+            @Suppress("UNCHECKED_CAST")
+            val lines = (runBlocking { RemoteDataSource(baseUrl).lookupSubscription(PHONE) } as ApiSuccess<List<SubscriptionDto>>).data
+            val prefs = SecurePrefs(app)
+            prefs.rememberInactiveServers(lines.map { toLoginProfile(it, PHONE) })
+            prefs.switchActiveServer(lines.first().id)
+            val intent = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_BACKEND_URL, baseUrl)
+            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+        }
+
+        /** Runs the main looper until the screen stops changing (the catalog comes in from the server). */
+        fun settle() {
+            var last = ""
+            var same = 0
+            repeat(200) {
+                ShadowLooper.idleMainLooper()
+                val tree = ComposeHost.current.tree()
+                same = if (tree == last) same + 1 else 0
+                if (same >= 10) return
+                last = tree
+                Thread.sleep(20)
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Jetpack Compose: foundation-layout's PaddingKt and OffsetKt (R8-merged holder).
+package androidx.compose.foundation.layout;
+
+import unnamed.Modifier4;
+import unnamed.ModifierElement;
+
+public final class a {
+    private a() {
+    }
+
+    /** padding(all). */
+    public static Modifier4 j(Modifier4 modifier, float all) {
+        return ModifierElement.chain(modifier, "padding", all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static Modifier4 k(Modifier4 modifier, float horizontal, float vertical) {
+        return ModifierElement.chain(modifier, "padding", new float[]{horizontal, vertical});
+    }
+
+    /** padding(horizontal, vertical) with defaults (bit 1: horizontal, bit 2: vertical). */
+    public static Modifier4 l(Modifier4 modifier, float horizontal, float vertical, int mask) {
+        return k(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults. */
+    public static Modifier4 n(Modifier4 modifier, float start, float top, float end, float bottom, int mask) {
+        return ModifierElement.chain(modifier, "padding", new float[]{start, top, end, bottom});
+    }
+
+    /** The one-argument layout modifier that NavItem applies after widthIn. */
+    public static Modifier4 o(Modifier4 modifier) {
+        return ModifierElement.chain(modifier, "layout", null);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Jetpack Compose: Alignment.Companion.
+package unnamed;
+
+public final class Alignments {
+    private Alignments() {
+    }
+
+    public static final Alignment center = new Alignment(0f, 0f);
+    public static final VerticalAlignment top = new VerticalAlignment(-1f);
+    public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
+    public static final HorizontalAlignment start = new HorizontalAlignment(-1f);
+}

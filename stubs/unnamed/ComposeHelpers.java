@@ -1,0 +1,21 @@
+// Stand-in for Jetpack Compose: R8-merged helpers (animation's tween, ui's alpha modifier, a string outline).
+package unnamed;
+
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    /** tween(durationMillis, delayMillis, easing) with defaults. */
+    public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new AnimationSpec() {
+        };
+    }
+
+    public static Modifier4 alpha(Modifier4 modifier, float alpha) {
+        return ModifierElement.chain(modifier, "alpha", alpha);
+    }
+
+    public static String join(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Jetpack Compose: androidx.compose.ui.focus.FocusState.
+package unnamed;
+
+public interface FocusStateInfo {
+    boolean hasFocus();
+}

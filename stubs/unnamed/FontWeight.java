@@ -1,0 +1,13 @@
+// Stand-in for Jetpack Compose: androidx.compose.ui.text.font.FontWeight.
+package unnamed;
+
+public final class FontWeight {
+    public static final FontWeight NORMAL = new FontWeight(400);
+    public static final FontWeight BOLD = new FontWeight(700);
+
+    final int weight;
+
+    FontWeight(int weight) {
+        this.weight = weight;
+    }
+}

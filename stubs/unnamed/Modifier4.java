@@ -1,0 +1,14 @@
+// Stand-in for Jetpack Compose: androidx.compose.ui.Modifier.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** An ordered chain of modifier elements; Modifier3.INSTANCE is the empty chain. */
+public interface Modifier4 {
+    Modifier4 andThen(Modifier4 other);
+
+    boolean matches(Function1 predicate);
+
+    Object foldIn(Object initial, Function2 operation);
+}

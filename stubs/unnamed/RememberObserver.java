@@ -1,0 +1,9 @@
+// Stand-in for Jetpack Compose: androidx.compose.runtime.RememberObserver.
+package unnamed;
+
+/** A remembered value told when it enters the composition and when it leaves. */
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

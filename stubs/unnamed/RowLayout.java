@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose: foundation-layout's rowMeasurePolicy.
+package unnamed;
+
+public final class RowLayout {
+    private RowLayout() {
+    }
+
+    public static RowMeasurePolicy rowMeasurePolicy(dd4 arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+        return new RowMeasurePolicy();
+    }
+}

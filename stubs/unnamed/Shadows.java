@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose: ui's shadow modifier (shadow$default).
+package unnamed;
+
+public final class Shadows {
+    private Shadows() {
+    }
+
+    public static Modifier4 shadow(Modifier4 modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
+        return ModifierElement.chain(modifier, "shadow", elevation);
+    }
+}

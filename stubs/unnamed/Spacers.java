@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose: foundation-layout's Spacer; it emits a Spacer node.
+package unnamed;
+
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier4 modifier) {
+        composer.emit("Spacer", null, modifier);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: Arrangement.Horizontal.
+package unnamed;
+
+public interface dd4 {
+}
