@@ -1,0 +1,29 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+
+public class LanguageResolverTest {
+    private final Locale saved = Locale.getDefault();
+
+    @After
+    public void restore() {
+        Locale.setDefault(saved);
+    }
+
+    @Test
+    public void storedLanguageWinsElseDeviceLanguageIsMapped() {
+        i45 model = new i45();
+        LanguageResolver resolver = new LanguageResolver(new j45(model));
+        Locale.setDefault(Locale.TAIWAN);
+        assertEquals("zh-TW", resolver.resolveLanguage());
+        Locale.setDefault(Locale.GERMANY);
+        assertEquals("de", resolver.resolveLanguage());
+        model.setLanguage("fr");
+        assertEquals("fr", resolver.resolveLanguage());
+    }
+}
