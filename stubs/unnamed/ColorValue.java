@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorValue {
     public static final long BLACK = 0xFF000000L;
     public static final long WHITE = 0xFFFFFFFFL;
+    /** Color.Unspecified: no colour given. */
+    public static final long Unspecified = 0x10L;
 
     public final long value;
 
@@ -18,5 +20,10 @@ public final class ColorValue {
     /** color with its alpha replaced by alpha (0..1). */
     public static long withAlpha(float alpha, long color) {
         return ((long) Math.round(alpha * 255) << 24) | (color & 0xFFFFFFL);
+    }
+
+    /** Color(argb): the stand-in keeps the ARGB value itself. */
+    public static long color(long argb) {
+        return argb;
     }
 }

@@ -5,6 +5,9 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** coil-compose's FakeTransitionTarget: the target a transition factory is asked about. */
+    public static final Object TRANSITION_TARGET = new Object();
+
     /** tween(durationMillis, delayMillis, easing) with defaults. */
     public static AnimationSpec tween(int durationMillis, int delayMillis, Object easing, int mask) {
         return new AnimationSpec() {
@@ -17,5 +20,9 @@ public final class ComposeHelpers {
 
     public static String join(String prefix, float value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    public static String join(String first, String second, String third) {
+        return first + second + third;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -102,5 +103,37 @@ public final class ComposeUtils {
                 job.cancel(null);
             }
         }
+    }
+
+    /** produceState(initial, producer): producer runs once in the host's scope with the state as its receiver. */
+    public static MutableState produceState(Composer composer, Function2 producer, Object initialValue) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeDefaults.emptyMarker) {
+            remembered = mutableStateOf(initialValue, null);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState state = (MutableState) remembered;
+        y77.h(composer, (scope, continuation) -> producer.invoke(state, continuation), null);
+        return state;
+    }
+
+    /** rememberSaveable(inputs, saver, init): remembered while composed (the stand-in saves no instance state). */
+    public static Object rememberSaveable(Object[] inputs, Object saver, Function0 init, Composer composer, int changed, int mask) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeDefaults.emptyMarker) {
+            remembered = init.invoke();
+            composer.updateRememberedValue(remembered);
+        }
+        return remembered;
+    }
+
+    /** rememberComposableLambda(key, block): the stand-in calls the block itself. */
+    public static kotlin.jvm.functions.Function2 rememberComposableLambda(int key, Object block, Composer composer) {
+        return (kotlin.jvm.functions.Function2) block;
+    }
+
+    /** derivedStateOf(calculation): a state whose value is calculation's result at each read. */
+    public static State derivedStateOf(Function0 calculation) {
+        return calculation::invoke;
     }
 }

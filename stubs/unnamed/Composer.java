@@ -281,4 +281,28 @@ public class Composer {
         push(node);
         return node;
     }
+
+    /** endReplaceGroup(): ends the group that startReplaceGroup opened. */
+    public void endReplaceGroup() {
+        endGroup();
+    }
+
+    /** endNode(): closes the node that startReusableNode opened, and its group. */
+    public void endNode() {
+        end(true);
+    }
+
+    /** startDefaults(): a group around a composable's default-argument expressions. */
+    public void startDefaults() {
+        startGroup(-127);
+    }
+
+    public void endDefaults() {
+        endGroup();
+    }
+
+    /** Every pass computes the defaults again. */
+    public boolean getDefaultsInvalid() {
+        return true;
+    }
 }

@@ -13,4 +13,7 @@ public final class CompositionLocals {
             () -> ComposeHost.activity.getResources().getConfiguration());
     public static final CompositionLocal LocalDensity = new CompositionLocal(
             () -> new ScreenDensity(ComposeHost.activity.getResources().getDisplayMetrics()));
+
+    /** LocalLifecycleOwner: the activity's lifecycle. */
+    public static final CompositionLocal LocalLifecycleOwner = new CompositionLocal(() -> LifecycleOwner.of(ComposeHost.activity));
 }

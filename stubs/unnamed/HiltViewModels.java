@@ -55,4 +55,20 @@ public final class HiltViewModels {
         return new HiltViewModelFactory(component.buildFlags(), new ApplicationViewModelFactory(activity.getApplication()),
                 new ViewModelFactory(1, new HiltContext(component.appComponent, component.scopedComponent)));
     }
+
+    /** LocalViewModelStoreOwner.current, read through the composer. */
+    public static l27 currentOwner(Composer composer) {
+        Object owner = composer.consume(CompositionLocals.LocalViewModelStoreOwner);
+        return owner instanceof l27 ? (l27) owner : null;
+    }
+
+    /** createHiltViewModelFactory(owner) as the composable calls it. */
+    public static ViewModelProviderFactory createHiltViewModelFactory(l27 owner, Composer composer) {
+        return createHiltViewModelFactory(owner);
+    }
+
+    /** viewModel(modelClass, owner, factory, extras) as the composable calls it. */
+    public static <T extends ViewModelBase> T viewModel(Class<T> modelClass, l27 owner, ViewModelProviderFactory factory, ViewModelExtras extras, Composer composer) {
+        return viewModel(modelClass, owner, factory, extras);
+    }
 }

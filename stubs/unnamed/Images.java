@@ -7,6 +7,9 @@ public final class Images {
 
     public static void image(Painter painter, Modifier4 modifier, String contentDescription, FilterQualities contentScale,
             float alpha, Composer composer, int changed, int mask) {
-        composer.emit("Image", contentDescription, modifier);
+        LayoutNode node = composer.emit("Image", contentDescription, modifier);
+        if (painter instanceof AsyncImagePainter) {
+            node.state = AsyncImages.describe((AsyncImagePainter) painter);
+        }
     }
 }

@@ -14,6 +14,8 @@ public final class LayoutNode {
     public Function0 onClick;
     public boolean enabled = true;
     public Function1 onFocusChanged;
+    /** What the node shows besides its text (an image's load state), printed in parentheses. */
+    public String state;
     public final List<LayoutNode> children = new ArrayList<>();
     LayoutNode parent;
 
@@ -59,6 +61,9 @@ public final class LayoutNode {
         out.append(kind == null ? "Node" : kind);
         if (text != null) {
             out.append(" \"").append(text).append('"');
+        }
+        if (state != null) {
+            out.append(" (").append(state).append(')');
         }
         if (onClick != null) {
             out.append(enabled ? " [click]" : " [click disabled]");

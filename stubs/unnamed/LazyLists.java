@@ -30,4 +30,14 @@ public final class LazyLists {
         }
         composer.end(true);
     }
+
+    /** rememberLazyListState(). */
+    public static LazyListState rememberLazyListState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposeDefaults.emptyMarker) {
+            remembered = new LazyListState();
+            composer.updateRememberedValue(remembered);
+        }
+        return (LazyListState) remembered;
+    }
 }

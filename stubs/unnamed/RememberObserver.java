@@ -6,4 +6,8 @@ public interface RememberObserver {
     void onRemembered();
 
     void onForgotten();
+
+    /** Told when it was remembered but its composition was abandoned before it applied. */
+    default void onAbandoned() {
+    }
 }

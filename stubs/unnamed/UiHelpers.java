@@ -9,6 +9,11 @@ public final class UiHelpers {
         return ((long) Float.floatToIntBits(x) << 32) | (Float.floatToIntBits(y) & 0xFFFFFFFFL);
     }
 
+    /** IntSize(width, height), packed. */
+    public static long size(int width, int height) {
+        return ((long) width << 32) | (height & 0xFFFFFFFFL);
+    }
+
     public static ImageVector searchIcon() {
         return new ImageVector("Search");
     }

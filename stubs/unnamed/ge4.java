@@ -33,4 +33,14 @@ public final class ge4 {
         int whole = (int) rounded;
         return rounded == whole ? whole + ".0" : String.valueOf(rounded);
     }
+
+    /** Offset.x. */
+    public static float d(long offset) {
+        return Float.intBitsToFloat((int) (offset >>> 32));
+    }
+
+    /** Offset.y. */
+    public static float e(long offset) {
+        return Float.intBitsToFloat((int) offset);
+    }
 }

@@ -9,4 +9,9 @@ public final class gj4 {
     public static int D(int unboxedEnum) {
         return unboxedEnum - 1;
     }
+
+    /** String concatenation outline: prefix, the number, suffix. */
+    public static String j(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -20,4 +20,9 @@ public final class om0 {
     public static ArrayList X(int size, Iterable items) {
         return new ArrayList(CollectionsKt.chunked(items, size));
     }
+
+    /** getOrNull(index): the element at index, or null when index is out of range. */
+    public static Object f0(int index, java.util.List list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
 }

@@ -75,4 +75,11 @@ public final class y77 {
             }
         }
     }
+
+    /** createCompositionCoroutineScope: a child scope of the host's, on the main looper. */
+    public static kotlinx.coroutines.CoroutineScope E(Composer composer) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.host.scope.getCoroutineContext()
+                .plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) composer.host.scope.getCoroutineContext()
+                        .get(kotlinx.coroutines.Job.Key))));
+    }
 }

@@ -8,4 +8,8 @@ public final class AppColors {
     public long textSecondary = 0xFFB4B8C2L;
     public long mutedText = 0xFF7D8290L;
     public long unselectedContent = 0xFFC9CCD3L;
+    /** The brand accent (R.color.brand_accent). */
+    public long accent = 0xFFFF2D6FL;
+    /** The guides' current-time marker. */
+    public long nowLine = 0xFFE53935L;
 }

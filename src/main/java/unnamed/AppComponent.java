@@ -5,6 +5,7 @@ import com.mellaro.player.data.local.AppDatabase;
 import com.mellaro.player.data.local.SecurePrefs;
 import com.mellaro.player.data.remote.RemoteDataSource;
 import com.mellaro.player.data.repository.SeriesRepository;
+import com.mellaro.player.data.repository.VodRepository;
 
 /**
  * The app's singleton component (Hilt's SingletonC): the objects that MainActivity creates at the
@@ -19,6 +20,10 @@ public final class AppComponent implements ViewModelEntryPoint {
     public final SeriesRepository seriesRepository;
     public final RemoteDataSource remoteDataSource;
     public final SyncOwner syncOwner;
+    /** The content mode and display filter that the favourites go through. */
+    public final AppModeStore appModeStore = new AppModeStore();
+    /** The movie catalog; MainActivity sets it right after creating the component. */
+    public VodRepository vodRepository;
 
     public AppComponent(Application application, SecurePrefs securePrefs, AppDatabase database, SeriesRepository seriesRepository,
             RemoteDataSource remoteDataSource, SyncOwner syncOwner) {

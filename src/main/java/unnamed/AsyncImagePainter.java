@@ -5,6 +5,16 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Trace;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Painter that draws whichever painter the current image state holds, crossfading when the result
  * is ImageMetadata. Its coroutine scope lives from onRemembered until it is forgotten or
@@ -18,19 +28,19 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
     /**
      * Holds the most recent draw size, starting at zero.
      */
-    public final MutableValueFlow sizeState = ComposeFactories.mutableFlowOf(new SizeValue(0L));
-    public final SnapshotMutableState painterState;
+    public final MutableStateFlow sizeState = StateFlowKt.MutableStateFlow(new SizeValue(0L));
+    public final MutableState painterState;
     public final MutableFloatState alphaState;
-    public final SnapshotMutableState colorFilterState;
+    public final MutableState colorFilterState;
     public ImageState state;
-    public Callback transform;
-    public FilterQuality filterQuality;
+    public Function1 transform;
+    public FilterQualities filterQuality;
     public int sampleSize;
-    public final SnapshotMutableState stateValue;
-    public final SnapshotMutableState requestState;
-    public final SnapshotMutableState sizeResolverState;
+    public final MutableState stateValue;
+    public final MutableState requestState;
+    public final MutableState imageLoaderState;
 
-    public AsyncImagePainter(ImageRequest request, SizeResolver sizeResolver) {
+    public AsyncImagePainter(ImageRequest request, ImageLoader imageLoader) {
         // NeverEqualPolicy makes each set notify readers, even when the same object is written
         // again.
         NeverEqualPolicy policy = NeverEqualPolicy.INSTANCE;
@@ -44,7 +54,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         sampleSize = 1;
         stateValue = ComposeUtils.mutableStateOf(emptyState, policy);
         requestState = ComposeUtils.mutableStateOf(request, policy);
-        sizeResolverState = ComposeUtils.mutableStateOf(sizeResolver, policy);
+        imageLoaderState = ComposeUtils.mutableStateOf(imageLoader, policy);
     }
 
     @Override // unnamed.RememberObserver
@@ -52,7 +62,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         RememberObserver observer;
         CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
-            CoroutineScopes.cancel(coroutineScope, null);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
         this.scope = null;
         Painter painter = this.currentPainter;
@@ -71,7 +81,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         RememberObserver observer;
         CoroutineScope coroutineScope = this.scope;
         if (coroutineScope != null) {
-            CoroutineScopes.cancel(coroutineScope, null);
+            CoroutineScopeKt.cancel(coroutineScope, null);
         }
         this.scope = null;
         Painter painter = this.currentPainter;
@@ -92,9 +102,9 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         try {
             // A call that arrives while a scope exists does nothing.
             if (this.scope == null) {
-                Job job = Jobs.supervisorJob();
-                Dispatcher dispatcher = Dispatchers.DEFAULT;
-                CoroutineScope newScope = CoroutineScopes.create(Contexts.plus(job, MainDispatchers.main.immediate));
+                Job job = SupervisorKt.SupervisorJob(null);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+                CoroutineScope newScope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatcher.INSTANCE));
                 this.scope = newScope;
                 Painter painter = this.currentPainter;
                 if (painter instanceof RememberObserver) {
@@ -109,13 +119,13 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
                 // launching the task.
                 if (this.loadImmediately) {
                     ImageRequestBuilder builder = ImageRequest.newBuilder((ImageRequest) this.requestState.getValue());
-                    builder.sizeResolver = ((SizeResolver) this.sizeResolverState.getValue()).resolver;
+                    builder.defaults = ((ImageLoader) this.imageLoaderState.getValue()).defaults;
                     builder.target = null;
                     builder.build().defaults.getClass();
                     DispatcherProvider dispatcherProvider = ImageLoaderDefaults.DEFAULT;
                     updateState(new LoadingState(null));
                 } else {
-                    Coroutines.launch(newScope, null, null, new PainterTask(this, null, 1), 3);
+                    CoroutineLauncher.launch(newScope, null, null, new PainterTask(this, null, 1), 3);
                 }
             }
         } finally {
@@ -147,9 +157,9 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         // Publishes the draw size on every frame, before painting.
         long drawSize = drawScope.getSize();
         SizeValue size = new SizeValue(drawSize);
-        MutableValueFlow flow = this.sizeState;
+        MutableStateFlow flow = this.sizeState;
         flow.getClass();
-        flow.update(null, size);
+        flow.setValue(size);
         Painter painter = (Painter) this.painterState.getValue();
         // Nothing is drawn until a painter has been set.
         if (painter != null) {

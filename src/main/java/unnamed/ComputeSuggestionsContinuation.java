@@ -1,12 +1,27 @@
 package unnamed;
 
+import com.mellaro.player.domain.model.Channel;
+import com.mellaro.player.domain.model.Movie;
+import com.mellaro.player.domain.model.Series;
+
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-public final class ComputeSuggestionsContinuation extends wa6 implements i42 {
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Triple;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ComputeSuggestionsContinuation extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final FavoritesViewModel owner;
     public SectionSources input;
     public SectionSettings params;
@@ -15,24 +30,24 @@ public final class ComputeSuggestionsContinuation extends wa6 implements i42 {
     /**
      * Arity 4 matches the four arguments that d receives.
      */
-    public ComputeSuggestionsContinuation(FavoritesViewModel favoritesViewModel, px0 continuation) {
+    public ComputeSuggestionsContinuation(FavoritesViewModel favoritesViewModel, Continuation continuation) {
         super(4, continuation);
         this.owner = favoritesViewModel;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         SectionSources sources = (SectionSources) obj;
         SectionSettings settings = (SectionSettings) obj2;
         ListMerger merger = (ListMerger) obj3;
-        px0 continuation = (px0) obj4;
+        Continuation continuation = (Continuation) obj4;
         // Each call runs on a fresh continuation, so input, params and collector belong to that
         // single invocation.
         ComputeSuggestionsContinuation next = new ComputeSuggestionsContinuation(this.owner, continuation);
         next.input = sources;
         next.params = settings;
         next.collector = merger;
-        return next.invokeSuspend(gv6.a);
+        return next.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,9 +55,9 @@ public final class ComputeSuggestionsContinuation extends wa6 implements i42 {
         SectionSources sources = this.input;
         SectionSettings settings = this.params;
         ListMerger merger = this.collector;
-        v82.d0(obj);
-        nm6 selections = settings.sets;
-        nm6 orders = settings.orders;
+        ResultKt.throwOnFailure(obj);
+        Triple selections = settings.sets;
+        Triple orders = settings.orders;
         List firstItems = sources.firstItems;
         List secondItems = sources.secondItems;
         ArrayList thirdItems = sources.thirdItems;
@@ -56,38 +71,38 @@ public final class ComputeSuggestionsContinuation extends wa6 implements i42 {
         while (i < size) {
             Object item = thirdItems.get(i);
             i++;
-            thirdIds.add(((ThirdSourceItem) item).id);
+            thirdIds.add(((Series) item).getId());
         }
         // Stored on the owner before any section is built, even when this call later returns null.
-        this.owner.loadJob = new nm6(firstIds, secondIds, thirdIds);
+        this.owner.loadJob = new Triple(firstIds, secondIds, thirdIds);
         // Only the third source goes through the merger; the first two are used as delivered.
         List mergedThird = merger.merge(thirdItems, new SectionLambdas(18), new SectionLambdas(19));
-        ArrayList firstNamed = new ArrayList<>(pm0.T(firstItems, 10));
-        for (FirstSourceItem item : (List<FirstSourceItem>) firstItems) {
-            String id = item.id;
-            String name = item.name;
-            firstNamed.add(new NamedId(id, name));
+        ArrayList firstNamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
+        for (Channel item : (List<Channel>) firstItems) {
+            String id = item.getId();
+            String name = item.getName();
+            firstNamed.add(new Pair(id, name));
         }
         // Sections pair with settings components by position: first uses m, second uses n, third
         // uses o, for both orders and selections.
-        ArrayList firstSection = FavoritesViewModel.buildSection(this.owner, firstNamed, (List) orders.m, (Set) selections.m);
-        ArrayList secondNamed = new ArrayList<>(pm0.T(secondItems, 10));
-        for (SecondSourceItem item : (List<SecondSourceItem>) secondItems) {
-            String id = item.id;
-            String name = item.name;
-            secondNamed.add(new NamedId(id, name));
+        ArrayList firstSection = FavoritesViewModel.buildItems(this.owner, firstNamed, (List) orders.getFirst(), (Set) selections.getFirst());
+        ArrayList secondNamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondItems, 10));
+        for (Movie item : (List<Movie>) secondItems) {
+            String id = item.getId();
+            String name = item.getName();
+            secondNamed.add(new Pair(id, name));
         }
-        ArrayList secondSection = FavoritesViewModel.buildSection(this.owner, secondNamed, (List) orders.n, (Set) selections.n);
-        ArrayList thirdNamed = new ArrayList<>(pm0.T(mergedThird, 10));
-        for (ThirdSourceItem item : (List<ThirdSourceItem>) mergedThird) {
-            String id = item.id;
-            String name = item.name;
-            thirdNamed.add(new NamedId(id, name));
+        ArrayList secondSection = FavoritesViewModel.buildItems(this.owner, secondNamed, (List) orders.getSecond(), (Set) selections.getSecond());
+        ArrayList thirdNamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mergedThird, 10));
+        for (Series item : (List<Series>) mergedThird) {
+            String id = item.getId();
+            String name = item.getName();
+            thirdNamed.add(new Pair(id, name));
         }
-        ArrayList thirdSection = FavoritesViewModel.buildSection(this.owner, thirdNamed, (List) orders.o, (Set) selections.o);
-        SectionExtras extras = settings.extras;
-        SectionsState state = new SectionsState(firstItems, secondItems, mergedThird, firstSection, secondSection, thirdSection, extras, 256);
-        SectionFocus focus = settings.focus;
+        ArrayList thirdSection = FavoritesViewModel.buildItems(this.owner, thirdNamed, (List) orders.getThird(), (Set) selections.getThird());
+        FavoriteSortMode extras = settings.extras;
+        FavoritesUiState state = new FavoritesUiState(firstItems, secondItems, mergedThird, firstSection, secondSection, thirdSection, extras, 256);
+        ReorderSession focus = settings.focus;
         // Without a focus the plain state is returned and no section is reordered.
         if (focus != null) {
             FavoriteType favoriteType = focus.type;
@@ -95,39 +110,39 @@ public final class ComputeSuggestionsContinuation extends wa6 implements i42 {
             int ordinal = favoriteType.ordinal();
             Iterable section;
             // Ordinals 0, 1 and 2 select the first, second and third section; any other ordinal
-            // calls pc0.h() and returns null.
+            // calls BranchErrors.noWhenBranch() and returns null.
             if (ordinal == 0) {
-                section = state.firstSection;
+                section = state.channels;
             } else if (ordinal == 1) {
-                section = state.secondSection;
+                section = state.movies;
             } else if (ordinal == 2) {
-                section = state.thirdSection;
+                section = state.series;
             } else {
-                pc0.h();
+                BranchErrors.noWhenBranch();
                 return null;
             }
             FavoriteType favoriteType2 = focus.type;
             int ordinal2 = favoriteType2.ordinal();
             Set selection;
             if (ordinal2 == 0) {
-                selection = (Set) selections.m;
+                selection = (Set) selections.getFirst();
             } else if (ordinal2 == 1) {
-                selection = (Set) selections.n;
+                selection = (Set) selections.getSecond();
             } else if (ordinal2 == 2) {
-                selection = (Set) selections.o;
+                selection = (Set) selections.getThird();
             } else {
-                pc0.h();
+                BranchErrors.noWhenBranch();
                 return null;
             }
-            ArrayList visibleIds = z23.u0(order, selection);
-            int capacity = xl3.M(pm0.T(section, 10));
+            ArrayList visibleIds = UiUtils.applySelection(order, selection);
+            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(section, 10));
             // Capacity is at least 16. If two entries share an id, the later one is kept.
             LinkedHashMap byId = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             for (Object entry : section) {
-                byId.put(((SectionEntry) entry).id, entry);
+                byId.put(((FavoriteItem) entry).id, entry);
             }
-            ArrayList orderedIds = z23.u0(order, selection);
-            Set orderedIdSet = om0.F0(orderedIds);
+            ArrayList orderedIds = UiUtils.applySelection(order, selection);
+            Set orderedIdSet = CollectionOps.toSet(orderedIds);
             // Entries in the stored order first, then the remaining ones
             ArrayList ordered = new ArrayList<>();
             int idCount = orderedIds.size();
@@ -135,7 +150,7 @@ public final class ComputeSuggestionsContinuation extends wa6 implements i42 {
             while (j < idCount) {
                 Object id = orderedIds.get(j);
                 j++;
-                SectionEntry entry = (SectionEntry) byId.get((String) id);
+                FavoriteItem entry = (FavoriteItem) byId.get((String) id);
                 // Ids in the stored order that no longer exist in the section are skipped.
                 if (entry != null) {
                     ordered.add(entry);
@@ -143,17 +158,17 @@ public final class ComputeSuggestionsContinuation extends wa6 implements i42 {
             }
             ArrayList rest = new ArrayList<>();
             for (Object entry : section) {
-                if (!orderedIdSet.contains(((SectionEntry) entry).id)) {
+                if (!orderedIdSet.contains(((FavoriteItem) entry).id)) {
                     rest.add(entry);
                 }
             }
             // Example: section [a, b, c] with ordered ids [c, x, a] gives ordered [c, a], rest
             // [b], merged [c, a, b].
-            ArrayList mergedList0 = om0.o0(ordered, rest);
+            ArrayList mergedList0 = CollectionOps.concat(ordered, rest);
             int i3 = -1;
             int count = mergedList0.size();
             for (int k = 0; k < count; k++) {
-                if (ex2.u(((SectionEntry) mergedList0.get(k)).id, focus.id)) {
+                if (Intrinsics.areEqual(((FavoriteItem) mergedList0.get(k)).id, focus.selectedId)) {
                     i3 = k;
                     break;
                 }
@@ -168,27 +183,27 @@ public final class ComputeSuggestionsContinuation extends wa6 implements i42 {
             // focus.
             FocusPosition position = new FocusPosition(
                 focus.type,
-                focus.id,
-                ((SectionEntry) mergedList0.get(i3)).name,
+                focus.selectedId,
+                ((FavoriteItem) mergedList0.get(i3)).name,
                 i3 + 1,
                 mergedList0.size(),
-                ((SectionEntry) mergedList0.get(i3)).detail,
-                !visibleIds.equals(focus.lastVisibleIds) || !selection.equals(focus.lastSelection)
+                ((FavoriteItem) mergedList0.get(i3)).pinned,
+                !visibleIds.equals(focus.lastVisibleIds) || !selection.equals(focus.initialSelection)
             );
             // Only the focused section is replaced by the reordered list; the other two stay as
             // built.
             int ordinal3 = favoriteType2.ordinal();
             if (ordinal3 == 0) {
-                return SectionsState.copyWith(state, mergedList0, null, null, position, 183);
+                return FavoritesUiState.copyWith(state, mergedList0, null, null, position, 183);
             }
             if (ordinal3 == 1) {
-                return SectionsState.copyWith(state, null, mergedList0, null, position, 175);
+                return FavoritesUiState.copyWith(state, null, mergedList0, null, position, 175);
             }
             if (ordinal3 == 2) {
-                return SectionsState.copyWith(state, null, null, mergedList0, position, 159);
+                return FavoritesUiState.copyWith(state, null, null, mergedList0, position, 159);
             }
 
-            pc0.h();
+            BranchErrors.noWhenBranch();
             return null;
         }
         return state;

@@ -14,13 +14,28 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.Triple;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 /**
  * Favorites screen state for channels, movies and series. Each tab's pinned ids and manual order
  * are kept in SecurePrefs and combined with each repository's favorites.
  */
 public final class FavoritesViewModel extends ViewModelBase {
 
-    public volatile TaskHandle loadJob;
+    public volatile Triple loadJob;
 
     public final LiveRepository liveRepository;
     public final VodRepository vodRepository;
@@ -29,26 +44,26 @@ public final class FavoritesViewModel extends ViewModelBase {
     public final AppModeStore settings;
 
     /** Modo de ordenação dos favoritos. */
-    public final MutableValueFlow sortMode;
+    public final MutableStateFlow sortMode;
 
     /** IDs fixados em cada aba (persistidos no SecurePrefs). */
-    public final MutableValueFlow pinnedChannels;
-    public final MutableValueFlow pinnedMovies;
-    public final MutableValueFlow pinnedSeries;
+    public final MutableStateFlow pinnedChannels;
+    public final MutableStateFlow pinnedMovies;
+    public final MutableStateFlow pinnedSeries;
 
     /** Ordem manual de cada aba (IDs; ids ausentes caem por último, na ordem original). */
-    public final MutableValueFlow orderChannels;
-    public final MutableValueFlow orderMovies;
-    public final MutableValueFlow orderSeries;
+    public final MutableStateFlow orderChannels;
+    public final MutableStateFlow orderMovies;
+    public final MutableStateFlow orderSeries;
 
     /** Chave da conta atual. */
     public String accountKey;
 
     /** Estado transitório da reordenação (null = inativo). */
-    public final MutableValueFlow reorderState;
+    public final MutableStateFlow reorderState;
 
     /** Estado combinado para a tela de favoritos. */
-    public final ReadOnlyValueFlow uiState;
+    public final StateFlow uiState;
 
     public FavoritesViewModel(LiveRepository liveRepository,
                               VodRepository vodRepository,
@@ -56,14 +71,14 @@ public final class FavoritesViewModel extends ViewModelBase {
                               SecurePrefs prefs,
                               AppModeStore appModeStore) {
         super();
-        List emptyList = EmptyListValue.INSTANCE;
-        Set emptySet = EmptySetValue.INSTANCE;
+        List emptyList = EmptyList.INSTANCE;
+        Set emptySet = EmptySet.INSTANCE;
         this.liveRepository = liveRepository;
         this.vodRepository = vodRepository;
         this.seriesRepository = seriesRepository;
         this.prefs = prefs;
         this.settings = appModeStore;
-        this.sortMode = ValueFlows.of(FavoriteSortMode.MANUAL);
+        this.sortMode = StateFlowKt.MutableStateFlow(FavoriteSortMode.MANUAL);
 
         // Qualquer falha ao ler as preferências cai numa coleção vazia.
         Set set;
@@ -72,7 +87,7 @@ public final class FavoritesViewModel extends ViewModelBase {
         } catch (Throwable th) {
             set = emptySet;
         }
-        this.pinnedChannels = ValueFlows.of(set);
+        this.pinnedChannels = StateFlowKt.MutableStateFlow(set);
         Set set2;
         // Each preference is read in its own try, so one failing read leaves the others intact.
         try {
@@ -80,44 +95,44 @@ public final class FavoritesViewModel extends ViewModelBase {
         } catch (Throwable th) {
             set2 = emptySet;
         }
-        this.pinnedMovies = ValueFlows.of(set2);
+        this.pinnedMovies = StateFlowKt.MutableStateFlow(set2);
         Set set3;
         try {
             set3 = this.prefs.getFavPinnedSeries();
         } catch (Throwable th) {
             set3 = emptySet;
         }
-        this.pinnedSeries = ValueFlows.of(set3);
+        this.pinnedSeries = StateFlowKt.MutableStateFlow(set3);
         List list;
         try {
             list = this.prefs.getFavOrderChannels();
         } catch (Throwable th) {
             list = emptyList;
         }
-        this.orderChannels = ValueFlows.of(list);
+        this.orderChannels = StateFlowKt.MutableStateFlow(list);
         List list2;
         try {
             list2 = this.prefs.getFavOrderMovies();
         } catch (Throwable th) {
             list2 = emptyList;
         }
-        this.orderMovies = ValueFlows.of(list2);
+        this.orderMovies = StateFlowKt.MutableStateFlow(list2);
         List list3;
         try {
             list3 = this.prefs.getFavOrderSeries();
         } catch (Throwable th) {
             list3 = emptyList;
         }
-        this.orderSeries = ValueFlows.of(list3);
+        this.orderSeries = StateFlowKt.MutableStateFlow(list3);
         // Null when no login profile exists or loading it fails.
         this.accountKey = buildAccountKey();
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new FavoritesTask(this, null, 2), 3);
 
-        MappedStream live = FlowOps.combine5(new MappedStream(this.liveRepository.observeFavorites(), new FavoritesMapper(3, null, 1), 1), new MappedStream(this.vodRepository.observeFavorites(), new FavoritesMapper(3, null, 2), 1), new MappedStream(this.seriesRepository.observeFavorites(), new FavoritesMapper(3, null, 3), 1), this.settings.modeFlow, this.settings.filterFlow, new FavoritesCombiner(1, null));
-        this.reorderState = ValueFlows.of(null);
+        Flow live = FlowKt.combine(new MappedStream(this.liveRepository.observeFavorites(), new FavoritesMapper(3, null, 1), 1), new MappedStream(this.vodRepository.observeFavorites(), new FavoritesMapper(3, null, 2), 1), new MappedStream(this.seriesRepository.observeFavorites(), new FavoritesMapper(3, null, 3), 1), this.settings.modeFlow, this.settings.filterFlow, new FavoritesCombiner(1, null));
+        this.reorderState = StateFlowKt.MutableStateFlow(null);
         // Starts from an empty FavoritesUiState and recomputes on BackgroundDispatcher whenever
         // favorites, pins, order, sort mode, reorder state or display settings change.
-        this.uiState = FlowOps.stateIn(FlowOps.flowOn(FlowOps.combine3(live, FlowOps.combine4(FlowOps.combine3(this.pinnedChannels, this.pinnedMovies, this.pinnedSeries, new PinnedCombiner(4, null, 1)), FlowOps.combine3(this.orderChannels, this.orderMovies, this.orderSeries, new OrderCombiner(4, null, 1)), this.sortMode, this.reorderState, new PreferencesCombiner(5, null, 1)), this.settings.displayFlow, new UiStateBuilder(this, null)), BackgroundDispatcher.INSTANCE), ViewModelScopes.of(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), new FavoritesUiState(null, null, null, null, null, null, null, 511));
+        this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(live, FlowKt.combine(FlowKt.combine(this.pinnedChannels, this.pinnedMovies, this.pinnedSeries, new PinnedCombiner(4, null, 1)), FlowKt.combine(this.orderChannels, this.orderMovies, this.orderSeries, new OrderCombiner(4, null, 1)), this.sortMode, this.reorderState, new PreferencesCombiner(5, null, 1)), this.settings.displayFlow, new ComputeSuggestionsContinuation(this, null)), DefaultScheduler.INSTANCE), ViewModelScopes.of(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), new FavoritesUiState(null, null, null, null, null, null, null, 511));
     }
 
     /**
@@ -126,7 +141,7 @@ public final class FavoritesViewModel extends ViewModelBase {
      * order c, x, a, c give c, a, b.
      */
     public static final ArrayList buildItems(FavoritesViewModel $this, ArrayList sortedStreams, List order, Set pinned) {
-        int capacity = MapSizing.capacity(CollectionSizes.sizeOrDefault(sortedStreams, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortedStreams, 10));
         if (capacity < 16) {
             capacity = 16;
         }
@@ -137,13 +152,13 @@ public final class FavoritesViewModel extends ViewModelBase {
             Object element = sortedStreams.get(index);
             index++;
             // A repeated id replaces the earlier stream but keeps the first position.
-            byId.put((String) ((ValuePair) element).first, element);
+            byId.put((String) ((Pair) element).getFirst(), element);
         }
         Iterable orderIds = CollectionOps.distinct(order);
         Set orderSet = CollectionOps.toSet(orderIds);
         ArrayList ordered = new ArrayList();
         for (String id : (Iterable<String>) orderIds) {
-            ValuePair stream = (ValuePair) byId.get(id);
+            Pair stream = (Pair) byId.get(id);
             if (stream != null) {
                 ordered.add(stream);
             }
@@ -154,20 +169,20 @@ public final class FavoritesViewModel extends ViewModelBase {
         while (index2 < size2) {
             Object element = sortedStreams.get(index2);
             index2++;
-            if (!orderSet.contains(((ValuePair) element).first)) {
+            if (!orderSet.contains(((Pair) element).getFirst())) {
                 remaining.add(element);
             }
         }
         ArrayList orderedStreams = CollectionOps.concat(ordered, remaining);
-        ArrayList items = new ArrayList(CollectionSizes.sizeOrDefault(orderedStreams, 10));
+        ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(orderedStreams, 10));
         int size3 = orderedStreams.size();
         int index3 = 0;
         while (index3 < size3) {
             Object element = orderedStreams.get(index3);
             index3++;
-            ValuePair stream = (ValuePair) element;
-            Object id = stream.first;
-            String name = (String) stream.second;
+            Pair stream = (Pair) element;
+            Object id = stream.getFirst();
+            String name = (String) stream.getSecond();
             boolean isPinned = pinned.contains(id);
             items.add(new FavoriteItem((String) id, name, isPinned));
         }
@@ -194,7 +209,7 @@ public final class FavoritesViewModel extends ViewModelBase {
             Iterator it = currentOrder.iterator();
             while (it.hasNext()) {
                 Object element = it.next();
-                if (!Equality.same((String) element, id)) {
+                if (!Intrinsics.areEqual((String) element, id)) {
                     newOrder.add(element);
                 }
             }
@@ -223,8 +238,8 @@ public final class FavoritesViewModel extends ViewModelBase {
 
     /** Move o item selecionado uma posição (direction = 1 ou -1), só entre itens com o mesmo estado de fixação. */
     public final void moveSelected(int direction) {
-        MutableValueFlow state = this.reorderState;
-        ReorderState current = (ReorderState) state.getValue();
+        MutableStateFlow state = this.reorderState;
+        ReorderSession current = (ReorderSession) state.getValue();
         if (current != null) {
             List order = current.order;
             Set pinned = (Set) pinnedStateFor(current.type).getValue();
@@ -249,7 +264,7 @@ public final class FavoritesViewModel extends ViewModelBase {
             }
             if (newOrder != null) {
                 // Only the transient reorder state changes; nothing is persisted here.
-                state.replace(null, ReorderState.withOrder(current, newOrder));
+                state.setValue(ReorderSession.withOrder(current, newOrder));
             }
         }
     }
@@ -258,7 +273,7 @@ public final class FavoritesViewModel extends ViewModelBase {
      * Ordinals 0, 1 and 2 map to channels, movies and series; any other reaches
      * Branches.unreachable.
      */
-    public final MutableValueFlow orderStateFor(FavoriteType type) {
+    public final MutableStateFlow orderStateFor(FavoriteType type) {
         int ordinal = type.ordinal();
         if (ordinal == 0) {
             return this.orderChannels;
@@ -269,11 +284,11 @@ public final class FavoritesViewModel extends ViewModelBase {
         if (ordinal == 2) {
             return this.orderSeries;
         }
-        Branches.unreachable();
+        BranchErrors.noWhenBranch();
         return null;
     }
 
-    public final MutableValueFlow pinnedStateFor(FavoriteType type) {
+    public final MutableStateFlow pinnedStateFor(FavoriteType type) {
         int ordinal = type.ordinal();
         if (ordinal == 0) {
             return this.pinnedChannels;
@@ -284,14 +299,14 @@ public final class FavoritesViewModel extends ViewModelBase {
         if (ordinal == 2) {
             return this.pinnedSeries;
         }
-        Branches.unreachable();
+        BranchErrors.noWhenBranch();
         return null;
     }
 
     public final void saveOrder(FavoriteType type, List order) {
         // The in-memory value is replaced first, so the screen updates even when writing to the
         // preferences fails.
-        orderStateFor(type).replace(null, order);
+        orderStateFor(type).setValue(order);
         int ordinal = type.ordinal();
         // Falhas ao gravar nas preferências são ignoradas.
         if (ordinal == 0) {
@@ -310,12 +325,12 @@ public final class FavoritesViewModel extends ViewModelBase {
             } catch (Throwable th) {
             }
         } else {
-            Branches.unreachable();
+            BranchErrors.noWhenBranch();
         }
     }
 
     public final void savePinned(FavoriteType type, Set ids) {
-        pinnedStateFor(type).replace(null, ids);
+        pinnedStateFor(type).setValue(ids);
         int ordinal = type.ordinal();
         // Falhas ao gravar nas preferências são ignoradas.
         if (ordinal == 0) {
@@ -334,7 +349,7 @@ public final class FavoritesViewModel extends ViewModelBase {
             } catch (Throwable th) {
             }
         } else {
-            Branches.unreachable();
+            BranchErrors.noWhenBranch();
         }
     }
 
@@ -345,8 +360,8 @@ public final class FavoritesViewModel extends ViewModelBase {
      */
     public static ArrayList mergeOrder(List current, ArrayList ids) {
         Set typed = CollectionOps.toSet(ids);
-        ArrayQueue queue = new ArrayQueue(ids);
-        ArrayList result = new ArrayList(CollectionSizes.sizeOrDefault(current, 10));
+        ArrayDeque queue = new ArrayDeque(ids);
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
         for (String id : (List<String>) current) {
             if (typed.contains(id)) {
                 String replacement = (String) (queue.isEmpty() ? null : queue.removeFirst());

@@ -34,8 +34,8 @@ public final class FlagsProvider implements FlagDefaults, FlagReader, FeatureGat
         builder.put("pg0", enabled);
         builder.put("sg0", enabled);
         builder.put("ug0", enabled);
-        builder.put("si0", enabled);
-        builder.put("bl0", enabled);
+        builder.put("unnamed.SeriesLibraryViewModel", enabled);
+        builder.put("unnamed.MovieLibraryViewModel", enabled);
         builder.put("rt0", enabled);
         builder.put("nw0", enabled);
         builder.put("nc1", enabled);

@@ -7,6 +7,13 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Turns key events into reorder actions on the favorites list and applies them. Returns whether
  * the event was consumed.
@@ -37,7 +44,7 @@ public final class FocusKeyHandler implements Function1 {
         KeyAction pass = KeyAction.PASS;
         KeyAction consume = KeyAction.CONSUME;
         KeyEvent event = ((KeyEventWrapper) input).nativeEvent;
-        int type = UiUtils.eventType(event);
+        int type = KeyEventWrapper.eventType(event);
         boolean handled = false;
         boolean isDown;
         if (type == 2) {
@@ -51,15 +58,15 @@ public final class FocusKeyHandler implements Function1 {
             isDown = false;
         }
         ReorderKeyState state = this.keyState;
-        long key = KeyCodes.keyOf(event.getKeyCode());
+        long key = Key.keyOf(event.getKeyCode());
         // Center, Enter and numpad Enter all count as confirm, Back and Escape both count as back,
         // and any other key is OTHER and passes on.
-        DpadKey dpadKey = Keys.same(key, Keys.up) ? DpadKey.UP
-                : Keys.same(key, Keys.down) ? DpadKey.DOWN
-                : Keys.same(key, Keys.left) ? DpadKey.LEFT
-                : Keys.same(key, Keys.right) ? DpadKey.RIGHT
-                : !Keys.same(key, Keys.center) && !Keys.same(key, Keys.enter) && !Keys.same(key, Keys.numpadEnter)
-                ? !Keys.same(key, Keys.back) && !Keys.same(key, Keys.escape) ? DpadKey.OTHER : DpadKey.BACK : DpadKey.OK;
+        DpadKey dpadKey = Key.same(key, Key.DirectionUp) ? DpadKey.UP
+                : Key.same(key, Key.DirectionDown) ? DpadKey.DOWN
+                : Key.same(key, Key.DirectionLeft) ? DpadKey.LEFT
+                : Key.same(key, Key.DirectionRight) ? DpadKey.RIGHT
+                : !Key.same(key, Key.DirectionCenter) && !Key.same(key, Key.Enter) && !Key.same(key, Key.NumPadEnter)
+                ? !Key.same(key, Key.Back) && !Key.same(key, Key.Escape) ? DpadKey.OTHER : DpadKey.BACK : DpadKey.OK;
         int repeatCount = event.getRepeatCount();
         boolean horizontalEnabled = state.horizontalEnabled;
         String id = null;
@@ -150,7 +157,7 @@ public final class FocusKeyHandler implements Function1 {
                 action = pass;
                 break;
             default:
-                Errors.noBranchMatched();
+                BranchErrors.noWhenBranch();
                 return null;
         }
         // The first action case leaves handled false. The second only consumes. The next two move
@@ -162,11 +169,11 @@ public final class FocusKeyHandler implements Function1 {
                 handled = true;
                 break;
             case 2:
-                this.viewModel.moveSelection(-1);
+                this.viewModel.moveSelected(-1);
                 handled = true;
                 break;
             case 3:
-                this.viewModel.moveSelection(1);
+                this.viewModel.moveSelected(1);
                 handled = true;
                 break;
             case 4:
@@ -178,28 +185,28 @@ public final class FocusKeyHandler implements Function1 {
                     if (session != null) {
                         // The stored order is merged with the marked session items, then collapsed
                         // through a set to drop repeats.
-                        ArrayList marked = UiUtils.applySelection(session.items, (Set) vm.selectionFor(session.kind).getValue());
-                        List order = Lists.toList(Lists.toMutableSet(FavoritesViewModel.mergeOrder(
-                                Lists.asList((Iterable) vm.orderFor(session.kind).getValue()), marked)));
-                        KindSets restrictions = vm.restrictions;
+                        ArrayList marked = UiUtils.applySelection(session.order, (Set) vm.pinnedStateFor(session.type).getValue());
+                        List order = CollectionsKt.toList(CollectionsKt.toMutableSet(FavoritesViewModel.mergeOrder(
+                                CollectionsKt.toList((Iterable) vm.orderStateFor(session.type).getValue()), marked)));
+                        Triple restrictions = vm.loadJob;
                         Set allowed;
                         if (restrictions != null) {
                             // Kind ordinals 0, 1 and 2 pick the first, second and third
                             // restriction sets; any other kind returns null.
-                            int kindIndex = session.kind.ordinal();
+                            int kindIndex = session.type.ordinal();
                             Object kindSet;
                             if (kindIndex != 0) {
                                 if (kindIndex != 1) {
                                     if (kindIndex != 2) {
-                                        Errors.noBranchMatched();
+                                        BranchErrors.noWhenBranch();
                                         return null;
                                     }
-                                    kindSet = restrictions.third;
+                                    kindSet = restrictions.getThird();
                                 } else {
-                                    kindSet = restrictions.second;
+                                    kindSet = restrictions.getSecond();
                                 }
                             } else {
-                                kindSet = restrictions.first;
+                                kindSet = restrictions.getFirst();
                             }
                             allowed = (Set) kindSet;
                         } else {
@@ -208,8 +215,8 @@ public final class FocusKeyHandler implements Function1 {
                         // A null or empty restriction set means no filtering. Otherwise only ids
                         // in that set combined with the session items are kept, in order.
                         if (allowed != null && !allowed.isEmpty()) {
-                            Set keep = Sets.combine(allowed, session.items);
-                            Iterable distinct = Lists.toList(Lists.toMutableSet(order));
+                            Set keep = SetsKt.plus(allowed, (Iterable) session.order);
+                            Iterable distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(order));
                             ArrayList filtered = new ArrayList<>();
                             for (Object item : distinct) {
                                 if (keep.contains((String) item)) {
@@ -218,13 +225,13 @@ public final class FocusKeyHandler implements Function1 {
                             }
                             order = filtered;
                         }
-                        vm.saveOrder(session.kind, order);
-                        StateHolder mode = vm.editMode;
+                        vm.saveOrder(session.type, order);
+                        MutableStateFlow mode = vm.sortMode;
                         // The session is closed before onSelect runs, so the callback sees a null
                         // reorder state and MANUAL edit mode.
-                        mode.updateState(null, EditMode.MANUAL);
+                        mode.setValue(FavoriteSortMode.MANUAL);
                         vm.reorderState.setValue(null);
-                        id = session.itemId;
+                        id = session.selectedId;
                     }
                     if (id != null) {
                         this.onSelect.invoke(id);
@@ -236,40 +243,40 @@ public final class FocusKeyHandler implements Function1 {
             case 5:
                 {
                     FavoritesViewModel vm = this.viewModel;
-                    StateHolder reorderState = vm.reorderState;
+                    MutableStateFlow reorderState = vm.reorderState;
                     ReorderSession session = (ReorderSession) reorderState.getValue();
                     // Toggling with no open session is consumed and changes nothing.
                     if (session == null) {
                         handled = true;
                         break;
                     }
-                    ListKind kind = session.kind;
-                    Set selection = (Set) vm.selectionFor(kind).getValue();
+                    FavoriteType kind = session.type;
+                    Set selection = (Set) vm.pinnedStateFor(kind).getValue();
                     // The toggled selection is saved first, then the session items are re-marked
                     // from that same set so the two agree.
-                    LinkedHashSet toggled = FavoritesViewModel.toggle(session.itemId, selection);
-                    vm.saveSelection(kind, toggled);
-                    reorderState.updateState(null, ReorderSession.withItems(session, UiUtils.applySelection(session.items, toggled)));
+                    LinkedHashSet toggled = FavoritesViewModel.toggleInSet(session.selectedId, selection);
+                    vm.savePinned(kind, toggled);
+                    reorderState.setValue(ReorderSession.withOrder(session, UiUtils.applySelection(session.order, toggled)));
                     handled = true;
                     break;
                 }
             case 6:
                 {
                     FavoritesViewModel vm = this.viewModel;
-                    StateHolder reorderState = vm.reorderState;
+                    MutableStateFlow reorderState = vm.reorderState;
                     ReorderSession session = (ReorderSession) reorderState.getValue();
                     if (session != null) {
                         Set initial = session.initialSelection;
-                        ListKind kind = session.kind;
+                        FavoriteType kind = session.type;
                         // Cancel writes the initial selection back only if it changed, then
                         // restores the mode held before the session.
-                        if (!Checks.areEqual(vm.selectionFor(kind).getValue(), initial)) {
-                            vm.saveSelection(kind, initial);
+                        if (!Intrinsics.areEqual(vm.pinnedStateFor(kind).getValue(), initial)) {
+                            vm.savePinned(kind, initial);
                         }
-                        vm.editMode.setValue(session.previousMode);
+                        vm.sortMode.setValue(session.previousMode);
                         // State is cleared before onDismiss runs, as in the save path.
                         reorderState.setValue(null);
-                        id = session.itemId;
+                        id = session.selectedId;
                     }
                     if (id != null) {
                         this.onDismiss.invoke(id);
@@ -279,7 +286,7 @@ public final class FocusKeyHandler implements Function1 {
                     break;
                 }
             default:
-                Errors.noBranchMatched();
+                BranchErrors.noWhenBranch();
                 return null;
         }
         return handled;

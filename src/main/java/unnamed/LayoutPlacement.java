@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class LayoutPlacement extends ArityLambda implements NoArgFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class LayoutPlacement extends Lambda implements Function0 {
     public final PlacementTarget measurable;
     public final LayoutOwner scope;
     public final long offset;
@@ -40,6 +44,6 @@ public final class LayoutPlacement extends ArityLambda implements NoArgFunction 
         MeasuredLayer measuredLayer = target.outerLayer().lookaheadLayer();
         // Always places the target's lookahead layer at offset, whichever scope was chosen.
         PlacementScope.place(placementScope2, measuredLayer, this.offset);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

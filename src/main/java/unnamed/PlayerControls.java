@@ -4,14 +4,22 @@ import android.content.Context;
 import android.os.Looper;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import j$.util.Objects;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
@@ -23,271 +31,271 @@ public abstract class PlayerControls {
    public static final int NO_OP_FLAG = 0;
    public static final int NO_OP_MASK = 0;
 
-   public static final void PlayerScreen(String channelId, b42 onBack, PlayerViewModel viewModelOverride, yr0 composer, int paramsBitmask) {
-      bz alignBottomStart = lc0.o;
-      composer.Y(-185846692);
-      int changed = paramsBitmask | (composer.f(channelId) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | 128;
+   public static final void PlayerScreen(String channelId, Function0 onBack, PlayerViewModel viewModelOverride, Composer composer, int paramsBitmask) {
+      Alignment alignBottomStart = Alignments.bottomStart;
+      composer.startRestartGroup(-185846692);
+      int changed = paramsBitmask | (composer.changed(channelId) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | 128;
       PlayerViewModel viewModel;
-      if ((changed & 147) == 146 && composer.D()) {
-         composer.Q();
+      if ((changed & 147) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
          viewModel = viewModelOverride;
       } else {
-         composer.S();
-         if ((paramsBitmask & 1) != 0 && !composer.B()) {
-            composer.Q();
+         composer.startDefaults();
+         if ((paramsBitmask & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             viewModel = viewModelOverride;
             changed &= -897;
          } else {
-            composer.X(1890788296);
-            l27 owner = uf3.a(composer);
+            composer.startReplaceableGroup(1890788296);
+            l27 owner = (l27)composer.consume(CompositionLocals.LocalViewModelStoreOwner);
             if (owner == null) {
-               ExtrasValidator.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+               StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
             }
 
-            ViewModelProviderFactory providerFactory = r92.B(owner, composer);
-            composer.X(1729797275);
+            ViewModelProviderFactory providerFactory = HiltViewModels.createHiltViewModelFactory(owner);
+            composer.startReplaceableGroup(1729797275);
             ViewModelExtras extras = owner instanceof xa2 ? ((xa2)owner).d() : uz0.b;
-            ViewModelBase created = va6.z(PlayerViewModel.class, owner, providerFactory, extras, composer);
-            composer.p(false);
-            composer.p(false);
+            ViewModelBase created = HiltViewModels.viewModel(PlayerViewModel.class, owner, providerFactory, extras);
+            composer.end(false);
+            composer.end(false);
             viewModel = (PlayerViewModel)created;
             changed &= -897;
          }
 
-         composer.q();
-         if (f62.i(onBack, composer, changed >> 3 & 14)) {
-            p95 earlyScope = composer.u();
+         composer.endDefaults();
+         if (PlayerGate.blocked(onBack, composer, changed >> 3 & 14)) {
+            RecomposeScope earlyScope = composer.endRestartGroup();
             if (earlyScope != null) {
-               earlyScope.d = new gq6(channelId, onBack, viewModel, paramsBitmask, 0);
+               earlyScope.updateBlock = new PlayerScreenRestart(channelId, onBack, viewModel, paramsBitmask, 0);
             }
 
             return;
          }
 
-         o46 playbackState$delegate = o92.v(viewModel.playbackState, composer);
-         o46 currentProgramState$delegate = o92.v(viewModel.currentProgram, composer);
-         ExoPlayer player = viewModel.playerHolder.a();
-         Context context = (Context)composer.k(AndroidCompositionLocals_androidKt.b);
-         n24 subtitleOffsetMsState$delegate = o92.v(viewModel.subtitleOffsetMs, composer);
-         o46 isReconnectingState$delegate = o92.v(viewModel.isReconnecting, composer);
-         composer.X(1890788296);
-         l27 channelOwner = uf3.a(composer);
+         State playbackState$delegate = ComposeUtils.collectAsState(viewModel.playbackState, composer);
+         State currentProgramState$delegate = ComposeUtils.collectAsState(viewModel.currentProgram, composer);
+         ExoPlayer player = viewModel.playerHolder.get();
+         Context context = (Context)composer.consume(CompositionLocals.LocalContext);
+         MutableState subtitleOffsetMsState$delegate = ComposeUtils.collectAsState(viewModel.subtitleOffsetMs, composer);
+         State isReconnectingState$delegate = ComposeUtils.collectAsState(viewModel.isReconnecting, composer);
+         composer.startReplaceableGroup(1890788296);
+         l27 channelOwner = (l27)composer.consume(CompositionLocals.LocalViewModelStoreOwner);
          if (channelOwner == null) {
-            ExtrasValidator.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
          }
 
-         ViewModelProviderFactory channelProviderFactory = r92.B(channelOwner, composer);
-         composer.X(1729797275);
+         ViewModelProviderFactory channelProviderFactory = HiltViewModels.createHiltViewModelFactory(channelOwner);
+         composer.startReplaceableGroup(1729797275);
          ViewModelExtras channelExtras = channelOwner instanceof xa2 ? ((xa2)channelOwner).d() : uz0.b;
-         ViewModelBase createdChannel = va6.z(ChannelViewModel.class, channelOwner, channelProviderFactory, channelExtras, composer);
-         composer.p(false);
-         composer.p(false);
+         ViewModelBase createdChannel = HiltViewModels.viewModel(ChannelViewModel.class, channelOwner, channelProviderFactory, channelExtras);
+         composer.end(false);
+         composer.end(false);
          ChannelViewModel channel = (ChannelViewModel)createdChannel;
-         n24 leafs$delegate = o92.v(channel.leafs, composer);
-         n24 sources$delegate = o92.v(channel.sources, composer);
-         n24 favorites$delegate = o92.v(channel.favorites, composer);
-         n24 sourceList$delegate = o92.v(channel.sourceList, composer);
-         n24 blocked$delegate = o92.v(channel.blocked, composer);
+         MutableState leafs$delegate = ComposeUtils.collectAsState(channel.leafs, composer);
+         MutableState sources$delegate = ComposeUtils.collectAsState(channel.sources, composer);
+         MutableState favorites$delegate = ComposeUtils.collectAsState(channel.favorites, composer);
+         MutableState sourceList$delegate = ComposeUtils.collectAsState(channel.sourceList, composer);
+         MutableState blocked$delegate = ComposeUtils.collectAsState(channel.blocked, composer);
          int channelIdChanged = changed & 14;
-         boolean loadInvalid = composer.h(viewModel) | channelIdChanged == 4;
-         Object loadEffect = composer.M();
-         EmptyMarkerType empty = rr0.a;
+         boolean loadInvalid = composer.changedInstance(viewModel) | channelIdChanged == 4;
+         Object loadEffect = composer.rememberedValue();
+         EmptyMarkerType empty = ComposeDefaults.emptyMarker;
          if (loadInvalid || loadEffect == empty) {
-            loadEffect = new d40(viewModel, channelId, null, 2);
-            composer.f0(loadEffect);
+            loadEffect = new LoadChannelEffect(viewModel, channelId, null, 2);
+            composer.updateRememberedValue(loadEffect);
          }
 
-         y77.h(composer, (g42)loadEffect, channelId);
-         boolean selectInvalid = composer.h(channel) | channelIdChanged == 4;
-         Object selectEffect = composer.M();
+         y77.h(composer, (Function2)loadEffect, channelId);
+         boolean selectInvalid = composer.changedInstance(channel) | channelIdChanged == 4;
+         Object selectEffect = composer.rememberedValue();
          if (selectInvalid || selectEffect == empty) {
-            selectEffect = new f50(channel, channelId, null, 24);
-            composer.f0(selectEffect);
+            selectEffect = new SelectChannelEffect(channel, channelId, null, 24);
+            composer.updateRememberedValue(selectEffect);
          }
 
-         y77.h(composer, (g42)selectEffect, channelId);
-         boolean syncInvalid = composer.h(channel) | composer.h(viewModel);
-         Object syncEffect = composer.M();
+         y77.h(composer, (Function2)selectEffect, channelId);
+         boolean syncInvalid = composer.changedInstance(channel) | composer.changedInstance(viewModel);
+         Object syncEffect = composer.rememberedValue();
          if (syncInvalid || syncEffect == empty) {
-            syncEffect = new l76(channel, viewModel, null, 4);
-            composer.f0(syncEffect);
+            syncEffect = new ChannelSyncEffect(channel, viewModel, null, 4);
+            composer.updateRememberedValue(syncEffect);
          }
 
-         g42 effectBlock = (g42)syncEffect;
-         gv6 unit = gv6.a;
+         Function2 effectBlock = (Function2)syncEffect;
+         Unit unit = Unit.INSTANCE;
          y77.h(composer, effectBlock, unit);
-         Object showProgramListState = composer.M();
+         Object showProgramListState = composer.rememberedValue();
          if (showProgramListState == empty) {
-            showProgramListState = o92.P(false, z74.y);
-            composer.f0(showProgramListState);
+            showProgramListState = ComposeUtils.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(showProgramListState);
          }
 
-         o46 showProgramList$delegate = (n24)showProgramListState;
-         o46 channelPage$delegate = o92.v(channel.channelPage, composer);
-         w97 sourceList = (w97)sourceList$delegate.getValue();
-         List sourceIds = sourceList.a;
-         String selectedId = (String)om0.f0(sourceList.b, sourceIds);
+         State showProgramList$delegate = (MutableState)showProgramListState;
+         State channelPage$delegate = ComposeUtils.collectAsState(channel.channelPage, composer);
+         SourceList sourceList = (SourceList)sourceList$delegate.getValue();
+         List sourceIds = sourceList.ids;
+         String selectedId = (String)om0.f0(sourceList.selected, sourceIds);
          Integer channelPage = ((Number)channelPage$delegate.getValue()).intValue();
-         boolean pageInvalid = composer.f(channelPage$delegate) | composer.f(selectedId);
-         Object pageEffect = composer.M();
+         boolean pageInvalid = composer.changed(channelPage$delegate) | composer.changed(selectedId);
+         Object pageEffect = composer.rememberedValue();
          if (pageInvalid || pageEffect == empty) {
-            pageEffect = new r95(selectedId, channelPage$delegate, showProgramList$delegate, null, 11);
-            composer.f0(pageEffect);
+            pageEffect = new ProgramListEffect(selectedId, channelPage$delegate, showProgramList$delegate, null, 11);
+            composer.updateRememberedValue(pageEffect);
          }
 
-         y77.h(composer, (g42)pageEffect, channelPage);
-         AnalyticsMetricsCollector.r(viewModel, onBack, composer, changed & 112);
+         y77.h(composer, (Function2)pageEffect, channelPage);
+         PlayerBackHandler.handle(viewModel, onBack, composer, changed & 112);
          Integer subtitleOffset = ((Number)subtitleOffsetMsState$delegate.getValue()).intValue();
-         boolean subtitleInvalid = composer.f(subtitleOffsetMsState$delegate) | composer.h(context);
-         Object subtitleEffect = composer.M();
+         boolean subtitleInvalid = composer.changed(subtitleOffsetMsState$delegate) | composer.changedInstance(context);
+         Object subtitleEffect = composer.rememberedValue();
          if (subtitleInvalid || subtitleEffect == empty) {
-            subtitleEffect = new e40(context, subtitleOffsetMsState$delegate, null, 2);
-            composer.f0(subtitleEffect);
+            subtitleEffect = new SubtitleOffsetEffect(context, subtitleOffsetMsState$delegate, null, 2);
+            composer.updateRememberedValue(subtitleEffect);
          }
 
-         y77.h(composer, (g42)subtitleEffect, subtitleOffset);
-         boolean playerInvalid = composer.h(viewModel) | composer.h(player);
-         Object playerEffect = composer.M();
+         y77.h(composer, (Function2)subtitleEffect, subtitleOffset);
+         boolean playerInvalid = composer.changedInstance(viewModel) | composer.changedInstance(player);
+         Object playerEffect = composer.rememberedValue();
          if (playerInvalid || playerEffect == empty) {
-            playerEffect = new t30(player, viewModel, 2);
-            composer.f0(playerEffect);
+            playerEffect = new PlayerAttachEffect(player, viewModel, 2);
+            composer.updateRememberedValue(playerEffect);
          }
 
-         y77.d(unit, (c42)playerEffect, composer);
-         qc3 lifecycleOwner = (qc3)composer.k(sf3.a);
-         boolean lifecycleInvalid = composer.h(viewModel) | composer.h(lifecycleOwner);
-         Object lifecycleEffect = composer.M();
+         y77.d(unit, (Function1)playerEffect, composer);
+         LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(CompositionLocals.LocalLifecycleOwner);
+         boolean lifecycleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
+         Object lifecycleEffect = composer.rememberedValue();
          if (lifecycleInvalid || lifecycleEffect == empty) {
-            lifecycleEffect = new DispatchLambda(24, lifecycleOwner, viewModel);
-            composer.f0(lifecycleEffect);
+            lifecycleEffect = new PlayerLifecycleEffect(24, lifecycleOwner, viewModel);
+            composer.updateRememberedValue(lifecycleEffect);
          }
 
-         y77.d(lifecycleOwner, (c42)lifecycleEffect, composer);
+         y77.d(lifecycleOwner, (Function1)lifecycleEffect, composer);
          FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-         xm3 measurePolicy = h10.e(alignBottomStart, false);
-         int compoundKeyHash = composer.P;
-         iu4 localMap = composer.m();
-         nt3 materialized = mw.C(composer, fillMaxSize);
-         qs0 nodeFactory = nr0.b;
-         composer.a0();
-         if (composer.O) {
-            composer.l(nodeFactory);
+         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignBottomStart, false);
+         int compoundKeyHash = composer.compoundKeyHash;
+         CompositionLocalMap localMap = composer.currentLocals();
+         Modifier4 materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+         LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(nodeFactory);
          } else {
-            composer.i0();
+            composer.useNode();
          }
 
-         t66.e(composer, nr0.f, measurePolicy);
-         t66.e(composer, nr0.e, localMap);
-         qg setCompositeKeyHash = nr0.g;
-         if (composer.O || !ex2.u(composer.M(), compoundKeyHash)) {
-            gj4.t(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+         Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+         Updater.set(composer, NodeSetters.SET_LOCALS, localMap);
+         ComposeLambda setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            NodeUpdates.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
          }
 
-         t66.e(composer, nr0.d, materialized);
-         String title = ((ty4)playbackState$delegate.getValue()).b;
-         if (s66.J(title)) {
+         Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+         String title = ((PlayerUiState)playbackState$delegate.getValue()).title;
+         if (StringsKt.isBlank(title)) {
             title = "Live";
          }
 
          boolean isPlayable;
-         if (((ty4)playbackState$delegate.getValue()).a && ((ty4)playbackState$delegate.getValue()).c == null && !((Boolean)isReconnectingState$delegate.getValue()).booleanValue()) {
+         if (((PlayerUiState)playbackState$delegate.getValue()).ready && ((PlayerUiState)playbackState$delegate.getValue()).error == null && !((Boolean)isReconnectingState$delegate.getValue()).booleanValue()) {
             isPlayable = true;
          } else {
             isPlayable = false;
          }
 
-         String errorMessage = ((ty4)playbackState$delegate.getValue()).c;
-         boolean isFavorite = ((ty4)playbackState$delegate.getValue()).e;
-         boolean favoriteInvalid = composer.h(viewModel);
-         Object toggleFavoriteRef = composer.M();
+         String errorMessage = ((PlayerUiState)playbackState$delegate.getValue()).error;
+         boolean isFavorite = ((PlayerUiState)playbackState$delegate.getValue()).favorite;
+         boolean favoriteInvalid = composer.changedInstance(viewModel);
+         Object toggleFavoriteRef = composer.rememberedValue();
          if (favoriteInvalid || toggleFavoriteRef == empty) {
-            m26 reference = new m26(0, viewModel, PlayerViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 3);
-            composer.f0(reference);
+            PlayerActionRef reference = new PlayerActionRef(0, viewModel, PlayerViewModel.class, "toggleFavorite", "toggleFavorite()V", 0, 3);
+            composer.updateRememberedValue(reference);
             toggleFavoriteRef = reference;
          }
 
-         t03 toggleFavorite = (t03)toggleFavoriteRef;
-         un1 stateDetails = ((ty4)playbackState$delegate.getValue()).g;
-         boolean isRecording = ((ty4)playbackState$delegate.getValue()).h;
-         boolean recordEnabled = ((ty4)playbackState$delegate.getValue()).i;
-         boolean recordInvalid = composer.h(viewModel);
-         Object toggleRecordRef = composer.M();
+         KFunction toggleFavorite = (KFunction)toggleFavoriteRef;
+         StreamInfo stateDetails = ((PlayerUiState)playbackState$delegate.getValue()).stream;
+         boolean isRecording = ((PlayerUiState)playbackState$delegate.getValue()).recording;
+         boolean recordEnabled = ((PlayerUiState)playbackState$delegate.getValue()).recordEnabled;
+         boolean recordInvalid = composer.changedInstance(viewModel);
+         Object toggleRecordRef = composer.rememberedValue();
          if (recordInvalid || toggleRecordRef == empty) {
-            toggleRecordRef = new m26(0, viewModel, PlayerViewModel.class, "toggleRecord", "toggleRecord()V", 0, 4);
-            composer.f0(toggleRecordRef);
+            toggleRecordRef = new PlayerActionRef(0, viewModel, PlayerViewModel.class, "toggleRecord", "toggleRecord()V", 0, 4);
+            composer.updateRememberedValue(toggleRecordRef);
          }
 
-         t03 toggleRecord = (t03)toggleRecordRef;
-         ui6 currentProgram = (ui6)currentProgramState$delegate.getValue();
-         boolean startOverInvalid = composer.h(viewModel);
-         Object startOverRef = composer.M();
+         KFunction toggleRecord = (KFunction)toggleRecordRef;
+         Program currentProgram = (Program)currentProgramState$delegate.getValue();
+         boolean startOverInvalid = composer.changedInstance(viewModel);
+         Object startOverRef = composer.rememberedValue();
          if (startOverInvalid || startOverRef == empty) {
-            m26 reference = new m26(0, viewModel, PlayerViewModel.class, "startOverLive", "startOverLive()V", 0, 5);
-            composer.f0(reference);
+            PlayerActionRef reference = new PlayerActionRef(0, viewModel, PlayerViewModel.class, "startOverLive", "startOverLive()V", 0, 5);
+            composer.updateRememberedValue(reference);
             startOverRef = reference;
          }
 
-         t03 startOverLive = (t03)startOverRef;
-         boolean goLiveInvalid = composer.h(viewModel);
-         Object goLiveRef = composer.M();
+         KFunction startOverLive = (KFunction)startOverRef;
+         boolean goLiveInvalid = composer.changedInstance(viewModel);
+         Object goLiveRef = composer.rememberedValue();
          if (goLiveInvalid || goLiveRef == empty) {
-            m26 reference = new m26(0, viewModel, PlayerViewModel.class, "goLive", "", 0, 6);
-            composer.f0(reference);
+            PlayerActionRef reference = new PlayerActionRef(0, viewModel, PlayerViewModel.class, "goLive", "", 0, 6);
+            composer.updateRememberedValue(reference);
             goLiveRef = reference;
          }
 
-         t03 goLive = (t03)goLiveRef;
-         boolean subtitleOffsetInvalid = composer.h(viewModel);
-         Object subtitleOffsetRef = composer.M();
+         KFunction goLive = (KFunction)goLiveRef;
+         boolean subtitleOffsetInvalid = composer.changedInstance(viewModel);
+         Object subtitleOffsetRef = composer.rememberedValue();
          if (subtitleOffsetInvalid || subtitleOffsetRef == empty) {
-            pu5 reference = new pu5(1, viewModel, PlayerViewModel.class, "setSubtitleOffset", "setSubtitleOffset(J)V", 0, 7);
-            composer.f0(reference);
+            PlayerValueRef reference = new PlayerValueRef(1, viewModel, PlayerViewModel.class, "setSubtitleOffset", "setSubtitleOffset(J)V", 0, 7);
+            composer.updateRememberedValue(reference);
             subtitleOffsetRef = reference;
          }
 
-         t03 setSubtitleOffset = (t03)subtitleOffsetRef;
-         boolean stepInvalid = composer.h(channel);
-         Object stepRef = composer.M();
+         KFunction setSubtitleOffset = (KFunction)subtitleOffsetRef;
+         boolean stepInvalid = composer.changedInstance(channel);
+         Object stepRef = composer.rememberedValue();
          if (stepInvalid || stepRef == empty) {
-            stepRef = new pu5(1, channel, ChannelViewModel.class, "step", "step(I)V", 0, 8);
-            composer.f0(stepRef);
+            stepRef = new PlayerValueRef(1, channel, ChannelViewModel.class, "step", "step(I)V", 0, 8);
+            composer.updateRememberedValue(stepRef);
          }
 
-         t03 step = (t03)stepRef;
-         boolean retryInvalid = composer.h(viewModel);
-         Object retryRef = composer.M();
+         KFunction step = (KFunction)stepRef;
+         boolean retryInvalid = composer.changedInstance(viewModel);
+         Object retryRef = composer.rememberedValue();
          if (retryInvalid || retryRef == empty) {
-            retryRef = new m26(0, viewModel, PlayerViewModel.class, "retryAfterGiveUp", "retryAfterGiveUp()V", 0, 7);
-            composer.f0(retryRef);
+            retryRef = new PlayerActionRef(0, viewModel, PlayerViewModel.class, "retryAfterGiveUp", "retryAfterGiveUp()V", 0, 7);
+            composer.updateRememberedValue(retryRef);
          }
 
-         t03 retryAfterGiveUp = (t03)retryRef;
-         b42 onToggleFavorite = (b42)toggleFavorite;
-         b42 onToggleRecord = (b42)toggleRecord;
-         boolean callbackInvalid = composer.h(viewModel);
-         Object callbackRef = composer.M();
+         KFunction retryAfterGiveUp = (KFunction)retryRef;
+         Function0 onToggleFavorite = (Function0)toggleFavorite;
+         Function0 onToggleRecord = (Function0)toggleRecord;
+         boolean callbackInvalid = composer.changedInstance(viewModel);
+         Object callbackRef = composer.rememberedValue();
          if (callbackInvalid || callbackRef == empty) {
-            callbackRef = new v30(viewModel, 3);
-            composer.f0(callbackRef);
+            callbackRef = new PlayerCallback(viewModel, 3);
+            composer.updateRememberedValue(callbackRef);
          }
 
-         b42 viewModelCallback = (b42)callbackRef;
-         b42 onStartOver = (b42)startOverLive;
-         b42 onGoLive = (b42)goLive;
-         c42 onSubtitleOffset = (c42)setSubtitleOffset;
-         hq6 overlayContent = new hq6(channel, leafs$delegate, favorites$delegate, sources$delegate, sourceList$delegate, blocked$delegate);
-         o46 sources = sources$delegate;
-         vx6.d(
+         Function0 viewModelCallback = (Function0)callbackRef;
+         Function0 onStartOver = (Function0)startOverLive;
+         Function0 onGoLive = (Function0)goLive;
+         Function1 onSubtitleOffset = (Function1)setSubtitleOffset;
+         ChannelOverlay overlayContent = new ChannelOverlay(channel, leafs$delegate, favorites$delegate, sources$delegate, sourceList$delegate, blocked$delegate);
+         State sources = sources$delegate;
+         PlayerSurface.PlayerView(
             title, isPlayable, errorMessage, player, onBack, null, isFavorite, onToggleFavorite, true, false, false, stateDetails, isRecording, recordEnabled, onToggleRecord, currentProgram, viewModelCallback, onStartOver, onGoLive, onSubtitleOffset,
-            gd7.z(-488354900, overlayContent, composer), (c42)step, (b42)retryAfterGiveUp, composer, changed << 9 & 57344 | 100663296, 6, 6, 544
+            ComposeUtils.rememberComposableLambda(-488354900, overlayContent, composer), (Function1)step, (Function0)retryAfterGiveUp, composer, changed << 9 & 57344 | 100663296, 6, 6, 544
          );
          boolean showProgramList = (Boolean)showProgramList$delegate.getValue();
-         kt3 modifierCompanion = kt3.m;
+         Modifier3 modifierCompanion = Modifier3.INSTANCE;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          if (showProgramList) {
-            composer.W(-1253047595);
+            composer.startReplaceGroup(-1253047595);
             Iterator iterator = ((List)sources.getValue()).iterator();
             int index = 0;
 
@@ -298,7 +306,7 @@ public abstract class PlayerControls {
                   break;
                }
 
-               if (ex2.u(((SourceItem)iterator.next()).a, selectedId)) {
+               if (Intrinsics.areEqual(((SourceItem)iterator.next()).id, selectedId)) {
                   break;
                }
 
@@ -307,35 +315,35 @@ public abstract class PlayerControls {
 
             SourceItem currentSource = (SourceItem)om0.f0(index, (List)sources.getValue());
             if (currentSource == null) {
-               composer.W(-189654770);
-               composer.p(false);
+               composer.startReplaceGroup(-189654770);
+               composer.end(false);
             } else {
-               composer.W(-189654769);
-               Integer number = currentSource.k;
+               composer.startReplaceGroup(-189654769);
+               Integer number = currentSource.number;
                int displayNumber = number != null ? number.intValue() : index + 1;
-               String sourceName = currentSource.b;
-               q96.c(
+               String sourceName = currentSource.name;
+               ChannelBadge.badge(
                   displayNumber,
                   0,
                   composer,
-                  x45.q(androidx.compose.foundation.layout.a.n(boxScope.a(modifierCompanion, alignBottomStart), 48.0F, 27.0F, 0.0F, 0.0F, 12), ai5.b(12.0F)),
+                  Clips.clip(androidx.compose.foundation.layout.a.n(boxScope.a(modifierCompanion, alignBottomStart), 48.0F, 27.0F, 0.0F, 0.0F, 12), RoundedShapes.rounded(12.0F)),
                   sourceName
                );
-               composer.p(false);
+               composer.end(false);
             }
          } else {
-            composer.W(-198311488);
+            composer.startReplaceGroup(-198311488);
          }
 
-         composer.p(false);
+         composer.end(false);
          if (((Boolean)isReconnectingState$delegate.getValue()).booleanValue()) {
-            composer.W(-189003552);
-            long textColor = tm0.c;
+            composer.startReplaceGroup(-189003552);
+            long textColor = ColorValue.WHITE;
             long fontSize = intToPackedLong(14);
-            of6.b(
+            TextComposables.text(
                "⟲  Reconnecting…",
                androidx.compose.foundation.layout.a.k(
-                  androidx.compose.foundation.a.b(x45.q(androidx.compose.foundation.layout.a.n(boxScope.a(modifierCompanion, lc0.p), 0.0F, 24.0F, 0.0F, 0.0F, 13), ai5.b(999.0F)), g41.f(3858759680L), ha5.a),
+                  androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.a.n(boxScope.a(modifierCompanion, Alignments.topCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(999.0F)), ColorValue.color(3858759680L), Shapes.RECTANGLE),
                   16.0F,
                   8.0F
                ),
@@ -358,55 +366,55 @@ public abstract class PlayerControls {
                131056
             );
          } else {
-            composer.W(-198311488);
+            composer.startReplaceGroup(-198311488);
          }
 
-         composer.p(false);
-         composer.p(true);
+         composer.end(false);
+         composer.end(true);
       }
 
-      p95 scope = composer.u();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new gq6(channelId, onBack, viewModel, paramsBitmask, 1);
+         scope.updateBlock = new PlayerScreenRestart(channelId, onBack, viewModel, paramsBitmask, 1);
       }
    }
 
-   public static final nt3 adjustModifierStart(nt3 $this$adjustModifierStart) {
-      return mw.o($this$adjustModifierStart, new i3(3, 13));
+   public static final Modifier4 adjustModifierStart(Modifier4 $this$adjustModifierStart) {
+      return LayoutModifiers.layout($this$adjustModifierStart, new MeasureLambda(3, 13));
    }
 
-   public static final nt3 adjustModifierEnd(nt3 $this$adjustModifierEnd) {
-      return mw.o($this$adjustModifierEnd, new i3(3, 14));
+   public static final Modifier4 adjustModifierEnd(Modifier4 $this$adjustModifierEnd) {
+      return LayoutModifiers.layout($this$adjustModifierEnd, new MeasureLambda(3, 14));
    }
 
-   public static final nt3 adjustModifierTop(nt3 $this$adjustModifierTop) {
-      return mw.o($this$adjustModifierTop, new i3(3, 15));
+   public static final Modifier4 adjustModifierTop(Modifier4 $this$adjustModifierTop) {
+      return LayoutModifiers.layout($this$adjustModifierTop, new MeasureLambda(3, 15));
    }
 
    // Resets on press, feeds historical and current positions, and resets again after a release that came too late
-   public static final void updateSampleWindow(v56 state, uz4 change) {
-      g51 yTracker = (g51)state.c;
-      g51 xTracker = (g51)state.b;
-      boolean pressed = o92.q(change);
+   public static final void updateSampleWindow(VelocityTracker state, PointerInputChange change) {
+      VelocityTracker1D yTracker = (VelocityTracker1D)state.c;
+      VelocityTracker1D xTracker = (VelocityTracker1D)state.b;
+      boolean pressed = PointerEvents.changedToDownIgnoreConsumed(change);
       long uptime = change.b;
       if (pressed) {
-         wo.h0((q21[])xTracker.c, null);
+         Arrays.fill((DataPointAtTime[])xTracker.c, null);
          xTracker.b = 0;
-         wo.h0((q21[])yTracker.c, null);
+         Arrays.fill((DataPointAtTime[])yTracker.c, null);
          yTracker.b = 0;
          state.a = 0L;
       }
 
-      if (!o92.s(change)) {
+      if (!PointerEvents.changedToUpIgnoreConsumed(change)) {
          List samples = change.k;
          if (samples == null) {
-            samples = ul1.m;
+            samples = Collections.EMPTY_LIST;
          }
 
          int size = samples.size();
 
          for (int i = 0; i < size; i++) {
-            cc2 sample = (cc2)samples.get(i);
+            HistoricalChange sample = (HistoricalChange)samples.get(i);
             long sampleUptime = sample.a;
             long samplePosition = sample.c;
             xTracker.b(ge4.d(samplePosition), sampleUptime);
@@ -418,10 +426,10 @@ public abstract class PlayerControls {
          yTracker.b(ge4.e(position), uptime);
       }
 
-      if (o92.s(change) && uptime - state.a > 40L) {
-         wo.h0((q21[])xTracker.c, null);
+      if (PointerEvents.changedToUpIgnoreConsumed(change) && uptime - state.a > 40L) {
+         Arrays.fill((DataPointAtTime[])xTracker.c, null);
          xTracker.b = 0;
-         wo.h0((q21[])yTracker.c, null);
+         Arrays.fill((DataPointAtTime[])yTracker.c, null);
          yTracker.b = 0;
          state.a = 0L;
       }
@@ -430,7 +438,7 @@ public abstract class PlayerControls {
    }
 
    public static byte toByteChecked(long value) {
-      f62.D(value >> 8 == 0L, "out of range: %s", value);
+      com.google.common.base.Preconditions.checkArgument(value >> 8 == 0L, "out of range: %s", value);
       return (byte)((int)value);
    }
 
@@ -439,44 +447,44 @@ public abstract class PlayerControls {
       throw (T)t;
    }
 
-   public static Object getTaskResult(tf7 task) throws ExecutionException {
-      if (task.i()) {
-         return task.g();
-      } else if (task.d) {
+   public static Object getTaskResult(TaskImpl task) throws ExecutionException {
+      if (task.isSuccessful()) {
+         return task.getResult();
+      } else if (task.canceled) {
          throw new CancellationException("Task is already canceled");
       } else {
-         throw new ExecutionException(task.f());
+         throw new ExecutionException(task.getException());
       }
    }
 
-   public static Object awaitTask(tf7 task) {
+   public static Object awaitTask(TaskImpl task) {
       try {
          if (Looper.getMainLooper() == Looper.myLooper()) {
-            ExtrasValidator.j("Must not be called on the main application thread");
+            StateFailures.raise("Must not be called on the main application thread");
             return null;
          } else {
             Looper looper = Looper.myLooper();
             if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-               ExtrasValidator.j("Must not be called on GoogleApiHandler thread.");
+               StateFailures.raise("Must not be called on GoogleApiHandler thread.");
                return null;
             } else {
-               AnalyticsMetricsCollector.I(task, "Task must not be null");
-               if (task.h()) {
+               Checks.notNull(task, "Task must not be null");
+               if (task.isComplete()) {
                   return getTaskResult(task);
                } else {
-                  qc7 waiter = new qc7();
-                  yc7 executor = gd6.b;
-                  task.c(executor, waiter);
-                  je7 failureListener = new je7((Executor)executor, (rf4)waiter);
+                  TaskAwaiter waiter = new TaskAwaiter();
+                  DirectExecutor executor = DirectExecutor.INSTANCE;
+                  task.addOnSuccessListener(executor, waiter);
+                  TaskListenerRunner failureListener = new TaskListenerRunner((Executor)executor, (OnFailureListener)waiter);
 
-                  cq queue = task.b;
-                  queue.k(failureListener);
-                  task.n();
+                  TaskListenerQueue queue = task.listenerQueue;
+                  queue.add(failureListener);
+                  task.flushIfComplete();
 
-                  queue.k(new je7((Executor)executor, (nf4)waiter));
-                  task.n();
+                  queue.add(new TaskListenerRunner((Executor)executor, (OnCanceledListener)waiter));
+                  task.flushIfComplete();
 
-                  waiter.m.await();
+                  waiter.latch.await();
                   return getTaskResult(task);
                }
             }
@@ -486,35 +494,35 @@ public abstract class PlayerControls {
       }
    }
 
-   public static Object awaitTaskWithTimeout(tf7 task, long timeout) throws InterruptedException, ExecutionException, TimeoutException {
+   public static Object awaitTaskWithTimeout(TaskImpl task, long timeout) throws InterruptedException, ExecutionException, TimeoutException {
       if (Looper.getMainLooper() == Looper.myLooper()) {
-         ExtrasValidator.j("Must not be called on the main application thread");
+         StateFailures.raise("Must not be called on the main application thread");
          return null;
       } else {
          Looper looper = Looper.myLooper();
          if (looper != null && Objects.equals(looper.getThread().getName(), "GoogleApiHandler")) {
-            ExtrasValidator.j("Must not be called on GoogleApiHandler thread.");
+            StateFailures.raise("Must not be called on GoogleApiHandler thread.");
             return null;
          } else {
-            AnalyticsMetricsCollector.I(task, "Task must not be null");
+            Checks.notNull(task, "Task must not be null");
             TimeUnit unit = TimeUnit.SECONDS;
-            AnalyticsMetricsCollector.I(unit, "TimeUnit must not be null");
-            if (task.h()) {
+            Checks.notNull(unit, "TimeUnit must not be null");
+            if (task.isComplete()) {
                return getTaskResult(task);
             } else {
-               qc7 waiter = new qc7();
-               yc7 executor = gd6.b;
-               task.c(executor, waiter);
-               je7 failureListener = new je7((Executor)executor, (rf4)waiter);
+               TaskAwaiter waiter = new TaskAwaiter();
+               DirectExecutor executor = DirectExecutor.INSTANCE;
+               task.addOnSuccessListener(executor, waiter);
+               TaskListenerRunner failureListener = new TaskListenerRunner((Executor)executor, (OnFailureListener)waiter);
 
-               cq queue = task.b;
-               queue.k(failureListener);
-               task.n();
+               TaskListenerQueue queue = task.listenerQueue;
+               queue.add(failureListener);
+               task.flushIfComplete();
 
-               queue.k(new je7((Executor)executor, (nf4)waiter));
-               task.n();
+               queue.add(new TaskListenerRunner((Executor)executor, (OnCanceledListener)waiter));
+               task.flushIfComplete();
 
-               if (!waiter.m.await(timeout, unit)) {
+               if (!waiter.latch.await(timeout, unit)) {
                   throw new TimeoutException("Timed out waiting for Task");
                } else {
                   return getTaskResult(task);
@@ -524,10 +532,10 @@ public abstract class PlayerControls {
       }
    }
 
-   public static tf7 runAsync(Executor executor, Callable callable) {
-      AnalyticsMetricsCollector.I(executor, "Executor must not be null");
-      tf7 task = new tf7();
-      executor.execute(new s42(23, task, callable));
+   public static TaskImpl runAsync(Executor executor, Callable callable) {
+      Checks.notNull(executor, "Executor must not be null");
+      TaskImpl task = new TaskImpl();
+      executor.execute(new TaskCallRunnable(23, task, callable));
       return task;
    }
 
@@ -545,7 +553,7 @@ public abstract class PlayerControls {
    // Fits a polynomial of degree at most 2 through the points by QR decomposition and back substitution
    public static final void solveLeastSquares(float[] x, float[] y, int pointCount, float[] outputCoefficients) {
       if (pointCount == 0) {
-         v82.Y("At least one point must be provided");
+         Preconditions.illegalArgument("At least one point must be provided");
          throw null;
       }
 
@@ -640,34 +648,34 @@ public abstract class PlayerControls {
       }
    }
 
-   public static an6 mergeMatches(an6 targetMatches, String[] tags, Map sourceMap) {
+   public static TtmlStyle mergeMatches(TtmlStyle targetMatches, String[] tags, Map sourceMap) {
       if (targetMatches == null) {
          if (tags == null) {
             return null;
          }
 
          if (tags.length == 1) {
-            return (an6)sourceMap.get(tags[0]);
+            return (TtmlStyle)sourceMap.get(tags[0]);
          }
 
          if (tags.length > 1) {
-            an6 merged = new an6();
+            TtmlStyle merged = new TtmlStyle();
 
             for (String tag : tags) {
-               merged.a((an6)sourceMap.get(tag));
+               merged.chain((TtmlStyle)sourceMap.get(tag));
             }
 
             return merged;
          }
       } else {
          if (tags != null && tags.length == 1) {
-            targetMatches.a((an6)sourceMap.get(tags[0]));
+            targetMatches.chain((TtmlStyle)sourceMap.get(tags[0]));
             return targetMatches;
          }
 
          if (tags != null && tags.length > 1) {
             for (String tag : tags) {
-               targetMatches.a((an6)sourceMap.get(tag));
+               targetMatches.chain((TtmlStyle)sourceMap.get(tag));
             }
          }
 
@@ -680,7 +688,7 @@ public abstract class PlayerControls {
    public static String interleave(String array1, String array2) {
       int diff = array1.length() - array2.length();
       if (diff < 0 || diff > 1) {
-         ExtrasValidator.f("Invalid input received");
+         ExtrasValidator.fail("Invalid input received");
          return null;
       }
 
@@ -699,7 +707,7 @@ public abstract class PlayerControls {
    // Float bits in the low 32 bits, unit type in the high bits
    public static final long packFloatBits(float value, long unitType) {
       long packed = unitType | Float.floatToIntBits(value) & 4294967295L;
-      kg6[] unitTypes = jg6.b;
+      TextUnitType[] unitTypes = TextUnitType.VALUES;
       return packed;
    }
 
@@ -716,19 +724,19 @@ public abstract class PlayerControls {
    }
 
    public static final boolean isInRangeLong(long value) {
-      kg6[] unitTypes = jg6.b;
+      TextUnitType[] unitTypes = TextUnitType.VALUES;
       return (0xFF00000000L & value) == 0L;
    }
 
-   public static tf7 successfulTask(Object result) {
-      tf7 task = new tf7();
-      task.j(result);
+   public static TaskImpl successfulTask(Object result) {
+      TaskImpl task = new TaskImpl();
+      task.setResult(result);
       return task;
    }
 
-   public static tf7 failedTask(Exception e) {
-      tf7 task = new tf7();
-      task.k(e);
+   public static TaskImpl failedTask(Exception e) {
+      TaskImpl task = new TaskImpl();
+      task.setException(e);
       return task;
    }
 }

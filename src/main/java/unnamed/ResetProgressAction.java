@@ -1,18 +1,25 @@
 package unnamed;
 
+import androidx.media3.common.BasePlayer;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Resets playback to the stored progress, clears loading, and then signals completion.
  */
-public final class ResetProgressAction implements Action {
+public final class ResetProgressAction implements Function0 {
     public final MediaDuration duration;
-    public final VideoPlayer player;
-    public final Callback onLoadingChange;
-    public final Action onComplete;
+    public final ExoPlayer player;
+    public final Function1 onLoadingChange;
+    public final Function0 onComplete;
     public final ProgressSource progressSource;
-    public final MutableValue progressState;
-    public final MutableValue loadingState;
+    public final MutableState progressState;
+    public final MutableState loadingState;
 
-    public ResetProgressAction(MediaDuration duration, VideoPlayer player, Callback onLoadingChange, Action onComplete, ProgressSource progressSource, MutableValue progressState, MutableValue loadingState) {
+    public ResetProgressAction(MediaDuration duration, ExoPlayer player, Function1 onLoadingChange, Function0 onComplete, ProgressSource progressSource, MutableState progressState, MutableState loadingState) {
         this.duration = duration;
         this.player = player;
         this.onLoadingChange = onLoadingChange;
@@ -30,7 +37,7 @@ public final class ResetProgressAction implements Action {
         if (duration.millis > 0L) {
             ProgressSource progressSource = this.progressSource;
             long position = (long) (progressSource.getProgress() * duration.millis);
-            ((SeekablePlayer) this.player).seekTo(position);
+            ((BasePlayer) this.player).seekTo(position);
             Float progress = progressSource.getProgress();
             this.progressState.setValue(progress);
         }
@@ -40,6 +47,6 @@ public final class ResetProgressAction implements Action {
         this.loadingState.setValue(loading);
         this.onLoadingChange.invoke(loading);
         this.onComplete.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

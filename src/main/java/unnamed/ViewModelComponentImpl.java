@@ -95,6 +95,10 @@ public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
             switch (this.id) {
                 case 1:
                     return new SecurePrefsViewModel(component.appComponent.securePrefs);
+                case 7:
+                    return new SeriesLibraryViewModel(component.appComponent.seriesRepository);
+                case 8:
+                    return new MovieLibraryViewModel(component.appComponent.vodRepository);
                 default:
                     // The other keys are still obfuscated names: no class asks for them.
                     throw new AssertionError(this.id);

@@ -59,8 +59,8 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 builder.put("pg0", viewModelComponent.viewModelProvider4);
                 builder.put("sg0", viewModelComponent.viewModelProvider5);
                 builder.put("ug0", viewModelComponent.viewModelProvider6);
-                builder.put("si0", viewModelComponent.viewModelProvider7);
-                builder.put("bl0", viewModelComponent.viewModelProvider8);
+                builder.put("unnamed.SeriesLibraryViewModel", viewModelComponent.viewModelProvider7);
+                builder.put("unnamed.MovieLibraryViewModel", viewModelComponent.viewModelProvider8);
                 builder.put("rt0", viewModelComponent.viewModelProvider9);
                 builder.put("nw0", viewModelComponent.viewModelProvider10);
                 builder.put("nc1", viewModelComponent.viewModelProvider11);

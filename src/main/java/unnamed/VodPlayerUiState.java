@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. title must be non-null because equals calls title.equals; error may be
  * null.
@@ -39,14 +41,14 @@ public final class VodPlayerUiState {
             return false;
         }
         VodPlayerUiState vodPlayerUiState = (VodPlayerUiState) other;
-        return this.loading == vodPlayerUiState.loading && this.title.equals(vodPlayerUiState.title) && ObjectHelpers.areEqual(this.error, vodPlayerUiState.error);
+        return this.loading == vodPlayerUiState.loading && this.title.equals(vodPlayerUiState.title) && Intrinsics.areEqual(this.error, vodPlayerUiState.error);
     }
 
     @Override
     public final int hashCode() {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. A null error
         // adds 0.
-        int hash = CommonHelpers.hashStep(this.title, (this.loading ? 1231 : 1237) * 31, 31);
+        int hash = StringHelpers.hashStep(this.title, (this.loading ? 1231 : 1237) * 31, 31);
         String str = this.error;
         return hash + (str == null ? 0 : str.hashCode());
     }

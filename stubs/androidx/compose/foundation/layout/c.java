@@ -35,4 +35,24 @@ public final class c {
     public static Modifier4 s(Modifier4 modifier, float min, float max, int mask) {
         return ModifierElement.chain(modifier, "widthIn", min);
     }
+
+    /** fillMaxHeight(fraction). */
+    public static Modifier4 c(Modifier4 modifier, float fraction) {
+        return modifier.andThen(new FillElement("fillMaxHeight", fraction));
+    }
+
+    /** heightIn(min, max) with defaults. */
+    public static Modifier4 i(Modifier4 modifier, float min, float max, int mask) {
+        return ModifierElement.chain(modifier, "heightIn", min);
+    }
+
+    /** size(width, height). */
+    public static Modifier4 n(Modifier4 modifier, float width, float height) {
+        return ModifierElement.chain(modifier, "size", width + "x" + height);
+    }
+
+    /** width(dp) (the guides' track widths). */
+    public static Modifier4 l(Modifier4 modifier, float width) {
+        return ModifierElement.chain(modifier, "width", width);
+    }
 }

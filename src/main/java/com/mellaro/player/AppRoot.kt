@@ -30,7 +30,8 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
     private val home: StateFlow<he2> = combine(
         component.syncOwner.uiState.map { component.securePrefs.loadLoginProfile() },
         component.seriesRepository.observeSeriesCount(),
-    ) { profile, series -> he2(0, 0, series, profile?.name, profile?.username, expiry(profile)) }
+        component.vodRepository.observeMovieCount(),
+    ) { profile, series, movies -> he2(0, movies, series, profile?.name, profile?.username, expiry(profile)) }
         .stateIn(activity.scope, SharingStarted.Eagerly, he2(0, 0, 0, null, null, null))
 
     /** Series being watched, each with how far it got. */
@@ -53,6 +54,8 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
                 ComposeUtils.collectAsState(home, composer), { _: Any? -> },
             ).invoke(composer, 0)
             "servers" -> servers(composer)
+            "movies" -> LibraryRoute.movies(activity, composer)
+            "series" -> LibraryRoute.series(activity, composer)
         }
         composer.end(false)
         return Unit

@@ -2,13 +2,16 @@ package com.mellaro.player
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.KeyEvent
 import com.mellaro.player.data.local.AppDatabase
 import com.mellaro.player.data.local.SecurePrefs
 import com.mellaro.player.data.local.SeriesCategoryDao_Impl
 import com.mellaro.player.data.local.SeriesDao
 import com.mellaro.player.data.local.SeriesEpisodeDao_Impl
+import com.mellaro.player.data.local.VodDao
 import com.mellaro.player.data.remote.RemoteDataSource
 import com.mellaro.player.data.repository.SeriesRepositoryImpl
+import com.mellaro.player.data.repository.VodRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -44,6 +47,11 @@ class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
 
     private val viewModels = ViewModelStore()
 
+    /** The current screen's key handler (the favourites' while a row is moved); true when it took the key. */
+    var keyHandler: ((KeyEvent) -> Boolean)? = null
+
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean = keyHandler?.invoke(event) == true || super.dispatchKeyEvent(event)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val prefs = SecurePrefs(this)
@@ -51,10 +59,13 @@ class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
         val series = SeriesRepositoryImpl(SeriesDao(database), SeriesCategoryDao_Impl(database), SeriesEpisodeDao_Impl(database), prefs)
         val remote = RemoteDataSource(intent?.getStringExtra(EXTRA_BACKEND_URL).orEmpty())
         appComponent = AppComponent(application, prefs, database, series, remote, SyncOwner(prefs, remote, scope))
+        val vod = VodRepositoryImpl(VodDao(database), prefs)
+        appComponent.vodRepository = vod
         host = ComposeHost.setContent(this, AppRoot(this))
         if (prefs.loadLoginProfile() != null) {
             scope.launch { ConnectionWarmer(ConnectionHolder { prefs.loadLoginProfile()?.serverUrl }).invoke() }
             scope.launch { series.refresh() }
+            scope.launch { vod.refresh() }
         }
     }
 

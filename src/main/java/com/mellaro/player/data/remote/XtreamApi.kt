@@ -8,6 +8,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.contentOrNull
 import java.io.IOException
 import java.net.URLEncoder
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 /** The provider's Xtream-style API, reached with the server URL and credentials of a [LoginProfile]. */
 class XtreamApi(private val profile: LoginProfile) {
@@ -29,6 +33,14 @@ class XtreamApi(private val profile: LoginProfile) {
     }
 
     fun seriesEpisodeUrl(episodeId: String, extension: String?) = "$server/series/$user/$pass/$episodeId.${extension ?: "mp4"}"
+
+    fun liveUrl(streamId: String) = "$server/live/$user/$pass/$streamId.ts"
+
+    /** The archived recording of channel [streamId]: [durationMin] minutes from [startMs] (the provider's clock is UTC). */
+    fun timeshiftUrl(streamId: String, startMs: Long, durationMin: Long): String {
+        val start = SimpleDateFormat("yyyy-MM-dd:HH-mm", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(startMs))
+        return "$server/timeshift/$user/$pass/$durationMin/$start/$streamId.ts"
+    }
 }
 
 /** A field of an answer as text, whether the provider sent it as a string or a number. */

@@ -1,0 +1,19 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class SpringStateTest {
+    @Test
+    public void holdsThePageItsOffsetAndTheNearestRange() {
+        PagerState pager = new PagerState();
+        SpringState position = new SpringState(250, 0.25f, pager);
+        assertEquals(250, position.timing.getInt());
+        assertEquals(0.25f, position.scale.getFloat(), 0f);
+        // The window of 30 holding page 250 starts at 240; 100 more on each side, never below 0.
+        assertEquals(140, position.range.getValue().getFirst());
+        assertEquals(370, position.range.getValue().getLast());
+        assertEquals(0, new SpringState(5, 0f, pager).range.getValue().getFirst());
+    }
+}

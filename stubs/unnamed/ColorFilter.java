@@ -1,0 +1,5 @@
+// Stand-in for Jetpack Compose: ui-graphics' ColorFilter.
+package unnamed;
+
+public class ColorFilter {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose: ui's LayoutModifierKt.layout (the stand-in measures nothing).
+package unnamed;
+
+public final class LayoutModifiers {
+    private LayoutModifiers() {
+    }
+
+    public static Modifier4 layout(Modifier4 modifier, Object measure) {
+        return ModifierElement.chain(modifier, "layout", measure);
+    }
+}

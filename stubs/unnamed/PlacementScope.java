@@ -1,0 +1,10 @@
+// Stand-in for Jetpack Compose: ui's Placeable.PlacementScope and its place(placeable, position).
+package unnamed;
+
+public class PlacementScope {
+    /** Places layer at position within scope. */
+    public static void place(PlacementScope scope, MeasuredLayer layer, long position) {
+        layer.position = position;
+        layer.placedBy = scope;
+    }
+}

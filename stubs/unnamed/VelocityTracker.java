@@ -1,0 +1,11 @@
+// Stand-in for Jetpack Compose: ui's VelocityTracker (a tracker per axis and the last event time).
+package unnamed;
+
+public final class VelocityTracker {
+    /** Uptime of the last event added. */
+    public long a;
+    /** The x axis tracker. */
+    public final VelocityTracker1D b = new VelocityTracker1D();
+    /** The y axis tracker. */
+    public final VelocityTracker1D c = new VelocityTracker1D();
+}
