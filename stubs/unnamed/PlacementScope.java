@@ -7,4 +7,9 @@ public class PlacementScope {
         layer.position = position;
         layer.placedBy = scope;
     }
+
+    /** Places layer at (x, y) within scope (the position packed as an IntOffset). */
+    public static void place(PlacementScope scope, MeasuredLayer layer, int x, int y) {
+        place(scope, layer, ((long) x << 32) | (y & 0xFFFFFFFFL));
+    }
 }

@@ -4,45 +4,52 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function6;
 
-public final class ChannelMergeFunction extends SuspendBlock implements SixArgFunction {
-    public ChannelMatcher merger;
+public final class ChannelMergeFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
+    public ListMerger merger;
     public List secondaryList;
-    public ChannelEntry filter;
+    public ResolvedChannel filter;
     public List extraItems;
     public List primaryList;
     public final ChannelFactory resolver;
 
-    public ChannelMergeFunction(ChannelFactory resolver, ContinuationHandle continuation) {
+    public ChannelMergeFunction(ChannelFactory resolver, Continuation continuation) {
         super(6, continuation);
         this.resolver = resolver;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        ChannelMergeFunction merge = new ChannelMergeFunction(this.resolver, (ContinuationHandle) obj6);
+        ChannelMergeFunction merge = new ChannelMergeFunction(this.resolver, (Continuation) obj6);
         merge.primaryList = (List) obj;
         merge.secondaryList = (List) obj2;
-        merge.filter = (ChannelEntry) obj3;
+        merge.filter = (ResolvedChannel) obj3;
         merge.extraItems = (List) obj4;
-        merge.merger = (ChannelMatcher) obj5;
-        return merge.invokeSuspend(UnitResult.INSTANCE);
+        merge.merger = (ListMerger) obj5;
+        return merge.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object source) {
         List sourceItems = this.primaryList;
         Iterable sourceEntries = this.secondaryList;
-        ChannelEntry channelEntry = this.filter;
+        ResolvedChannel channelEntry = this.filter;
         List list = this.extraItems;
-        ChannelMatcher channelMatcher = this.merger;
+        ListMerger channelMatcher = this.merger;
         // A failed earlier result is rethrown before any merging starts.
-        ResultChecks.throwOnFailure(source);
+        ResultKt.throwOnFailure(source);
 
-        Iterable<SourceItem> pairs = channelMatcher.match(sourceItems, new KeySelector(5), new KeySelector(6));
+        Iterable<KeyedItem> pairs = channelMatcher.merge(sourceItems, new KeySelector(5), new KeySelector(6));
 
         // Assumes 10 entries when the size is not known up front; capacity never drops below 16.
-        int expectedSize = MapSizing.capacityFor(IterableSizes.sizeOrDefault(sourceEntries, 10));
+        int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sourceEntries, 10));
         int capacity = expectedSize >= 16 ? expectedSize : 16;
         LinkedHashMap resolved = new LinkedHashMap(capacity);
         Iterator it = sourceEntries.iterator();
@@ -53,17 +60,17 @@ public final class ChannelMergeFunction extends SuspendBlock implements SixArgFu
             if (!hasNext) {
                 break;
             }
-            SourceEntry sourceEntry = (SourceEntry) it.next();
+            KeyedSource sourceEntry = (KeyedSource) it.next();
             // A later entry with the same key overwrites an earlier one, and every entry is
             // resolved, matched or not.
             resolved.put(sourceEntry.key, ChannelFactory.resolve(resolver, sourceEntry.source));
         }
 
         ArrayList merged = new ArrayList();
-        for (SourceItem sourceItem : pairs) {
+        for (KeyedItem sourceItem : pairs) {
             // The entry resolved by key takes priority; otherwise the item's own source is
             // resolved, and items for which both give null are dropped.
-            ChannelEntry entry = (ChannelEntry) resolved.get(sourceItem.key);
+            ResolvedChannel entry = (ResolvedChannel) resolved.get(sourceItem.key);
             if (entry == null) {
                 entry = ChannelFactory.resolve(resolver, sourceItem.source);
             }
@@ -75,7 +82,7 @@ public final class ChannelMergeFunction extends SuspendBlock implements SixArgFu
 
         // Keeps at most the first 120 matches in match order; filter and extraItems pass through
         // unchanged.
-        List limited = ListOps.take(merged, 120);
+        List limited = CollectionsKt.take(merged, 120);
         return new ChannelResult(limited, channelEntry, list);
     }
 }

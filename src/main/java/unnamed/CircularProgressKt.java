@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+
 /**
  * Progress indicator composables and their shared sizes, easings and modifier. The int arguments
  * `changed` and `defaults` carry one 3-bit slot per parameter.
@@ -12,7 +16,7 @@ public abstract class CircularProgressKt {
      * Appended after the caller's modifier in LinearIndicator and IndeterminateIndicator. It
      * carries the ProgressRange semantics block.
      */
-    public static final UiModifier defaultModifier = androidx.compose.foundation.layout.a.l(SemanticsKt.semantics(androidx.compose.ui.layout.a.b(EmptyModifier.INSTANCE,
+    public static final Modifier4 defaultModifier = androidx.compose.foundation.layout.a.l(SemanticsKt.semantics(androidx.compose.ui.layout.a.b(Modifier3.INSTANCE,
             AlignmentValues.Center), true, SemanticsBlocks.ProgressRange), 0.0f, 10.0f, 1);
 
     /**
@@ -29,13 +33,13 @@ public abstract class CircularProgressKt {
      * The `defaults` bits pick fallbacks: 1 for modifier, 2 for color, 4 for thickness. Whenever
      * defaults are computed, trackColor and strokeCap are set to Unspecified and 1.
      */
-    public static final void CircularIndicator(UiModifier modifier, long color, float thickness, long trackColor, int strokeCap, UiComposer composer, int changed, int defaults) {
+    public static final void CircularIndicator(Modifier4 modifier, long color, float thickness, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         Float sweepEnd = 290.0F;
         Float zero = 0.0F;
         composer.startRestartGroup(-115871647);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier4 currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -80,7 +84,7 @@ public abstract class CircularProgressKt {
                 composer.skipToGroupEnd();
                 resolvedFlags = ((defaults & 2) != 0 ? dirtyFlags & ~0x70 : dirtyFlags) & ~0x1c00;
             } else {
-                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? Modifier3.INSTANCE : currentModifier;
                 if ((defaults & 2) != 0) {
                     color = ColorTokens.resolveColor(26, composer);
                     // The slot is cleared so the staleness check below compares the resolved color
@@ -106,23 +110,23 @@ public abstract class CircularProgressKt {
             EasingCurve linear = Easings.Linear;
             // The count steps 0..5 over 6660 ms. Since 6660 = 5 × 1332, it advances once per 1332
             // ms cycle of the angle animations.
-            AnimatedState currentRotation = InfiniteAnimations.animateValue(transition, rotationStart, rotationEnd, intConverter, SharedHelpers.repeatable(SharedHelpers.durationBased(6660, 0, linear, 2), 0, 6), null, composer, 33208, 16);
-            AnimatedState baseRotation = InfiniteAnimations.animateFloat(transition, 0.0F, 286.0F, SharedHelpers.repeatable(SharedHelpers.durationBased(1332, 0, linear, 2), 0, 6), null, composer, 4536, 8);
+            AnimatedState currentRotation = InfiniteAnimations.animateValue(transition, rotationStart, rotationEnd, intConverter, AnimationSpecs.repeatable(AnimationSpecs.tween(6660, 0, linear, 2), 0, 6), null, composer, 33208, 16);
+            AnimatedState baseRotation = InfiniteAnimations.animateFloat(transition, 0.0F, 286.0F, AnimationSpecs.repeatable(AnimationSpecs.tween(1332, 0, linear, 2), 0, 6), null, composer, 4536, 8);
             KeyframesBuilder endKeyframes = new KeyframesBuilder(1, (byte) 0);
             endKeyframes.durationMillis = 1332;
             // End angle: it starts at 0 with standardEasing, reaches 290 at 666 ms and holds for
             // the rest of the cycle. The same easing is reused for the start angle.
             CubicEasing easing = (CubicEasing) (endKeyframes.at(zero, 0).easing = CircularProgressKt.standardEasing);
             endKeyframes.at(sweepEnd, 666);
-            AnimatedState endAngle = InfiniteAnimations.animateFloat(transition, 0.0F, 290.0F, SharedHelpers.repeatable(new KeyframesAnimSpec(endKeyframes), 0, 6), null, composer, 4536, 8);
+            AnimatedState endAngle = InfiniteAnimations.animateFloat(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(endKeyframes), 0, 6), null, composer, 4536, 8);
             KeyframesBuilder startKeyframes = new KeyframesBuilder(1, (byte) 0);
             startKeyframes.durationMillis = 1332;
             // Start angle: it holds at 0 until 666 ms, then eases to 290 by 1332 ms. It trails the
             // end angle by half a cycle.
             startKeyframes.at(zero, 666).easing = easing;
             startKeyframes.at(sweepEnd, startKeyframes.durationMillis);
-            AnimatedState startAngle = InfiniteAnimations.animateFloat(transition, 0.0F, 290.0F, SharedHelpers.repeatable(new KeyframesAnimSpec(startKeyframes), 0, 6), null, composer, 4536, 8);
-            UiModifier sizedModifier = androidx.compose.foundation.layout.c.m(SemanticsKt.semantics(currentModifier, true, SemanticsBlocks.ProgressSemantics), CircularProgressKt.indicatorPadding);
+            AnimatedState startAngle = InfiniteAnimations.animateFloat(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(startKeyframes), 0, 6), null, composer, 4536, 8);
+            Modifier4 sizedModifier = androidx.compose.foundation.layout.c.m(SemanticsKt.semantics(currentModifier, true, SemanticsBlocks.ProgressSemantics), CircularProgressKt.indicatorPadding);
             // A thickness slot of 256 means the caller reported thickness as different.
             boolean invalid = (resolvedFlags & 0x380) == 256 | (composer.changedLong(trackColor) | composer.changedInstance(stroke) | composer.changed(currentRotation) | composer.changed(endAngle) | composer.changed(startAngle) | composer.changed(baseRotation));
             // the color bits decide whether the remembered draw block is stale
@@ -136,13 +140,13 @@ public abstract class CircularProgressKt {
             Object remembered = composer.rememberedValue();
             // The draw block is rebuilt on first composition or when any input it captures
             // changes. Otherwise the cached block is reused.
-            if (recreate || remembered == ComposerDefaults.Empty) {
+            if (recreate || remembered == ComposeDefaults.emptyMarker) {
                 remembered = new CircularIndicatorDraw(trackColor, stroke, currentRotation, endAngle, startAngle, baseRotation, thickness, color);
                 composer.updateRememberedValue(remembered);
             }
-            CanvasComposable.Canvas(sizedModifier, (Callback) remembered, composer, 0);
+            CanvasComposable.Canvas(sizedModifier, (Function1) remembered, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function with the values resolved in this pass.
             scope.updateBlock = new CircularIndicatorRestart(currentModifier, color, thickness, trackColor, strokeCap, changed, defaults);
@@ -154,7 +158,7 @@ public abstract class CircularProgressKt {
      * gapSize becomes 4, strokeCap becomes 1, and the stop indicator becomes a remembered block
      * built on color.
      */
-    public static final void LinearIndicator(Action progress, UiModifier modifier, long color, long trackColor, int strokeCap, float gapSize, Callback drawStopIndicator, UiComposer composer, int changed, int defaults) {
+    public static final void LinearIndicator(Function0 progress, Modifier4 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-339970038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -177,7 +181,7 @@ public abstract class CircularProgressKt {
         if ((0x180000 & changed) == 0) {
             dirtyFlags = 0xb6000 | dirty;
         }
-        Callback resultIndicator;
+        Function1 resultIndicator;
         // 0x92492 is 599186. Skipping requires all seven slots to read "same" and bit 0 to be
         // clear.
         if ((0x92493 & dirtyFlags) == 599186 && composer.getSkipping()) {
@@ -185,9 +189,9 @@ public abstract class CircularProgressKt {
             resultIndicator = drawStopIndicator;
         } else {
             composer.startDefaults();
-            Token empty = ComposerDefaults.Empty;
+            EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             int resolvedFlags;
-            Callback stopIndicator;
+            Function1 stopIndicator;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
@@ -213,7 +217,7 @@ public abstract class CircularProgressKt {
                     remembered = new LongValueLambda(color, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                stopIndicator = (Callback) remembered;
+                stopIndicator = (Function1) remembered;
                 resolvedFlags = dirtyFlags & ~0x380000;
                 gapSize = 4.0F;
                 strokeCap = 1;
@@ -227,15 +231,15 @@ public abstract class CircularProgressKt {
                 remembered = new ActionLambda(progress, 4);
                 composer.updateRememberedValue(remembered);
             }
-            Action coercedProgress = (Action) remembered;
-            UiModifier baseModifier = modifier.then(defaultModifier);
+            Function0 coercedProgress = (Function0) remembered;
+            Modifier4 baseModifier = modifier.andThen(defaultModifier);
             boolean progressLambdaChanged = composer.changed(coercedProgress);
             Object semanticsBlock = composer.rememberedValue();
             if (progressLambdaChanged || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(coercedProgress, 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(baseModifier, true, (Callback) semanticsBlock), CircularProgressKt.indicatorSize, strokeWidth);
+            Modifier4 sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(baseModifier, true, (Function1) semanticsBlock), CircularProgressKt.indicatorSize, strokeWidth);
             // The draw block is rebuilt if gapSize, strokeCap, progress, either color or the stop
             // indicator changed.
             boolean invalid = (0x70000 & resolvedFlags) == 131072 | (resolvedFlags & 0xe000) == 16384 | composer.changed(coercedProgress)
@@ -254,11 +258,11 @@ public abstract class CircularProgressKt {
                 drawBlock = new LinearIndicatorDraw(strokeCap, gapSize, coercedProgress, finalTrackColor = trackColor, finalColor = color, resultIndicator = stopIndicator);
                 composer.updateRememberedValue(drawBlock);
             }
-            CanvasComposable.Canvas(sizedModifier, (Callback) drawBlock, composer, 0);
+            CanvasComposable.Canvas(sizedModifier, (Function1) drawBlock, composer, 0);
             trackColor = finalTrackColor;
             color = finalColor;
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new LinearIndicatorRestart(progress, modifier, color, trackColor, strokeCap, gapSize, resultIndicator, changed, defaults);
         }
@@ -269,7 +273,7 @@ public abstract class CircularProgressKt {
      * strokeCap becomes 1, and both are marked static (0x6C00). Skipping also needs the caller to
      * report modifier and trackColor as same.
      */
-    public static final void IndeterminateIndicator(UiModifier modifier, long color, long trackColor, int strokeCap, float thickness, UiComposer composer, int changed) {
+    public static final void IndeterminateIndicator(Modifier4 modifier, long color, long trackColor, int strokeCap, float thickness, Composer composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.startRestartGroup(567589233);
@@ -294,34 +298,34 @@ public abstract class CircularProgressKt {
             firstHeadFrames.durationMillis = 1800;
             firstHeadFrames.at(zero, 0).easing = CircularProgressKt.emphasizedEasing;
             firstHeadFrames.at(one, 750);
-            AnimatedState firstLineHead = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, SharedHelpers.repeatable(new KeyframesAnimSpec(firstHeadFrames), 0, 6), null, composer, 4536, 8);
+            AnimatedState firstLineHead = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(firstHeadFrames), 0, 6), null, composer, 4536, 8);
             KeyframesBuilder firstTailFrames = new KeyframesBuilder(1, (byte) 0);
             firstTailFrames.durationMillis = 1800;
             firstTailFrames.at(zero, 333).easing = CircularProgressKt.emphasizedAccelerate;
             firstTailFrames.at(one, 1183);
-            AnimatedState firstLineTail = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, SharedHelpers.repeatable(new KeyframesAnimSpec(firstTailFrames), 0, 6), null, composer, 4536, 8);
+            AnimatedState firstLineTail = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(firstTailFrames), 0, 6), null, composer, 4536, 8);
             KeyframesBuilder secondHeadFrames = new KeyframesBuilder(1, (byte) 0);
             secondHeadFrames.durationMillis = 1800;
             secondHeadFrames.at(zero, 1000).easing = emphasizedDecelerate;
             secondHeadFrames.at(one, 1567);
-            AnimatedState secondLineHead = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, SharedHelpers.repeatable(new KeyframesAnimSpec(secondHeadFrames), 0, 6), null, composer, 4536, 8);
+            AnimatedState secondLineHead = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(secondHeadFrames), 0, 6), null, composer, 4536, 8);
             KeyframesBuilder secondTailFrames = new KeyframesBuilder(1, (byte) 0);
             secondTailFrames.durationMillis = 1800;
             secondTailFrames.at(zero, 1267).easing = standardDecelerate;
             secondTailFrames.at(one, 1800);
-            AnimatedState secondLineTail = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, SharedHelpers.repeatable(new KeyframesAnimSpec(secondTailFrames), 0, 6), null, composer, 4536, 8);
-            UiModifier sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(modifier.then(defaultModifier), true, SemanticsBlocks.ProgressSemantics), indicatorSize, strokeWidth);
+            AnimatedState secondLineTail = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(secondTailFrames), 0, 6), null, composer, 4536, 8);
+            Modifier4 sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(modifier.andThen(defaultModifier), true, SemanticsBlocks.ProgressSemantics), indicatorSize, strokeWidth);
             boolean invalid = composer.changed(firstLineHead) | composer.changed(firstLineTail)
                     | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedLong(color)) && (dirty & 0x30) != 32 ? false : colorFlag) | composer.changed(secondLineHead) | composer.changed(secondLineTail);
             Object remembered = composer.rememberedValue();
-            if (invalid || remembered == ComposerDefaults.Empty) {
+            if (invalid || remembered == ComposeDefaults.emptyMarker) {
                 IndeterminateIndicatorDraw drawBlock = new IndeterminateIndicatorDraw(strokeCap, thickness, firstLineHead, trackColor, firstLineTail, color, secondLineHead, secondLineTail);
                 composer.updateRememberedValue(drawBlock);
                 remembered = drawBlock;
             }
-            CanvasComposable.Canvas(sizedModifier, (Callback) remembered, composer, 0);
+            CanvasComposable.Canvas(sizedModifier, (Function1) remembered, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new IndeterminateIndicatorRestart(modifier, color, trackColor, strokeCap, thickness, changed);
         }
@@ -346,7 +350,7 @@ public abstract class CircularProgressKt {
         // A butt cap, or bounds taller than wide, draws the line unclamped, even when its length
         // is zero.
         if (strokeCap == 0 || height > width) {
-            LineDrawing.drawLine(drawScope, color, FieldWriterBase.offset(lineStart, centerY), FieldWriterBase.offset(lineEnd, centerY), lineWidth, 0, 496);
+            LineDrawing.drawLine(drawScope, color, UiHelpers.offset(lineStart, centerY), UiHelpers.offset(lineEnd, centerY), lineWidth, 0, 496);
             return;
         }
         // keep rounded caps inside the bounds
@@ -354,11 +358,11 @@ public abstract class CircularProgressKt {
         // The range keeps the cap inside the bounds. For example, width 100 and lineWidth 4 clamp
         // the ends to 2..98.
         ClosedFloatRange range = new ClosedFloatRange(halfWidth, width - halfWidth);
-        float clampedStart = ((Number) ComposeUtilsKt.coerceIn(lineStart, range)).floatValue();
-        float clampedEnd = ((Number) ComposeUtilsKt.coerceIn(lineEnd, range)).floatValue();
+        float clampedStart = ((Number) RangesKt.coerceIn(lineStart, range)).floatValue();
+        float clampedEnd = ((Number) RangesKt.coerceIn(lineEnd, range)).floatValue();
         // A zero-length segment is not drawn on the rounded path.
         if (Math.abs(end - start) > 0.0F) {
-            LineDrawing.drawLine(drawScope, color, FieldWriterBase.offset(clampedStart, centerY), FieldWriterBase.offset(clampedEnd, centerY), lineWidth, strokeCap, 480);
+            LineDrawing.drawLine(drawScope, color, UiHelpers.offset(clampedStart, centerY), UiHelpers.offset(clampedEnd, centerY), lineWidth, strokeCap, 480);
         }
     }
 
@@ -370,6 +374,6 @@ public abstract class CircularProgressKt {
     public static final void drawRoundedLine(DrawingScope drawScope, float startAngle, float sweep, long color, StrokeStyle stroke) {
         float halfStroke = stroke.width / 2.0F;
         float diameter = PackedSize.getWidth(drawScope.getSize()) - 2.0F * halfStroke;
-        drawScope.drawArc(color, startAngle, sweep, FieldWriterBase.offset(halfStroke, halfStroke), SizeFactory.of(diameter, diameter), stroke);
+        drawScope.drawArc(color, startAngle, sweep, UiHelpers.offset(halfStroke, halfStroke), SizeFactory.of(diameter, diameter), stroke);
     }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class CloseAction extends LambdaBase implements Modifier2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class CloseAction extends Lambda implements Function0 {
     public final CloseTarget owner;
 
     public CloseAction(CloseTarget target) {

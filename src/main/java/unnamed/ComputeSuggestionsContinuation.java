@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.mellaro.player.domain.model.Channel;
+import com.mellaro.player.data.repository.LiveChannel;
 import com.mellaro.player.domain.model.Movie;
 import com.mellaro.player.domain.model.Series;
 
@@ -78,7 +78,7 @@ public final class ComputeSuggestionsContinuation extends SuspendLambda implemen
         // Only the third source goes through the merger; the first two are used as delivered.
         List mergedThird = merger.merge(thirdItems, new SectionLambdas(18), new SectionLambdas(19));
         ArrayList firstNamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
-        for (Channel item : (List<Channel>) firstItems) {
+        for (LiveChannel item : (List<LiveChannel>) firstItems) {
             String id = item.getId();
             String name = item.getName();
             firstNamed.add(new Pair(id, name));

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation passed to owner.c. result and label carry the resumed value and state between
  * calls.
  */
-public final class ContinuationWrapper extends rx0 {
-    public yb6 stateMachine;
+public final class ContinuationWrapper extends ContinuationImpl {
+    public ReadyGate stateMachine;
     public Object result;
     public int label;
-    public final yb6 owner;
+    public final ReadyGate owner;
 
-    public ContinuationWrapper(final yb6 owner, final rx0 completion) {
+    public ContinuationWrapper(final ReadyGate owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -20,6 +23,6 @@ public final class ContinuationWrapper extends rx0 {
         this.result = obj;
         // Marks the call as a resumption before re-entering the suspending method.
         this.label |= Integer.MIN_VALUE;
-        return owner.c(this);
+        return owner.await(this);
     }
 }

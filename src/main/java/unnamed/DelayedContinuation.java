@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelayedContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelayedContinuation extends ContinuationImpl {
     public final TimedSource delegate;
     public int state;
     public Object result;
 
-    public DelayedContinuation(TimedSource timedSource, SuspendFrame frame) {
+    public DelayedContinuation(TimedSource timedSource, Continuation frame) {
         super(frame);
         this.delegate = timedSource;
     }

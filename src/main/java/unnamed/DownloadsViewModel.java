@@ -1,15 +1,18 @@
 package unnamed;
 
 import com.mellaro.player.data.repository.DownloadRepository;
+import java.util.Collections;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class DownloadsViewModel extends ViewModelBase {
    public final DownloadRepository repository;
-   public final l85 downloadsState;
+   public final StateFlow downloadsState;
 
    public DownloadsViewModel(DownloadRepository repository) {
-      repository.getClass();
       super();
+      repository.getClass();
       this.repository = repository;
-      this.downloadsState = nm3.h0(repository.observeAll(), f27.a(this), new j46(5000L, Long.MAX_VALUE), ul1.m);
+      this.downloadsState = FlowKt.stateIn(repository.observeAll(), ViewModelScopes.of(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), Collections.emptyList());
    }
 }

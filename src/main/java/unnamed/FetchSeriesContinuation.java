@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class FetchSeriesContinuation extends rx0 {
-   public kb5 flowState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class FetchSeriesContinuation extends ContinuationImpl {
+   public MutableStateFlow flowState;
    public Object result;
    public int label;
    public final SeriesFetcher owner;
 
-   public FetchSeriesContinuation(SeriesFetcher owner, px0<? super FetchSeriesContinuation> completion) {
+   public FetchSeriesContinuation(SeriesFetcher owner, Continuation<? super FetchSeriesContinuation> completion) {
+      super((Continuation) completion);
       this.owner = owner;
-      super(completion);
    }
 
    @Override

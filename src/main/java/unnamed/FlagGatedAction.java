@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * mode selects how flag gates action. The value type flag holds differs per mode and must match:
  * ToggleState, Boolean or PendingState.
  */
-public final class FlagGatedAction implements NoArgFunction {
+public final class FlagGatedAction implements Function0 {
     public final int mode;
-    public final MutableValue flag;
-    public final NoArgFunction action;
+    public final MutableState flag;
+    public final Function0 action;
 
-    public FlagGatedAction(int i, NoArgFunction function, MutableValue flagValue) {
+    public FlagGatedAction(int i, Function0 function, MutableState flagValue) {
         this.mode = i;
         this.action = function;
         this.flag = flagValue;
@@ -17,8 +20,8 @@ public final class FlagGatedAction implements NoArgFunction {
 
     @Override
     public final Object invoke() {
-            UnitValue u3 = UnitValue.INSTANCE;
-            NoArgFunction function = action;
+            Unit u3 = Unit.INSTANCE;
+            Function0 function = action;
             switch (mode) {
                 case 0:
                 // Mode 0 runs the action only while the toggle is not active.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import java.util.function.Function;
+
 /**
  * One class serves several callback shapes. apply ignores its argument and always returns value,
  * while invoke picks its branch by kind.
  */
-public final class FlagSetter implements ValueMapper, ListenerEvent {
+public final class FlagSetter implements Function, ListenerEvent {
 
     public final int kind;
     public final int value;

@@ -29,20 +29,20 @@ public final class FlagsProvider implements FlagDefaults, FlagReader, FeatureGat
         // Each key appears once below; a repeated key would collapse in the map and leave the
         // count short of 62.
         builder.put("unnamed.SecurePrefsViewModel", enabled);
-        builder.put("c5", enabled);
-        builder.put("ag0", enabled);
+        builder.put("unnamed.LiveTvViewModel", enabled);
+        builder.put("unnamed.CategoryPrefsViewModel", enabled);
         builder.put("pg0", enabled);
         builder.put("sg0", enabled);
         builder.put("ug0", enabled);
         builder.put("unnamed.SeriesLibraryViewModel", enabled);
         builder.put("unnamed.MovieLibraryViewModel", enabled);
         builder.put("rt0", enabled);
-        builder.put("nw0", enabled);
+        builder.put("unnamed.FavoritesViewModel", enabled);
         builder.put("nc1", enabled);
-        builder.put("xd1", enabled);
-        builder.put("ig1", enabled);
+        builder.put("unnamed.PlayerViewModel", enabled);
+        builder.put("unnamed.ChannelViewModel", enabled);
         builder.put("tj1", enabled);
-        builder.put("vu1", enabled);
+        builder.put("unnamed.DownloadsViewModel", enabled);
         builder.put("ba2", enabled);
         builder.put("oa2", enabled);
         builder.put("re2", enabled);

@@ -1,17 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowCollector;
+
 // Continuation that resumes after sourceFlow.collect suspends.
-public final class FlowCollectContinuation extends ContinuationBase {
+public final class FlowCollectContinuation extends ContinuationImpl {
     public final StateFlowSource sourceFlow;
     public Object result;
     public Object savedValue;
-    public ValueCollector collector;
+    public FlowCollector collector;
     public Downstream downstream;
     public int mode;
     public StateFlowSource upstream;
-    public FlowSource flowSource;
+    public Job flowSource;
 
-    public FlowCollectContinuation(StateFlowSource flow, SuspendContinuation completion) {
+    public FlowCollectContinuation(StateFlowSource flow, Continuation completion) {
         super(completion);
         this.sourceFlow = flow;
     }
@@ -24,6 +30,6 @@ public final class FlowCollectContinuation extends ContinuationBase {
         // at the stored state rather than a fresh start.
         this.mode = i | Integer.MIN_VALUE;
         this.sourceFlow.collect(null, this);
-        return SuspendState.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

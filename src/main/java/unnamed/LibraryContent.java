@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LibraryContent implements Function2 {
 	public final int index;
 	public final State libraryState;
-	public final boolean expanded;
-	public final Function1 onItemClick;
+	public final boolean genresEnabled;
+	public final Function1 onGenreClick;
 	public final LazyListState listContent;
 	public final List items;
-	public final Function1 onGenreClick;
+	public final Function1 onItemClick;
 	public final ViewModelBase viewModel;
 	public final int total;
 	public final MutableState favoritesOnly;
@@ -34,15 +34,15 @@ public final class LibraryContent implements Function2 {
 	 * SeriesLibraryUiState, any other index the movie types, or the casts in invoke throw
 	 * ClassCastException.
 	 */
-	public LibraryContent(MutableState libraryState, boolean expanded, Function1 onItemClick, LazyListState listContent, List items, Function1 onGenreClick, ViewModelBase viewModel, int total, MutableState favoritesOnly, MutableState sortOrder, MutableState loaded, MutableState loadedItems, int index) {
+	public LibraryContent(MutableState libraryState, boolean genresEnabled, Function1 onGenreClick, LazyListState listContent, List items, Function1 onItemClick, ViewModelBase viewModel, int total, MutableState favoritesOnly, MutableState sortOrder, MutableState loaded, MutableState loadedItems, int index) {
 		super();
 		this.index = index;
 		this.libraryState = libraryState;
-		this.expanded = expanded;
-		this.onItemClick = onItemClick;
+		this.genresEnabled = genresEnabled;
+		this.onGenreClick = onGenreClick;
 		this.listContent = listContent;
 		this.items = items;
-		this.onGenreClick = onGenreClick;
+		this.onItemClick = onItemClick;
 		this.viewModel = viewModel;
 		this.total = total;
 		this.favoritesOnly = favoritesOnly;
@@ -66,10 +66,10 @@ public final class LibraryContent implements Function2 {
 		MutableState favoritesOnly = this.favoritesOnly;
 		int total = this.total;
 		ViewModelBase viewModel = this.viewModel;
-		Function1 onGenreClick = this.onGenreClick;
-		List items = this.items;
 		Function1 onItemClick = this.onItemClick;
-		boolean expanded = this.expanded;
+		List items = this.items;
+		Function1 onGenreClick = this.onGenreClick;
+		boolean genresEnabled = this.genresEnabled;
 		State libraryState = this.libraryState;
 		switch(index) {
 		case 0: {
@@ -226,12 +226,12 @@ public final class LibraryContent implements Function2 {
 					Spacing genreSpacing = new Spacing(8f, true, spacingAlignment);
 					// Non-short-circuit | evaluates all three calls every time; a true result from
 					// any of them, or an empty slot, rebuilds the row content.
-					boolean invalid = composer.changed(libraryState) | composer.changedFlag(expanded) | composer.changed(onItemClick);
+					boolean invalid = composer.changed(libraryState) | composer.changedFlag(genresEnabled) | composer.changed(onGenreClick);
 					Object genreContent = composer.rememberedValue();
 					if(invalid || genreContent == empty) {
 						// The trailing 0 belongs to the series branch and the movie branch passes
 						// 1; keep each with its branch.
-						genreContent = new GenreRowContent(libraryState, expanded, onItemClick, 0);
+						genreContent = new GenreRowContent(libraryState, genresEnabled, onGenreClick, 0);
 						composer.updateRememberedValue(genreContent);
 					}
 
@@ -313,14 +313,14 @@ public final class LibraryContent implements Function2 {
 							// 4 dp top and bottom.
 							PaddingValues listPadding = new PaddingValues(16f, 4f, 16f, 4f);
 							Spacing listSpacing = new Spacing(8f, true, spacingAlignment);
-							// Any change to items, onGenreClick or the view model, or an empty
+							// Any change to items, onItemClick or the view model, or an empty
 							// slot, rebuilds the list content.
-							boolean invalid = composer.changedInstance(items) | composer.changed(onGenreClick) | composer.changedInstance(seriesViewModel);
+							boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changedInstance(seriesViewModel);
 							Object listItems = composer.rememberedValue();
 							if(invalid || listItems == empty) {
 								// The trailing 1 belongs to the series branch and the movie branch
 								// passes 3; keep each with its branch.
-								listItems = new LibraryItemsContent(items, onGenreClick, seriesViewModel, 1);
+								listItems = new LibraryItemsContent(items, onItemClick, seriesViewModel, 1);
 								composer.updateRememberedValue(listItems);
 							}
 
@@ -507,10 +507,10 @@ public final class LibraryContent implements Function2 {
 					composer.startReplaceGroup(1071042621);
 					PaddingValues genrePadding = androidx.compose.foundation.layout.a.b(16f, 0f, 2);
 					Spacing genreSpacing = new Spacing(8f, true, spacingAlignment);
-					boolean invalid = composer.changed(libraryState) | composer.changedFlag(expanded) | composer.changed(onItemClick);
+					boolean invalid = composer.changed(libraryState) | composer.changedFlag(genresEnabled) | composer.changed(onGenreClick);
 					Object genreContent = composer.rememberedValue();
 					if(invalid || genreContent == empty) {
-						genreContent = new GenreRowContent(libraryState, expanded, onItemClick, 1);
+						genreContent = new GenreRowContent(libraryState, genresEnabled, onGenreClick, 1);
 						composer.updateRememberedValue(genreContent);
 					}
 
@@ -585,10 +585,10 @@ public final class LibraryContent implements Function2 {
 							Modifier4 listModifier = cl0.J(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 							PaddingValues listPadding = new PaddingValues(16f, 4f, 16f, 4f);
 							Spacing listSpacing = new Spacing(8f, true, spacingAlignment);
-							boolean invalid = composer.changedInstance(items) | composer.changed(onGenreClick) | composer.changedInstance(movieViewModel);
+							boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changedInstance(movieViewModel);
 							Object listItems = composer.rememberedValue();
 							if(invalid || listItems == empty) {
-								listItems = new LibraryItemsContent(items, onGenreClick, movieViewModel, 3);
+								listItems = new LibraryItemsContent(items, onItemClick, movieViewModel, 3);
 								composer.updateRememberedValue(listItems);
 							}
 

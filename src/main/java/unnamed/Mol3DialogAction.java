@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class Mol3DialogAction {
     public final String label;
     public final boolean enabled;
-    public final Modifier2 onClick;
+    public final Function0 onClick;
 
     /**
      * The last argument is a mask. Bit 4 replaces the given onClick with DefaultCallbacks(14), and
      * enabled is true only when bit 2 is set.
      */
-    public Mol3DialogAction(String str, Modifier2 modifier2, int i) {
+    public Mol3DialogAction(String str, Function0 modifier2, int i) {
         modifier2 = (i & 4) != 0 ? new DefaultCallbacks(14) : modifier2;
         boolean z = (i & 2) != 0;
         this.label = str;

@@ -1,13 +1,16 @@
 package unnamed;
 
-import j$.util.DesugarCollections;
-
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preference map that stores byte arrays as copies and sets as unmodifiable wrappers. Equality and
@@ -15,17 +18,17 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class MutablePreferences {
     public final LinkedHashMap entries;
-    public final g62 mutationState;
+    public final MutationFlag mutationState;
 
     /**
      * The given map is kept as is, not copied. The mutated flag lives in an AtomicBoolean on
-     * mutationState.m.
+     * mutationState.flag.
      */
     public MutablePreferences(LinkedHashMap entries, boolean mutated) {
         this.entries = entries;
 
-        g62 mutationState = new g62();
-        mutationState.m = new AtomicBoolean(mutated);
+        MutationFlag mutationState = new MutationFlag();
+        mutationState.flag = new AtomicBoolean(mutated);
 
         this.mutationState = mutationState;
     }
@@ -39,7 +42,7 @@ public final class MutablePreferences {
 
     public final Map asMap() {
         Iterable entrySet = entries.entrySet();
-        int writeWidth = xl3.M(pm0.T(entrySet, 10));
+        int writeWidth = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         // Capacity is never below 16. The result keeps the key order of entries and is
         // unmodifiable, so writes to it cannot reach entries.
         Map destination = new LinkedHashMap(writeWidth < 16 ? 16 : writeWidth);
@@ -55,27 +58,27 @@ public final class MutablePreferences {
             } else {
                 obj = entry.getValue();
             }
-            up4 it = new up4(entry.getKey(), obj);
-            destination.put(it.m, it.n);
+            Pair it = new Pair(entry.getKey(), obj);
+            destination.put(it.getFirst(), it.getSecond());
         }
 
-        Map map = DesugarCollections.unmodifiableMap(destination);
+        Map map = Collections.unmodifiableMap(destination);
         return map;
     }
 
     // Rejects changes once the flag is set.
     public final void checkNotMutating() {
-        boolean mutated = ((AtomicBoolean) mutationState.m).get();
+        boolean mutated = ((AtomicBoolean) mutationState.flag).get();
         if (mutated) {
-            ko.j("Do mutate preferences once returned to DataStore.");
+            StateFailures.raise("Do mutate preferences once returned to DataStore.");
         }
     }
 
-    public final void set(b15 key, Object value) {
+    public final void set(PreferenceKey key, Object value) {
         setValue(key, value);
     }
 
-    public final void setValue(b15 key, Object value) {
+    public final void setValue(PreferenceKey key, Object value) {
         checkNotMutating();
 
         // A null value removes the key, so setValue never stores null.
@@ -87,7 +90,7 @@ public final class MutablePreferences {
         if (value instanceof Set) {
             LinkedHashMap entries = this.entries;
             Set other = (Set) value;
-            Set set = DesugarCollections.unmodifiableSet(om0.F0((Iterable) other));
+            Set set = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) other));
             entries.put(key, set);
             return;
         }
@@ -123,7 +126,7 @@ public final class MutablePreferences {
                             if ((!(obj instanceof byte[])) || !Arrays.equals((byte[]) item, (byte[]) obj)) obj = null;
                             else obj = true;
                         } else {
-                            obj = Boolean.valueOf(ex2.u(item, obj));
+                            obj = Boolean.valueOf(Intrinsics.areEqual(item, obj));
                         }
                     } else obj = null;
 
@@ -147,6 +150,6 @@ public final class MutablePreferences {
     }
 
     public final String toString() {
-        return om0.j0((Iterable) entries.entrySet(), ",\n", "{\n", "\n}", ea3.y, 24);
+        return CollectionsKt.joinToString((Iterable) entries.entrySet(), ",\n", "{\n", "\n}", -1, "...", PreferenceEntryFormat.INSTANCE);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public enum OpenTarget {
     IN_APP_WEBVIEW("webview"),
     BROWSER("browser"),
@@ -10,7 +14,7 @@ public enum OpenTarget {
     /**
      * Built once from values(), in declaration order.
      */
-    private static final pn1 $ENTRIES = new qn1(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String text;
 
@@ -35,7 +39,7 @@ public enum OpenTarget {
         private Companion() {
         }
 
-        public Companion(p51 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxySettingsUiState {
     public final boolean cloudflareDns;
@@ -158,7 +159,7 @@ public final class ProxySettingsUiState {
             return false;
         }
         ProxySettingsUiState proxySettingsUiState = (ProxySettingsUiState) other;
-        if (this.loading == proxySettingsUiState.loading && this.featureEnabled == proxySettingsUiState.featureEnabled && this.enforce == proxySettingsUiState.enforce && this.allowedModes.equals(proxySettingsUiState.allowedModes) && Equality.equal(this.mode, proxySettingsUiState.mode) && Equality.equal(this.nodes, proxySettingsUiState.nodes) && this.selectedNodeId == proxySettingsUiState.selectedNodeId && Equality.equal(this.customType, proxySettingsUiState.customType) && this.customHost.equals(proxySettingsUiState.customHost) && this.customPort.equals(proxySettingsUiState.customPort) && this.customUser.equals(proxySettingsUiState.customUser) && this.customPass.equals(proxySettingsUiState.customPass) && Equality.equal(this.message, proxySettingsUiState.message) && this.testing == proxySettingsUiState.testing && Equality.equal(this.testResult, proxySettingsUiState.testResult) && this.cloudflareDns == proxySettingsUiState.cloudflareDns) {
+        if (this.loading == proxySettingsUiState.loading && this.featureEnabled == proxySettingsUiState.featureEnabled && this.enforce == proxySettingsUiState.enforce && this.allowedModes.equals(proxySettingsUiState.allowedModes) && Intrinsics.areEqual(this.mode, proxySettingsUiState.mode) && Intrinsics.areEqual(this.nodes, proxySettingsUiState.nodes) && this.selectedNodeId == proxySettingsUiState.selectedNodeId && Intrinsics.areEqual(this.customType, proxySettingsUiState.customType) && this.customHost.equals(proxySettingsUiState.customHost) && this.customPort.equals(proxySettingsUiState.customPort) && this.customUser.equals(proxySettingsUiState.customUser) && this.customPass.equals(proxySettingsUiState.customPass) && Intrinsics.areEqual(this.message, proxySettingsUiState.message) && this.testing == proxySettingsUiState.testing && Intrinsics.areEqual(this.testResult, proxySettingsUiState.testResult) && this.cloudflareDns == proxySettingsUiState.cloudflareDns) {
             return true;
         }
         return false;

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ResumeContinuation extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
     public PendingItem pending;
     public int state;
     public Object result;
     public final ResultLoader owner;
 
-    public ResumeContinuation(ResultLoader resultLoader, Resumable<? super ResumeContinuation> continuation) {
-        super(continuation);
+    public ResumeContinuation(ResultLoader resultLoader, Continuation<? super ResumeContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = resultLoader;
     }
 

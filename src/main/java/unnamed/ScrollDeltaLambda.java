@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class ScrollDeltaLambda extends BaseLambda implements UnaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollDeltaLambda extends Lambda implements Function1 {
     public final int $mode;
-    public final ScrollTarget $state$inlined;
+    public final MeasuredLayer $state$inlined;
     public final int $amount;
 
-    public ScrollDeltaLambda(int amount, int mode, ScrollTarget scrollTarget) {
+    public ScrollDeltaLambda(int amount, int mode, MeasuredLayer scrollTarget) {
         super(1);
         this.$mode = mode;
         this.$state$inlined = scrollTarget;
@@ -15,15 +19,15 @@ public final class ScrollDeltaLambda extends BaseLambda implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         int axis = this.$mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int amount = this.$amount;
-        ScrollTarget scrollTarget = this.$state$inlined;
+        MeasuredLayer scrollTarget = this.$state$inlined;
         switch (axis) {
             case 0:
-                ScrollController.moveBy((ScrollController) obj, scrollTarget, -amount, 0);
+                PlacementScope.place((PlacementScope) obj, scrollTarget, -amount, 0);
                 return unit;
             default:
-                ScrollController.moveBy((ScrollController) obj, scrollTarget, 0, -amount);
+                PlacementScope.place((PlacementScope) obj, scrollTarget, 0, -amount);
                 return unit;
         }
     }

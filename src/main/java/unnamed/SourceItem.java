@@ -12,6 +12,8 @@ public final class SourceItem {
     public final Integer number;
     public final boolean playable;
     public final boolean favourite;
+    /** Whether the parental lock covers it (an adult channel, or one in an adult category). */
+    public final boolean locked;
 
     public SourceItem(String id, String name, String logoUrl, Integer number, boolean playable, boolean favourite) {
         this.id = id;
@@ -20,5 +22,16 @@ public final class SourceItem {
         this.number = number;
         this.playable = playable;
         this.favourite = favourite;
+        this.locked = false;
+    }
+
+    public SourceItem(String id, String name, String logoUrl, Integer number, boolean playable, boolean favourite, boolean locked) {
+        this.id = id;
+        this.name = name;
+        this.logoUrl = logoUrl;
+        this.number = number;
+        this.playable = playable;
+        this.favourite = favourite;
+        this.locked = locked;
     }
 }

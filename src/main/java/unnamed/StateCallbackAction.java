@@ -1,25 +1,29 @@
 package unnamed;
 
-public final class StateCallbackAction extends v53 implements b42 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
+public final class StateCallbackAction extends Lambda implements Function0 {
    public final int caseIndex;
    public final ScreenEventController owner;
 
    public StateCallbackAction(ScreenEventController owner, int caseIndex) {
+      super(0);
       this.caseIndex = caseIndex;
       this.owner = owner;
-      super(0);
    }
 
    @Override
    public final Object invoke() {
       switch(this.caseIndex) {
          case 0:
-            fr5 events = this.owner.events;
+            MutableSharedFlow events = this.owner.events;
             if (events != null) {
-               events.k(DismissEvent.INSTANCE);
+               events.tryEmit(DismissEvent.INSTANCE);
             }
 
-            return gv6.a;
+            return kotlin.Unit.INSTANCE;
          default:
             return !this.owner.isActive();
       }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import java.util.List;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
     public final SuspendFunction owner;
     public SuspendFunction savedReceiver;
     public List savedList;
@@ -12,7 +15,7 @@ public final class SuspendContinuation extends ContinuationBase {
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendFunction suspendFunction, ContinuationBase continuationBase) {
+    public SuspendContinuation(SuspendFunction suspendFunction, Continuation continuationBase) {
         super(continuationBase);
         this.owner = suspendFunction;
     }

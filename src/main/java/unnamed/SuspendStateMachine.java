@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation holding the suspended state of {@link ContentRepository#load}.
  */
-public final class SuspendStateMachine extends rx0 {
+public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public ContentRepository cachedCall;
     public final ContentRepository tail;
 
-    public SuspendStateMachine(ContentRepository tail, rx0 continuation) {
+    public SuspendStateMachine(ContentRepository tail, Continuation continuation) {
         super(continuation);
         this.tail = tail;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.mellaro.player.data.local.DvrRecordingDao;
+
 import javax.inject.Provider;
 
 /**
@@ -95,10 +97,24 @@ public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
             switch (this.id) {
                 case 1:
                     return new SecurePrefsViewModel(component.appComponent.securePrefs);
+                case 12:
+                    return new PlayerViewModel(component.appComponent.application, component.appComponent.liveRepository,
+                            new DvrRecordingDao(component.appComponent.database));
+                case 13:
+                    return new ChannelViewModel(component.appComponent.liveRepository);
+                case 2:
+                    return new LiveTvViewModel(component.appComponent.liveRepository, component.appComponent.securePrefs);
+                case 3:
+                    return new CategoryPrefsViewModel(component.appComponent.securePrefs);
                 case 7:
                     return new SeriesLibraryViewModel(component.appComponent.seriesRepository);
                 case 8:
                     return new MovieLibraryViewModel(component.appComponent.vodRepository);
+                case 15:
+                    return new DownloadsViewModel(component.appComponent.downloadRepository);
+                case 10:
+                    return new FavoritesViewModel(component.appComponent.liveRepository, component.appComponent.vodRepository,
+                            component.appComponent.seriesRepository, component.appComponent.securePrefs, component.appComponent.appModeStore);
                 default:
                     // The other keys are still obfuscated names: no class asks for them.
                     throw new AssertionError(this.id);

@@ -54,6 +54,9 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
                 ComposeUtils.collectAsState(home, composer), { _: Any? -> },
             ).invoke(composer, 0)
             "servers" -> servers(composer)
+            "favorites" -> FavoritesScreen(activity, composer)
+            "player" -> unnamed.PlayerControls.PlayerScreen(component.liveRepository.openedChannel.value?.id.orEmpty(), { navigator.popBackStack() }, null, composer, 0)
+            "live" -> LiveRoute.live(activity, composer)
             "movies" -> LibraryRoute.movies(activity, composer)
             "series" -> LibraryRoute.series(activity, composer)
         }

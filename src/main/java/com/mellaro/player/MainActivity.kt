@@ -4,12 +4,17 @@ import android.app.Activity
 import android.os.Bundle
 import android.view.KeyEvent
 import com.mellaro.player.data.local.AppDatabase
+import com.mellaro.player.data.local.EpgDao_Impl
+import com.mellaro.player.data.local.LiveCategoryDao_Impl
 import com.mellaro.player.data.local.SecurePrefs
 import com.mellaro.player.data.local.SeriesCategoryDao_Impl
 import com.mellaro.player.data.local.SeriesDao
 import com.mellaro.player.data.local.SeriesEpisodeDao_Impl
 import com.mellaro.player.data.local.VodDao
 import com.mellaro.player.data.remote.RemoteDataSource
+import com.mellaro.player.data.local.DownloadDao
+import com.mellaro.player.data.repository.DownloadRepositoryImpl
+import com.mellaro.player.data.repository.LiveRepository
 import com.mellaro.player.data.repository.SeriesRepositoryImpl
 import com.mellaro.player.data.repository.VodRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
@@ -61,6 +66,8 @@ class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
         appComponent = AppComponent(application, prefs, database, series, remote, SyncOwner(prefs, remote, scope))
         val vod = VodRepositoryImpl(VodDao(database), prefs)
         appComponent.vodRepository = vod
+        appComponent.downloadRepository = DownloadRepositoryImpl(DownloadDao(database))
+        appComponent.liveRepository = LiveRepository(LiveCategoryDao_Impl(database), EpgDao_Impl(database), prefs)
         host = ComposeHost.setContent(this, AppRoot(this))
         if (prefs.loadLoginProfile() != null) {
             scope.launch { ConnectionWarmer(ConnectionHolder { prefs.loadLoginProfile()?.serverUrl }).invoke() }

@@ -119,6 +119,10 @@ class SecurePrefs(context: Context) {
     fun getFavPinnedSeries(): Set<String> = stringSet("fav_pinned_series")
     fun setFavPinnedSeries(ids: Set<String>) = putStringSet("fav_pinned_series", ids)
 
+    /** The ids of the live channels marked favourite. */
+    fun getFavoriteChannels(): Set<String> = stringSet("fav_channels")
+    fun setFavoriteChannels(ids: Set<String>) = putStringSet("fav_channels", ids)
+
     fun getFavOrderChannels(): List<String> = stringList("fav_order_channels")
     fun setFavOrderChannels(order: List<String>) = putStringList("fav_order_channels", order)
     fun getFavOrderMovies(): List<String> = stringList("fav_order_movies")

@@ -1,0 +1,14 @@
+package com.mellaro.player.data.repository
+
+/** A live channel as the provider lists it: its stream id, number, name, category and guide key. */
+data class LiveChannel(
+    val id: String,
+    val num: Int,
+    val name: String,
+    val categoryId: String?,
+    val logoUrl: String?,
+    val epgChannelId: String?,
+    val isAdult: Boolean,
+    val addedAt: Long,
+    val streamUrl: String,
+)

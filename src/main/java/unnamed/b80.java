@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** The Retry button: runs onRetry unless a refresh is already running. */
+public final class b80 implements Function0 {
+    private final boolean refreshing;
+    private final Function0 onRetry;
+    private final int kind;
+
+    public b80(boolean refreshing, Function0 onRetry, int kind) {
+        this.refreshing = refreshing;
+        this.onRetry = onRetry;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!refreshing) {
+            onRetry.invoke();
+        }
+        return Unit.INSTANCE;
+    }
+}

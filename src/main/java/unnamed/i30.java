@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Opens a channel once its PIN was accepted (kind 1 the guide, kind 2 the Live TV list). */
+public final class i30 implements Function1 {
+    private final LiveTvViewModel viewModel;
+    private final Function1 onOpenChannel;
+    private final int kind;
+
+    public i30(LiveTvViewModel viewModel, Function1 onOpenChannel, int kind) {
+        this.viewModel = viewModel;
+        this.onOpenChannel = onOpenChannel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object id) {
+        viewModel.openChannel((String) id);
+        onOpenChannel.invoke(id);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of the PIN gate: kind 1 LiveTvScreenKt.CategoryRowHeader. */
+public final class n30 implements Function2 {
+    private final String pendingId;
+    private final LiveTvViewModel viewModel;
+    private final Function1 onVerified;
+    private final Function0 onDismiss;
+    private final int changed;
+    private final int kind;
+
+    public n30(String pendingId, LiveTvViewModel viewModel, Function1 onVerified, Function0 onDismiss, int changed, int kind) {
+        this.pendingId = pendingId;
+        this.viewModel = viewModel;
+        this.onVerified = onVerified;
+        this.onDismiss = onDismiss;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        LiveTvScreenKt.CategoryRowHeader(pendingId, viewModel, onVerified, onDismiss, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

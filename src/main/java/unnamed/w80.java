@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * The Live TV channel rows: number, name, the programme on now and the next one, each row
+ * clickable (opening the channel through onChannelClick), the focused one on the accent colour.
+ * Each row runs LiveTvScreenKt.ProgramProgress, which fetches its guide.
+ */
+public final class w80 implements Function1 {
+    private final List channels;
+    private final boolean notScrolling;
+    private final LiveTvViewModel viewModel;
+    private final String focusedChannelId;
+    private final FocusRequester listFocus;
+    private final Function1 onChannelClick;
+    private final MutableState channelsState;
+    private final MutableState nowState;
+    private final long accent;
+
+    public w80(List channels, boolean notScrolling, LiveTvViewModel viewModel, String focusedChannelId, FocusRequester listFocus,
+            Function1 onChannelClick, MutableState channelsState, MutableState nowState, long accent) {
+        this.channels = channels;
+        this.notScrolling = notScrolling;
+        this.viewModel = viewModel;
+        this.focusedChannelId = focusedChannelId;
+        this.listFocus = listFocus;
+        this.onChannelClick = onChannelClick;
+        this.channelsState = channelsState;
+        this.nowState = nowState;
+        this.accent = accent;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        LazyListBuilder builder = (LazyListBuilder) scope;
+        builder.items(channels.size(), index -> ((SourceItem) channels.get((Integer) index)).id, null, (Function4) (itemScope, index, composerArg, changed) -> {
+            row((SourceItem) channels.get((Integer) index), (Composer) composerArg);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+
+    private void row(SourceItem channel, Composer composer) {
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+        long now = ((Number) nowState.getValue()).longValue();
+        Map schedule = (Map) ComposeUtils.collectAsState(viewModel.schedule, composer).getValue();
+        Pair nowNext = viewModel.nowAndNext((List) schedule.get(channel.id), now);
+        ProgramInfo current = (ProgramInfo) nowNext.getFirst();
+        ProgramInfo next = (ProgramInfo) nowNext.getSecond();
+        LiveTvScreenKt.ProgramProgress(channel, current, now, notScrolling, viewModel, composer, 0);
+        boolean focused = channel.id.equals(focusedChannelId);
+        Modifier4 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(FocusModifiers.tvClickable(
+                androidx.compose.foundation.layout.c.e(Modifier3.INSTANCE, 1.0F), true, 1.02F, 12, null, null, null, () -> {
+                    onChannelClick.invoke(channel);
+                    return Unit.INSTANCE;
+                }, 0), RoundedShapes.rounded(12.0F)), focused ? ColorValue.withAlpha(0.22F, accent) : colors.surface, Shapes.RECTANGLE), 12.0F, 10.0F);
+        composer.startReusableNode();
+        if (composer.inserting) {
+            composer.createNode(NodeSetters.CONSTRUCTOR);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, RowLayout.rowMeasurePolicy(new Spacing(16.0F, true, ComposeLambda.ALIGN_START),
+                Alignments.centerVertically, composer, 0));
+        Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
+        text(channel.number == null ? "" : String.valueOf(channel.number), androidx.compose.foundation.layout.c.q(Modifier3.INSTANCE, 56.0F), colors.textSecondary, composer);
+        text(channel.locked ? channel.name + " \ud83d\udd12" : channel.name, ki5.a.a(Modifier3.INSTANCE, 1.5F, true), colors.textPrimary, composer);
+        text(current == null ? "\u2014" : current.title, ki5.a.a(Modifier3.INSTANCE, 1.2F, true), colors.textPrimary, composer);
+        text(next == null ? "\u2014" : next.title, ki5.a.a(Modifier3.INSTANCE, 1.0F, true), colors.textSecondary, composer);
+        composer.end(true);
+    }
+
+    private static void text(String value, Modifier4 modifier, long color, Composer composer) {
+        TextComposables.text(value, modifier, color, yb1.a.a, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
+    }
+}
