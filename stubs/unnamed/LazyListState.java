@@ -11,6 +11,37 @@ public final class LazyListState {
         firstVisibleItemIndex = Math.max(0, index);
     }
 
+    /** The first visible item's scroll offset (px). */
+    public int firstVisibleItemScrollOffset;
+    /** The last layout pass's visible items and viewport; the stand-in lays nothing out, so its owner sets it. */
+    public ListLayoutInfo layoutInfo = new ListLayoutInfo(java.util.Collections.emptyList(), 0, 0, 0);
+    /** The scroll position's anchor: the key of the first visible item. */
+    public final ScrollPosition scrollPosition = new ScrollPosition();
+
+    public ListLayoutInfo layoutInfo() {
+        return layoutInfo;
+    }
+
+    public int firstVisibleIndex() {
+        return firstVisibleItemIndex;
+    }
+
+    public int firstVisibleOffset() {
+        return firstVisibleItemScrollOffset;
+    }
+
+    /** foundation's LazyListScrollPosition: current() is the key of the first visible item, or null. */
+    public final class ScrollPosition {
+        public Object current() {
+            for (VisibleItem item : layoutInfo.visibleItems) {
+                if (item.index == firstVisibleItemIndex) {
+                    return item.key;
+                }
+            }
+            return null;
+        }
+    }
+
     public static final class Scrollable {
         public boolean isScrollInProgress() {
             return false;

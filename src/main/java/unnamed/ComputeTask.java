@@ -3,16 +3,22 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 /**
  * mode selects one query on the list scroll state. Modes 0, 3, 4 and default all return the first
  * visible item's index, or 0 when none is visible.
  */
-public final class ComputeTask implements NoArgFunction {
+public final class ComputeTask implements Function0 {
     public final int mode;
-    public final ListScrollState source;
+    public final LazyListState source;
 
-    public ComputeTask(ListScrollState state, int mode) {
+    public ComputeTask(LazyListState state, int mode) {
         this.mode = mode;
         this.source = state;
     }
@@ -20,27 +26,27 @@ public final class ComputeTask implements NoArgFunction {
     @Override
     public final Object invoke() {
         int count = 0;
-        ListScrollState source = this.source;
+        LazyListState source = this.source;
         switch (mode) {
             case 0: {
-                VisibleItem first = (VisibleItem) IterableExtensions.firstOrNull(source.layoutInfo().visibleItems);
+                VisibleItem first = (VisibleItem) CollectionsKt.firstOrNull((Iterable) source.layoutInfo().visibleItems);
                 return first != null ? first.index : 0;
             }
             case 1: {
                 Iterable items = source.layoutInfo().visibleItems;
                 // Pairs each index with its item's center. Size 40 at offset -30 gives center -10,
                 // and size 40 at offset -10 gives 10.
-                ArrayList centers = new ArrayList<>(CollectionSizing.sizeOrDefault(items, 10));
+                ArrayList centers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (VisibleItem item : (Iterable<VisibleItem>) items) {
                     Integer index = item.index;
                     Integer center = item.size / 2 + item.offset;
-                    centers.add(new ValuePair(index, center));
+                    centers.add(new Pair(index, center));
                 }
                 ArrayList visible = new ArrayList<>();
                 for (Object pair : centers) {
                     // Only centers at or past 0 count, so in that example the item centered at -10
                     // is dropped.
-                    if (((Number) ((ValuePair) pair).second).intValue() >= 0) {
+                    if (((Number) ((Pair) pair).getSecond()).intValue() >= 0) {
                         visible.add(pair);
                     }
                 }
@@ -52,10 +58,10 @@ public final class ComputeTask implements NoArgFunction {
                 } else {
                     best = iterator.next();
                     if (iterator.hasNext()) {
-                        int bestIndex = ((Number) ((ValuePair) best).first).intValue();
+                        int bestIndex = ((Number) ((Pair) best).getFirst()).intValue();
                         do {
                             Object candidate = iterator.next();
-                            int candidateIndex = ((Number) ((ValuePair) candidate).first).intValue();
+                            int candidateIndex = ((Number) ((Pair) candidate).getFirst()).intValue();
                             if (bestIndex > candidateIndex) {
                                 best = candidate;
                                 bestIndex = candidateIndex;
@@ -63,17 +69,17 @@ public final class ComputeTask implements NoArgFunction {
                         } while (iterator.hasNext());
                     }
                 }
-                ValuePair bestPair = (ValuePair) best;
-                Integer found = bestPair != null ? (Integer) bestPair.first : null;
+                Pair bestPair = (Pair) best;
+                Integer found = bestPair != null ? (Integer) bestPair.getFirst() : null;
                 // When no item passes, the answer falls back to firstVisibleIndex.
                 return found != null ? found.intValue() : source.firstVisibleIndex();
             }
             case 2: {
                 ListLayoutInfo info = source.layoutInfo();
                 // ItemPredicate(11) is applied to indices after the last fully visible item.
-                OneArgFunction predicate = new ItemPredicate(11);
+                Function1 predicate = new ItemPredicate(11);
                 Iterable items = info.visibleItems;
-                ArrayList spans = new ArrayList<>(CollectionSizing.sizeOrDefault(items, 10));
+                ArrayList spans = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (VisibleItem item : (Iterable<VisibleItem>) items) {
                     spans.add(new ItemSpan(item.index, item.offset, item.size));
                 }
@@ -106,14 +112,14 @@ public final class ComputeTask implements NoArgFunction {
                     }
                     if (lastIndex != null) {
                         // count the items after the last fully visible one that match the predicate
-                        IntSpan rest = IntRanges.range(lastIndex.intValue() + 1, totalItems);
+                        Iterable rest = RangesKt.until(lastIndex.intValue() + 1, totalItems);
                         if (!(rest instanceof Collection) || !((Collection) rest).isEmpty()) {
-                            IntSpanIterator it = rest.iterator();
-                            while (it.hasMore) {
+                            IntIterator it = (IntIterator) rest.iterator();
+                            while (it.hasNext()) {
                                 // If the count wraps to negative it goes to throwCountOverflow
                                 // instead of being returned.
                                 if ((Boolean) predicate.invoke(it.next()) && ++count < 0) {
-                                    CollectionErrors.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -123,11 +129,11 @@ public final class ComputeTask implements NoArgFunction {
                 return count;
             }
             case 3: {
-                VisibleItem first = (VisibleItem) IterableExtensions.firstOrNull(source.layoutInfo().visibleItems);
+                VisibleItem first = (VisibleItem) CollectionsKt.firstOrNull((Iterable) source.layoutInfo().visibleItems);
                 return first != null ? first.index : 0;
             }
             case 4: {
-                VisibleItem first = (VisibleItem) IterableExtensions.firstOrNull(source.layoutInfo().visibleItems);
+                VisibleItem first = (VisibleItem) CollectionsKt.firstOrNull((Iterable) source.layoutInfo().visibleItems);
                 return first != null ? first.index : 0;
             }
             case 5: {
@@ -137,7 +143,7 @@ public final class ComputeTask implements NoArgFunction {
                 // 120, so 60 is returned.
                 ListLayoutInfo info = source.layoutInfo();
                 Iterable items = info.visibleItems;
-                ArrayList spans = new ArrayList<>(CollectionSizing.sizeOrDefault(items, 10));
+                ArrayList spans = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (VisibleItem item : (Iterable<VisibleItem>) items) {
                     spans.add(new ItemSpan(item.index, item.offset, item.size));
                 }
@@ -194,7 +200,7 @@ public final class ComputeTask implements NoArgFunction {
                 // items at -20 and 30, the result is 30.
                 ListLayoutInfo info = source.layoutInfo();
                 Iterable items = info.visibleItems;
-                ArrayList spans = new ArrayList<>(CollectionSizing.sizeOrDefault(items, 10));
+                ArrayList spans = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (VisibleItem item : (Iterable<VisibleItem>) items) {
                     spans.add(new ItemSpan(item.index, item.offset, item.size));
                 }
@@ -247,7 +253,7 @@ public final class ComputeTask implements NoArgFunction {
                 // Snapshot of the current scroll position, the first visible index and its offset.
                 return new ScrollSnapshot(source.scrollPosition.current(), source.firstVisibleIndex(), source.firstVisibleOffset());
             default: {
-                VisibleItem first = (VisibleItem) IterableExtensions.firstOrNull(source.layoutInfo().visibleItems);
+                VisibleItem first = (VisibleItem) CollectionsKt.firstOrNull((Iterable) source.layoutInfo().visibleItems);
                 return first != null ? first.index : 0;
             }
         }

@@ -32,7 +32,7 @@ public final class FlagsProvider implements FlagDefaults, FlagReader, FeatureGat
         builder.put("unnamed.LiveTvViewModel", enabled);
         builder.put("unnamed.CategoryPrefsViewModel", enabled);
         builder.put("pg0", enabled);
-        builder.put("sg0", enabled);
+        builder.put("unnamed.GuideViewModel", enabled);
         builder.put("ug0", enabled);
         builder.put("unnamed.SeriesLibraryViewModel", enabled);
         builder.put("unnamed.MovieLibraryViewModel", enabled);

@@ -215,7 +215,7 @@ public final class FocusKeyHandler implements Function1 {
                         // A null or empty restriction set means no filtering. Otherwise only ids
                         // in that set combined with the session items are kept, in order.
                         if (allowed != null && !allowed.isEmpty()) {
-                            Set keep = SetsKt.plus(allowed, (Iterable) session.order);
+                            Set keep = SetsKt.plus(allowed, session.order);
                             Iterable distinct = CollectionsKt.toList(CollectionsKt.toMutableSet(order));
                             ArrayList filtered = new ArrayList<>();
                             for (Object item : distinct) {

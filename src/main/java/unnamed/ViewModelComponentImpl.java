@@ -115,6 +115,9 @@ public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
                 case 10:
                     return new FavoritesViewModel(component.appComponent.liveRepository, component.appComponent.vodRepository,
                             component.appComponent.seriesRepository, component.appComponent.securePrefs, component.appComponent.appModeStore);
+                case 5:
+                    return new GuideViewModel(new com.mellaro.player.data.repository.ReplayGuide(component.appComponent.liveRepository,
+                            component.appComponent.securePrefs));
                 default:
                     // The other keys are still obfuscated names: no class asks for them.
                     throw new AssertionError(this.id);

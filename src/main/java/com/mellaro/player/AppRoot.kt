@@ -54,6 +54,7 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
                 ComposeUtils.collectAsState(home, composer), { _: Any? -> },
             ).invoke(composer, 0)
             "servers" -> servers(composer)
+            "replay" -> ReplayRoute.replay(activity, composer)
             "favorites" -> FavoritesScreen(activity, composer)
             "player" -> unnamed.PlayerControls.PlayerScreen(component.liveRepository.openedChannel.value?.id.orEmpty(), { navigator.popBackStack() }, null, composer, 0)
             "live" -> LiveRoute.live(activity, composer)

@@ -12,6 +12,11 @@ class LiveCategoryDao_Impl(private val database: AppDatabase) {
             .readAll { c -> LiveCategoryEntity(c.str("id"), c.str("name"), c.bool("isAdult"), c.int("sort")) }
     }
 
+    suspend fun getAll(): List<LiveCategoryEntity> = database.read {
+        it.rawQuery("SELECT * FROM live_categories ORDER BY sort, name", null)
+            .readAll { c -> LiveCategoryEntity(c.str("id"), c.str("name"), c.bool("isAdult"), c.int("sort")) }
+    }
+
     suspend fun replaceAll(categories: List<LiveCategoryEntity>) = runReplaceTransaction(this, categories)
 
     companion object {

@@ -11,4 +11,6 @@ data class LiveChannel(
     val isAdult: Boolean,
     val addedAt: Long,
     val streamUrl: String,
+    /** How many days of the channel the provider keeps to replay (tv_archive_duration), 0 without an archive. */
+    val archiveDays: Int = 0,
 )

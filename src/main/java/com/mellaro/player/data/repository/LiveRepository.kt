@@ -42,6 +42,12 @@ class LiveRepository(
     /** The channel that was opened last, for the player to play. */
     val openedChannel = MutableStateFlow<LiveChannel?>(null)
 
+    /**
+     * A replayed programme's timeshift stream, to play in place of the opened channel's live stream
+     * (null: live); the player takes it (sets it back to null) when it opens.
+     */
+    val openedReplayUrl = MutableStateFlow<String?>(null)
+
     /** Each category with the number of channels filed under it, in the provider's order. */
     fun observeCategories(): Flow<List<CategoryWithCount>> = combine(categoryDao.observeAll(), channelList) { categories, channels ->
         val counts = channels.groupingBy { it.categoryId }.eachCount()
@@ -82,6 +88,7 @@ class LiveRepository(
                     id, o.text("num")?.toIntOrNull() ?: 0, o.text("name") ?: id, o.text("category_id"), o.text("stream_icon"),
                     o.text("epg_channel_id"), o.text("is_adult") == "1", o.text("added")?.toLongOrNull() ?: 0L,
                     liveUrl(profile.serverUrl, profile.username, profile.password, id),
+                    archiveDays = if (o.text("tv_archive") == "1") o.text("tv_archive_duration")?.toIntOrNull() ?: 0 else 0,
                 )
             }
             // Xtream lists no adult flag on categories: a category holding an adult channel counts as adult.

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/** A guide row's header click: hands its channel to onPlay. */
+public final class ChannelClick implements Function0 {
+    public final Function1 onPlay;
+    public final SourceItem channel;
+    public final int kind;
+
+    public ChannelClick(Function1 onPlay, SourceItem channel, int kind) {
+        this.onPlay = onPlay;
+        this.channel = channel;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        onPlay.invoke(channel);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** The guide's programme cell. */
+public final class ProgramCells {
+    private ProgramCells() {
+    }
+
+    /**
+     * A cell width dp wide at modifier's offset: title, time and a badge that tells live ("LIVE"),
+     * replayable ("REPLAY": ended on a playable channel) and ended ("ENDED") programmes apart. An
+     * empty title draws a blank cell, or "No guide data" when noData is set. focused outlines the
+     * cell (default false); focusable (default true) lets it take onClick; trailing is optional
+     * content after the text. Mask bits (from 8 = live): each defaulted parameter.
+     */
+    public static void ProgramCell(String title, String time, float width, Modifier4 modifier, boolean live, boolean ended,
+            boolean playable, boolean focused, boolean focusable, boolean noData, Function0 onClick, Object trailing,
+            Composer composer, int changed, int changed1, int mask) {
+        composer.startRestartGroup(-1468712210);
+        boolean isLive = (mask & 16) == 0 && live;
+        boolean isEnded = (mask & 32) == 0 && ended;
+        boolean isPlayable = (mask & 64) == 0 && playable;
+        boolean isFocused = (mask & 128) == 0 && focused;
+        boolean isFocusable = (mask & 256) != 0 || focusable;
+        boolean isNoData = (mask & 512) == 0 && noData;
+        Function0 click = (mask & 1024) != 0 ? null : onClick;
+        Function2 extra = (mask & 2048) != 0 ? null : (Function2) trailing;
+        AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
+        Modifier4 base = (mask & 8) != 0 || modifier == null ? Modifier3.INSTANCE : modifier;
+        Shape shape = RoundedShapes.rounded(4.0F);
+        Modifier4 cell = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(base, width), 60.0F);
+        if (isFocused) {
+            cell = Borders.border(cell, 2.0F, colors.textPrimary, shape);
+        }
+        long background = isLive ? ColorValue.withAlpha(0.22F, colors.accent) : colors.surface;
+        cell = androidx.compose.foundation.a.b(Clips.clip(cell, shape), background, shape);
+        if (click != null && isFocusable) {
+            cell = androidx.compose.foundation.a.e(cell, true, null, click, 0);
+        }
+        GuideNodes.column(composer, androidx.compose.foundation.layout.a.k(cell, 8.0F, 4.0F));
+        if (title.isEmpty()) {
+            composer.startReplaceGroup(-1468712211);
+            if (isNoData) {
+                GuideNodes.text(composer, "No guide data", null, colors.mutedText, xb1.h.a, null);
+            }
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1468712212);
+            GuideNodes.text(composer, title, null, isEnded && !isPlayable ? colors.mutedText : colors.textPrimary, xb1.f.a,
+                    isLive ? FontWeight.BOLD : FontWeight.NORMAL);
+            GuideNodes.row(composer, Modifier3.INSTANCE);
+            GuideNodes.text(composer, time, null, colors.textSecondary, xb1.h.a, null);
+            String badge = isLive ? "LIVE" : isEnded ? (isPlayable ? "REPLAY" : "ENDED") : null;
+            if (badge != null) {
+                GuideNodes.text(composer, badge, null, isLive ? colors.accent : isPlayable ? colors.textPrimary : colors.mutedText,
+                        xb1.h.a, FontWeight.BOLD);
+            }
+            composer.end(true);
+            composer.end(false);
+        }
+        if (extra != null) {
+            extra.invoke(composer, 0);
+        }
+        composer.end(true);
+        composer.endRestartGroup();
+    }
+}
