@@ -6,6 +6,7 @@ public final class Alignments {
     }
 
     public static final Alignment center = new Alignment(0f, 0f);
+    public static final Alignment centerStart = new Alignment(-1f, 0f);
     public static final VerticalAlignment top = new VerticalAlignment(-1f);
     public static final VerticalAlignment centerVertically = new VerticalAlignment(0f);
     public static final HorizontalAlignment start = new HorizontalAlignment(-1f);

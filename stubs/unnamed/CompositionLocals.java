@@ -11,6 +11,8 @@ public final class CompositionLocals {
             () -> ComposeHost.viewModelStoreOwner != null ? ComposeHost.viewModelStoreOwner : ComposeHost.activity);
     public static final CompositionLocal LocalConfiguration = new CompositionLocal(
             () -> ComposeHost.activity.getResources().getConfiguration());
+    public static final CompositionLocal LocalLayoutDirection = new CompositionLocal(() -> LayoutDir.Ltr);
+    public static final CompositionLocal LocalFontFamilyResolver = new CompositionLocal(() -> FontResolver.DEFAULT);
     public static final CompositionLocal LocalDensity = new CompositionLocal(
             () -> new ScreenDensity(ComposeHost.activity.getResources().getDisplayMetrics()));
 

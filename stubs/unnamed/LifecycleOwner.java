@@ -92,4 +92,9 @@ public final class LifecycleOwner {
             observer.onStateChanged(this, event);
         }
     }
+
+    /** getLifecycle(): the owner is its own lifecycle here. */
+    public LifecycleOwner getLifecycle() {
+        return this;
+    }
 }

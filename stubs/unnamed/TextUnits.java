@@ -12,4 +12,9 @@ public final class TextUnits {
     public static long em(double value) {
         return (2L << 32) | (Float.floatToIntBits((float) value) & 0xFFFFFFFFL);
     }
+
+    /** The number of a TextUnit (its sp or em value). */
+    public static float value(long unit) {
+        return Float.intBitsToFloat((int) unit);
+    }
 }

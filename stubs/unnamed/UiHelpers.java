@@ -17,4 +17,9 @@ public final class UiHelpers {
     public static ImageVector searchIcon() {
         return new ImageVector("Search");
     }
+
+    /** LazyListScope.item(key, contentType, content) with its defaults: one item (content gets the scope, composer and flags). */
+    public static void item(LazyListBuilder builder, Object key, kotlin.jvm.functions.Function3 content, int mask) {
+        builder.items(1, key == null ? null : index -> key, null, (scope, index, composer, changed) -> content.invoke(scope, composer, changed));
+    }
 }

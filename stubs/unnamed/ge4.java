@@ -43,4 +43,11 @@ public final class ge4 {
     public static float e(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
+
+    /** The packed Offset of a boxed Offset (the value class as an object). */
+    public long a;
+
+    public ge4(long offset) {
+        this.a = offset;
+    }
 }

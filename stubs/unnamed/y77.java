@@ -76,10 +76,9 @@ public final class y77 {
         }
     }
 
-    /** createCompositionCoroutineScope: a child scope of the host's, on the main looper. */
+    /** createCompositionCoroutineScope (rememberCoroutineScope): a scope on the host's dispatcher, child of the host's job. */
     public static kotlinx.coroutines.CoroutineScope E(Composer composer) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.host.scope.getCoroutineContext()
-                .plus(kotlinx.coroutines.JobKt.Job((kotlinx.coroutines.Job) composer.host.scope.getCoroutineContext()
-                        .get(kotlinx.coroutines.Job.Key))));
+                .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(composer.host.scope.getCoroutineContext()))));
     }
 }

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class CallbackInvoker implements Function2 {
     public final ImageVector owner;
     public final String name;
     public final String description;
     public final long timeoutMillis;
     public final Modifier4 spacing;
-    public final Modifier2 onEvent;
+    public final Function0 onEvent;
     public final Function2 onDone;
     public final int flags;
     public final int mode;
 
-    public CallbackInvoker(ImageVector owner, String name, String description, long timeoutMillis, Modifier4 spacing, Modifier2 onEvent, Function2 onDone, int i, int i2) {
+    public CallbackInvoker(ImageVector owner, String name, String description, long timeoutMillis, Modifier4 spacing, Function0 onEvent, Function2 onDone, int i, int i2) {
         this.owner = owner;
         this.name = name;
         this.description = description;
@@ -30,7 +34,7 @@ public final class CallbackInvoker implements Function2 {
     @Override
     public final Object invoke(Object o, Object o2) {
         Composer composer = (Composer) o;
-        int flags = RecomposeFlags.update(this.flags | 1);
+        int flags = RecomposeFlags.updateChangedFlags(this.flags | 1);
         IconRows.iconRow(owner, name, description, timeoutMillis, spacing, onEvent, onDone, composer, flags, mode);
         return Unit.INSTANCE;
     }

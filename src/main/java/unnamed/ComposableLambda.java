@@ -9,6 +9,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared composable lambda; {@code caseIndex} selects which body {@link #invoke} runs
  * with the two captured values.
@@ -42,8 +53,8 @@ public final class ComposableLambda implements Function2 {
         // Fields are copied into locals once so every case reads the same values.
         int caseIndex = this.caseIndex;
         androidx.compose.foundation.layout.b bArrangement = androidx.compose.foundation.layout.b.a;
-        Shape pHorizontal = Shapes.rectangle;
-        ModifierCompanion modifierFactory = ModifierCompanion.INSTANCE;
+        Shape pHorizontal = Shapes.RECTANGLE;
+        Modifier3 modifierFactory = Modifier3.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
@@ -75,12 +86,12 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy boxMeasure = RowMeasure.rowMeasurePolicy(new SpacedArrangement(8.0f, true, LayoutLambda.spacingAlignment), alignment, composer, 54);
-                    int compositeKeyHash = composer.compositeKeyHash;
+                    RowMeasurePolicy boxMeasure = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), alignment, composer, 54);
+                    int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierFactory);
-                    UiNode.Companion.getClass();
-                    NodeFactory setBlock = UiNodeCompanion.constructor;
+                    Modifier4 materialized = ModifierMaterializer.materialize(composer, modifierFactory);
+                    ComposeUiNode.Companion.getClass();
+                    LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     // Node emission order matters. Start the reusable node, then create it on
                     // first insert or reuse it otherwise. Next set the measure policy and locals,
                     // update the key hash, and set the modifier last. The matching endGroup(true)
@@ -91,15 +102,15 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, UiNodeCompanion.setMeasurePolicy, boxMeasure);
-                    Updater.set(composer, UiNodeCompanion.setCompositionLocals, applier);
-                    LayoutLambda updateBlock = UiNodeCompanion.setCompositeKeyHash;
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxMeasure);
+                    Updater.set(composer, NodeSetters.SET_LOCALS, applier);
+                    ComposeLambda updateBlock = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates on recomposition.
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, updateBlock);
                     }
-                    Updater.set(composer, UiNodeCompanion.setModifier, materialized);
+                    Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                     // Null and non-null content use replace groups with different keys, so
                     // switching between them replaces the slot contents instead of mismatching
                     // them. Each branch must be closed by the single endGroup(false) that follows.
@@ -109,14 +120,14 @@ public final class ComposableLambda implements Function2 {
                         composer.startReplaceGroup(-1893940586);
                         content.invoke(composer, 0);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // Locale.ROOT keeps the uppercasing independent of the device language. For
                     // example, a Turkish locale would otherwise turn "i" into a dotted capital.
                     String upper = label.toUpperCase(Locale.ROOT);
                     upper.getClass();
                     TextStyle color = ((Typography) composer.consume(TypographyLocals.localTypography)).labelStyle;
                     TextComposables.text(upper, null, ColorTokens.labelText, 0L, null, null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null, color, composer, 384, 0, 65018);
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
                 return unitValue;
 
@@ -135,29 +146,29 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMax = androidx.compose.foundation.layout.c.c;
-                    CompositionLocal colorsKey = ColorLocals.localColors;
-                    Modifier backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
-                    MeasurePolicy columnMeasure = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
-                    int compositeKeyHash = composer.compositeKeyHash;
+                    CompositionLocal colorsKey = AppThemeLocals.LocalColors;
+                    Modifier4 backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
+                    MeasurePolicy columnMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                    int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, backgroundMod);
-                    UiNode.Companion.getClass();
-                    NodeFactory setBlock = UiNodeCompanion.constructor;
+                    Modifier4 materialized = ModifierMaterializer.materialize(composer, backgroundMod);
+                    ComposeUiNode.Companion.getClass();
+                    LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(setBlock);
                     } else {
                         composer.useNode();
                     }
-                    LayoutLambda setMeasure = UiNodeCompanion.setMeasurePolicy;
+                    ComposeLambda setMeasure = NodeSetters.SET_MEASURE_POLICY;
                     Updater.set(composer, setMeasure, columnMeasure);
-                    LayoutLambda setDensity = UiNodeCompanion.setCompositionLocals;
+                    ComposeLambda setDensity = NodeSetters.SET_LOCALS;
                     Updater.set(composer, setDensity, applier);
-                    LayoutLambda setUpdate = UiNodeCompanion.setCompositeKeyHash;
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    ComposeLambda setUpdate = NodeSetters.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setUpdate);
                     }
-                    LayoutLambda setModifier = UiNodeCompanion.setModifier;
+                    ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, materialized);
                     // Each branch opens a replace group with its own key and closes it before the
                     // outer node is closed. Changing the number of groups or nodes in one branch
@@ -167,10 +178,10 @@ public final class ComposableLambda implements Function2 {
                         // Loading state: an inner full-size box centres the progress indicator.
                         // endGroup(true) closes that inner node, then endGroup(false) closes the
                         // replace group.
-                        MeasurePolicy innerMeasure = BoxMeasure.boxMeasurePolicy(textPadding, false);
-                        int innerKeyHash = composer.compositeKeyHash;
+                        MeasurePolicy innerMeasure = BoxLayout.boxMeasurePolicy(textPadding, false);
+                        int innerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap innerApplier = composer.currentLocals();
-                        Modifier innerMod = ModifierMaterializer.materialize(composer, fillMax);
+                        Modifier4 innerMod = ModifierMaterializer.materialize(composer, fillMax);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(setBlock);
@@ -179,19 +190,19 @@ public final class ComposableLambda implements Function2 {
                         }
                         Updater.set(composer, setMeasure, innerMeasure);
                         Updater.set(composer, setDensity, innerApplier);
-                        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                             NodeUpdates.applyKeyHash(innerKeyHash, composer, innerKeyHash, setUpdate);
                         }
                         Updater.set(composer, setModifier, innerMod);
-                        ProgressIndicators.circular(null, ((AppColors) composer.consume(colorsKey)).accent, 0.0f, 0L, 0, composer, 0, 29);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        CircularProgressKt.CircularIndicator(null, ((AppColors) composer.consume(colorsKey)).accent, 0.0f, 0L, 0, composer, 0, 29);
+                        composer.end(true);
+                        composer.end(false);
                     } else if (((SeriesUiState) uiState.getValue()).series == null) {
                         composer.startReplaceGroup(-549199818);
                         String error = ((SeriesUiState) uiState.getValue()).error;
                         String message = error == null ? "This series could not be loaded." : error;
                         StatusViews.errorState("Series unavailable", bArrangement.a(modifierFactory, textPadding), "\ud83d\udcfa", message, null, null, composer, 390, 48);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(-848994326);
                         SeriesUiState value = (SeriesUiState) uiState.getValue();
@@ -200,9 +211,9 @@ public final class ComposableLambda implements Function2 {
                         // both the whole state and the series to the content block.
                         series.getClass();
                         content.invoke(value, series, composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
                 return unitValue;
 
@@ -220,36 +231,36 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMax = androidx.compose.foundation.layout.c.c;
-                    CompositionLocal colorsKey = ColorLocals.localColors;
-                    Modifier backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
-                    MeasurePolicy columnMeasure = BoxMeasure.boxMeasurePolicy(Alignments.topStart, false);
-                    int compositeKeyHash = composer.compositeKeyHash;
+                    CompositionLocal colorsKey = AppThemeLocals.LocalColors;
+                    Modifier4 backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
+                    MeasurePolicy columnMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                    int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, backgroundMod);
-                    UiNode.Companion.getClass();
-                    NodeFactory setBlock = UiNodeCompanion.constructor;
+                    Modifier4 materialized = ModifierMaterializer.materialize(composer, backgroundMod);
+                    ComposeUiNode.Companion.getClass();
+                    LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(setBlock);
                     } else {
                         composer.useNode();
                     }
-                    LayoutLambda setMeasure = UiNodeCompanion.setMeasurePolicy;
+                    ComposeLambda setMeasure = NodeSetters.SET_MEASURE_POLICY;
                     Updater.set(composer, setMeasure, columnMeasure);
-                    LayoutLambda setDensity = UiNodeCompanion.setCompositionLocals;
+                    ComposeLambda setDensity = NodeSetters.SET_LOCALS;
                     Updater.set(composer, setDensity, applier);
-                    LayoutLambda setUpdate = UiNodeCompanion.setCompositeKeyHash;
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    ComposeLambda setUpdate = NodeSetters.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setUpdate);
                     }
-                    LayoutLambda setModifier = UiNodeCompanion.setModifier;
+                    ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, materialized);
                     if (((MovieUiState) uiState.getValue()).loading) {
                         composer.startReplaceGroup(959487637);
-                        MeasurePolicy innerMeasure = BoxMeasure.boxMeasurePolicy(textPadding, false);
-                        int innerKeyHash = composer.compositeKeyHash;
+                        MeasurePolicy innerMeasure = BoxLayout.boxMeasurePolicy(textPadding, false);
+                        int innerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap innerApplier = composer.currentLocals();
-                        Modifier innerMod = ModifierMaterializer.materialize(composer, fillMax);
+                        Modifier4 innerMod = ModifierMaterializer.materialize(composer, fillMax);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(setBlock);
@@ -258,19 +269,19 @@ public final class ComposableLambda implements Function2 {
                         }
                         Updater.set(composer, setMeasure, innerMeasure);
                         Updater.set(composer, setDensity, innerApplier);
-                        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), innerKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                             NodeUpdates.applyKeyHash(innerKeyHash, composer, innerKeyHash, setUpdate);
                         }
                         Updater.set(composer, setModifier, innerMod);
-                        ProgressIndicators.circular(null, ((AppColors) composer.consume(colorsKey)).accent, 0.0f, 0L, 0, composer, 0, 29);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        CircularProgressKt.CircularIndicator(null, ((AppColors) composer.consume(colorsKey)).accent, 0.0f, 0L, 0, composer, 0, 29);
+                        composer.end(true);
+                        composer.end(false);
                     } else if (((MovieUiState) uiState.getValue()).movie == null) {
                         composer.startReplaceGroup(-320502082);
                         String error = ((MovieUiState) uiState.getValue()).error;
                         String message = error == null ? "This movie could not be loaded." : error;
                         StatusViews.errorState("Movie unavailable", bArrangement.a(modifierFactory, textPadding), "\ud83c\udfac", message, null, null, composer, 390, 48);
-                        composer.endGroup(false);
+                        composer.end(false);
                     } else {
                         composer.startReplaceGroup(959498276);
                         MovieUiState value = (MovieUiState) uiState.getValue();
@@ -279,9 +290,9 @@ public final class ComposableLambda implements Function2 {
                         // the content block.
                         movie.getClass();
                         content.invoke(value, movie, composer, 0);
-                        composer.endGroup(false);
+                        composer.end(false);
                     }
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
                 return unitValue;
 
@@ -289,7 +300,7 @@ public final class ComposableLambda implements Function2 {
             case 4:
             {
                 MediaItem state = (MediaItem) capturedFirst;
-                Modifier modifier = (Modifier) capturedSecond;
+                Modifier4 modifier = (Modifier4) capturedSecond;
                 Composer composer = (Composer) owner;
                 ((Integer) arg1).getClass();
                 PosterComposables.poster(state, modifier, composer, RecomposeFlags.updateChangedFlags(49));
@@ -371,49 +382,49 @@ public final class ComposableLambda implements Function2 {
                 FocusRequester focusRequester = (FocusRequester) capturedSecond;
                 Composer composer = (Composer) owner;
                 int intValue = ((Integer) arg1).intValue();
-                LayoutLambda white = LayoutLambda.spacingAlignment;
+                ComposeLambda white = ComposeLambda.ALIGN_START;
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier topPad = androidx.compose.foundation.layout.a.j(modifierFactory, 28.0f);
+                    Modifier4 topPad = androidx.compose.foundation.layout.a.j(modifierFactory, 28.0f);
                     HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
-                    ColumnMeasurePolicy columnMeasure = ColumnMeasure.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 0);
-                    int compositeKeyHash = composer.compositeKeyHash;
+                    ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 0);
+                    int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, topPad);
-                    UiNode.Companion.getClass();
-                    NodeFactory setBlock = UiNodeCompanion.constructor;
+                    Modifier4 materialized = ModifierMaterializer.materialize(composer, topPad);
+                    ComposeUiNode.Companion.getClass();
+                    LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(setBlock);
                     } else {
                         composer.useNode();
                     }
-                    LayoutLambda setMeasure = UiNodeCompanion.setMeasurePolicy;
+                    ComposeLambda setMeasure = NodeSetters.SET_MEASURE_POLICY;
                     Updater.set(composer, setMeasure, columnMeasure);
-                    LayoutLambda setDensity = UiNodeCompanion.setCompositionLocals;
+                    ComposeLambda setDensity = NodeSetters.SET_LOCALS;
                     Updater.set(composer, setDensity, applier);
-                    LayoutLambda setUpdate = UiNodeCompanion.setCompositeKeyHash;
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                    ComposeLambda setUpdate = NodeSetters.SET_KEY_HASH;
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setUpdate);
                     }
-                    LayoutLambda setModifier = UiNodeCompanion.setModifier;
+                    ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, materialized);
                     List items = UsageTerms.allowedUses;
                     String title = "Welcome to ".concat("Sample Player");
                     long titleSize = TextUnits.sp(26);
-                    FontWeight bold = FontWeight.bold;
-                    CompositionLocal textKey = ColorSchemes.localColorScheme;
-                    TextComposables.text(title, null, ((ColorScheme) composer.consume(textKey)).bodyText, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+                    FontWeight bold = FontWeight.BOLD;
+                    CompositionLocal textKey = AppThemeLocals.LocalColors;
+                    TextComposables.text(title, null, ((AppColors) composer.consume(textKey)).textPrimary, titleSize, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
                     // The body gets weight 1 inside the column plus vertical scrolling. A long
                     // terms list then scrolls while the title and the continue button stay
                     // visible.
-                    Modifier bodyMod = androidx.compose.foundation.layout.a.n(LayoutHelpers.verticalScroll(new LayoutWeightElement(1.0f, false), LayoutHelpers.rememberScrollState(composer)), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier4 bodyMod = androidx.compose.foundation.layout.a.n(LayoutHelpers.verticalScroll(new LayoutWeightElement(1.0f, false), LayoutHelpers.rememberScrollState(composer)), 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     // Body column children are spaced 10 apart and centred horizontally.
-                    ColumnMeasurePolicy bodyMeasure = ColumnMeasure.columnMeasurePolicy(new SpacedArrangement(10.0f, true, white), centerAlignment, composer, 6);
-                    int bodyKeyHash = composer.compositeKeyHash;
+                    ColumnMeasurePolicy bodyMeasure = ColumnLayout.columnMeasurePolicy(new Spacing(10.0f, true, white), centerAlignment, composer, 6);
+                    int bodyKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap bodyApplier = composer.currentLocals();
-                    Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyMod);
+                    Modifier4 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyMod);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(setBlock);
@@ -422,12 +433,12 @@ public final class ComposableLambda implements Function2 {
                     }
                     Updater.set(composer, setMeasure, bodyMeasure);
                     Updater.set(composer, setDensity, bodyApplier);
-                    if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), bodyKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKeyHash))) {
                         NodeUpdates.applyKeyHash(bodyKeyHash, composer, bodyKeyHash, setUpdate);
                     }
                     Updater.set(composer, setModifier, bodyMaterialized);
                     long bodySize = TextUnits.sp(15);
-                    TextComposables.text("This app is a media player. It ships with no channels, films or streams of its own \u2014 everything you watch comes from a source you provide. By continuing you confirm you will use it only for:", null, ((ColorScheme) composer.consume(textKey)).bodyText, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextComposables.text("This app is a media player. It ships with no channels, films or streams of its own \u2014 everything you watch comes from a source you provide. By continuing you confirm you will use it only for:", null, ((AppColors) composer.consume(textKey)).textPrimary, bodySize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // One replace group wraps the whole loop, so a change in the number of allowed
                     // uses is handled as a change inside that single group. An empty list renders
                     // no bullet rows.
@@ -436,49 +447,49 @@ public final class ComposableLambda implements Function2 {
                     // spaced 8 apart and top-aligned so that wrapped lines hang under the first
                     // line.
                     for (String item : (List<String>) UsageTerms.allowedUses) {
-                        RowMeasurePolicy bulletMeasure = RowMeasure.rowMeasurePolicy(new SpacedArrangement(8.0f, true, white), Alignments.top, composer, 6);
-                        int itemKeyHash = composer.compositeKeyHash;
+                        RowMeasurePolicy bulletMeasure = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, white), Alignments.top, composer, 6);
+                        int itemKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap itemApplier = composer.currentLocals();
-                        Modifier itemMod = ModifierMaterializer.materialize(composer, modifierFactory);
-                        UiNode.Companion.getClass();
-                        NodeFactory itemSetBlock = UiNodeCompanion.constructor;
+                        Modifier4 itemMod = ModifierMaterializer.materialize(composer, modifierFactory);
+                        ComposeUiNode.Companion.getClass();
+                        LayoutNodeFactory itemSetBlock = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(itemSetBlock);
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, UiNodeCompanion.setMeasurePolicy, bulletMeasure);
-                        Updater.set(composer, UiNodeCompanion.setCompositionLocals, itemApplier);
-                        LayoutLambda itemUpdate = UiNodeCompanion.setCompositeKeyHash;
-                        if (composer.inserting || !ComposeHelpers.areEqual(composer.rememberedValue(), itemKeyHash)) {
+                        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, bulletMeasure);
+                        Updater.set(composer, NodeSetters.SET_LOCALS, itemApplier);
+                        ComposeLambda itemUpdate = NodeSetters.SET_KEY_HASH;
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(itemKeyHash))) {
                             NodeUpdates.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemUpdate);
                         }
-                        Updater.set(composer, UiNodeCompanion.setModifier, itemMod);
+                        Updater.set(composer, NodeSetters.SET_MODIFIER, itemMod);
                         long bulletSize = TextUnits.sp(15);
-                        CompositionLocal bulletKey = ColorSchemes.localColorScheme;
-                        TextComposables.text("\u2022", null, ((ColorScheme) composer.consume(bulletKey)).bodyText, bulletSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                        CompositionLocal bulletKey = AppThemeLocals.LocalColors;
+                        TextComposables.text("\u2022", null, ((AppColors) composer.consume(bulletKey)).textPrimary, bulletSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                         long itemSize = TextUnits.sp(15);
-                        TextComposables.text(item, null, ((ColorScheme) composer.consume(bulletKey)).bodyText, itemSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                        TextComposables.text(item, null, ((AppColors) composer.consume(bulletKey)).textPrimary, itemSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                         // Closes the bullet row node started for this item.
-                        composer.endGroup(true);
+                        composer.end(true);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     long noticeSize = TextUnits.sp(15);
-                    FontWeight medium = FontWeight.medium;
-                    CompositionLocal noticeKey = ColorSchemes.localColorScheme;
-                    TextComposables.text("You agree NOT to use this app to stream copyrighted content without authorisation. You are solely responsible for ensuring your use complies with the laws and copyrights that apply to you.", null, ((ColorScheme) composer.consume(noticeKey)).bodyText, noticeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+                    FontWeight medium = FontWeight.MEDIUM;
+                    CompositionLocal noticeKey = AppThemeLocals.LocalColors;
+                    TextComposables.text("You agree NOT to use this app to stream copyrighted content without authorisation. You are solely responsible for ensuring your use complies with the laws and copyrights that apply to you.", null, ((AppColors) composer.consume(noticeKey)).textPrimary, noticeSize, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
                     long footerSize = TextUnits.sp(13);
-                    TextComposables.text("By continuing you accept our Terms and Conditions and confirm you will use this app lawfully.", null, ((ColorScheme) composer.consume(noticeKey)).mutedText, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
+                    TextComposables.text("By continuing you accept our Terms and Conditions and confirm you will use this app lawfully.", null, ((AppColors) composer.consume(noticeKey)).mutedText, footerSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058);
                     // Closes the scrollable body column. The button below is a direct child of the
                     // outer column.
-                    composer.endGroup(true);
+                    composer.end(true);
                     // Full-width continue button with 20 top spacing and rounded corners of 12.
                     // The captured FocusRequester is attached, so focus can be moved to it from
                     // outside.
                     Buttons.primaryButton(content, androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(modifierFactory, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), focusRequester), false, RoundedShapes.rounded(12.0f), null, null, null, null, ButtonContents.continueContent, composer, 805306368, 500);
                     // Closes the outer column started at the top of this case.
-                    composer.endGroup(true);
+                    composer.end(true);
                 }
                 return unitValue;
 
@@ -506,7 +517,7 @@ public final class ComposableLambda implements Function2 {
                     // Locale.ROOT keeps the lowercasing stable regardless of the device language.
                     String kind = dialog.label.toLowerCase(Locale.ROOT);
                     kind.getClass();
-                    TextComposables.text(Strings.concat("This removes ", kind, " watch history for \u201c", item.title, "\u201d. This can't be undone."), null, ((AppColors) composer.consume(ColorLocals.localColors)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextComposables.text(Strings.concat("This removes ", kind, " watch history for \u201c", item.title, "\u201d. This can't be undone."), null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unitValue;
 
@@ -587,11 +598,11 @@ public final class ComposableLambda implements Function2 {
                 int intValue = ((Integer) arg1).intValue();
                 item.getClass();
                 String itemId = item.id;
-                StateStore channelsOrder = vm.channelOrder;
-                StateStore moviesOrder = vm.movieOrder;
-                StateStore seriesOrder = vm.seriesOrder;
+                MutableStateFlow channelsOrder = vm.orderChannels;
+                MutableStateFlow moviesOrder = vm.orderMovies;
+                MutableStateFlow seriesOrder = vm.orderSeries;
                 SecurePrefs prefs = vm.prefs;
-                FavoritesStateHolder uiState = vm.state;
+                StateFlow uiState = vm.uiState;
                 itemId.getClass();
                 // Ordinal 0 is channels, 1 movies and 2 series. Any other ordinal reports a
                 // missing branch and returns null instead of Unit.
@@ -603,16 +614,16 @@ public final class ComposableLambda implements Function2 {
                             BranchErrors.noWhenBranch();
                             return null;
                         }
-                        source = ((FavoritesUiState) uiState.flow.getValue()).series;
+                        source = ((FavoritesUiState) uiState.getValue()).series;
                     } else {
-                        source = ((FavoritesUiState) uiState.flow.getValue()).movies;
+                        source = ((FavoritesUiState) uiState.getValue()).movies;
                     }
                 } else {
-                    source = ((FavoritesUiState) uiState.flow.getValue()).channels;
+                    source = ((FavoritesUiState) uiState.getValue()).channels;
                 }
                 // Builds the id list from the favourites currently shown in the UI state, in
                 // displayed order.
-                ArrayList ids = new ArrayList(CollectionUtils.sizeOrDefault(source, 10));
+                ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
                 for (FavoriteItem favorite : (Iterable<FavoriteItem>) source) {
                     ids.add(favorite.id);
                 }
@@ -659,7 +670,7 @@ public final class ComposableLambda implements Function2 {
                 // still returns Unit.
                 if (saveOrdinal == 0) {
                     channelsOrder.getClass();
-                    channelsOrder.updateState(null, newOrder);
+                    channelsOrder.setValue(newOrder);
                     try {
                         prefs.setFavOrderChannels(newOrder);
                         return unitValue;
@@ -670,7 +681,7 @@ public final class ComposableLambda implements Function2 {
                 }
                 if (saveOrdinal == 1) {
                     moviesOrder.getClass();
-                    moviesOrder.updateState(null, newOrder);
+                    moviesOrder.setValue(newOrder);
                     try {
                         prefs.setFavOrderMovies(newOrder);
                         return unitValue;
@@ -681,7 +692,7 @@ public final class ComposableLambda implements Function2 {
                 }
                 if (saveOrdinal == 2) {
                     seriesOrder.getClass();
-                    seriesOrder.updateState(null, newOrder);
+                    seriesOrder.setValue(newOrder);
                     try {
                         prefs.setFavOrderSeries(newOrder);
                         return unitValue;
@@ -727,7 +738,7 @@ public final class ComposableLambda implements Function2 {
             case 22:
             {
                 BadgeModel state = (BadgeModel) capturedFirst;
-                Modifier modifier = (Modifier) capturedSecond;
+                Modifier4 modifier = (Modifier4) capturedSecond;
                 Composer composer = (Composer) owner;
                 ((Integer) arg1).getClass();
                 DetailComposables.badge(state, modifier, composer, RecomposeFlags.updateChangedFlags(1));
@@ -755,10 +766,10 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else if (((ScanUiState) uiState.getValue()).scanning) {
                     composer.startReplaceGroup(-1331203373);
-                    long accentColor = ((AppColors) composer.consume(ColorLocals.localColors)).accent;
+                    long accentColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).accent;
                     // The spinner is 20 in size with a stroke of 2 and uses the accent colour.
-                    ProgressIndicators.circular(androidx.compose.foundation.layout.c.m(modifierFactory, 20.0f), accentColor, 2.0f, 0L, 0, composer, 390, 24);
-                    composer.endGroup(false);
+                    CircularProgressKt.CircularIndicator(androidx.compose.foundation.layout.c.m(modifierFactory, 20.0f), accentColor, 2.0f, 0L, 0, composer, 390, 24);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1330896473);
                     // The click lambda is remembered and rebuilt only when the view model instance
@@ -766,12 +777,12 @@ public final class ComposableLambda implements Function2 {
                     // produce a new callback.
                     boolean changed = composer.changed(state);
                     Object rescan = composer.rememberedValue();
-                    if (changed || rescan == ComposerCompanion.EMPTY) {
+                    if (changed || rescan == ComposeDefaults.emptyMarker) {
                         rescan = new ScanLambda(state, 0);
                         composer.updateRememberedValue(rescan);
                     }
                     TextButtons.textButton("Rescan", null, false, null, false, false, (Function0) rescan, composer, 6, 62);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 return unitValue;
 

@@ -1,21 +1,26 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Restart block that reruns Render with the arguments captured from its last composition.
  */
-public final class CompositionRestoreLambda extends LambdaBase implements BiCallback {
+public final class CompositionRestoreLambda extends Lambda implements Function2 {
     public final ResetState state;
-    public final UiModifier modifier;
-    public final ColorPalette colors;
-    public final Callback firstCallback;
-    public final Callback secondCallback;
-    public final Callback thirdCallback;
-    public final Callback fourthCallback;
-    public final Callback fifthCallback;
+    public final Modifier4 modifier;
+    public final AppColors colors;
+    public final Function0 firstCallback;
+    public final Function0 secondCallback;
+    public final Function0 thirdCallback;
+    public final Function0 fourthCallback;
+    public final Function0 fifthCallback;
     public final int changed;
     public final int defaults;
 
-    public CompositionRestoreLambda(ResetState state, UiModifier modifier, ColorPalette colors, Callback firstCallback, Callback secondCallback, Callback thirdCallback, Callback fourthCallback, Callback fifthCallback, int changed, int defaults) {
+    public CompositionRestoreLambda(ResetState state, Modifier4 modifier, AppColors colors, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, int changed, int defaults) {
         super(2);
         this.state = state;
         this.modifier = modifier;
@@ -32,13 +37,13 @@ public final class CompositionRestoreLambda extends LambdaBase implements BiCall
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is read but its value is ignored.
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 0 is ORed in to mark this as a forced rerun. Render therefore treats its defaults as
         // already resolved, while `defaults` is passed through unchanged.
-        int updatedFlags = ComposeFlags.updateChangedFlags(this.changed | 1);
+        int updatedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
         int defaults = this.defaults;
-        ComposeUtilsKt.Render(this.state, this.modifier, this.colors, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, composer, updatedFlags, defaults);
-        return UnitValue.INSTANCE;
+        ResetPanel.Render(this.state, this.modifier, this.colors, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, composer, updatedFlags, defaults);
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import com.mellaro.player.data.local.EpgDao_Impl;
 import com.mellaro.player.data.local.LiveCategoryDao_Impl;
@@ -17,9 +18,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlinx.serialization.KSerializer;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-public final class DispatchLambda implements c42 {
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
+public final class DispatchLambda implements Function1 {
    public final int caseIndex;
    public final Object captured1;
    public final Object captured2;
@@ -36,29 +50,29 @@ public final class DispatchLambda implements c42 {
          case 0: {
             ExoPlayer player = (ExoPlayer)this.captured1;
             PlayerEventReceiver receiver = (PlayerEventReceiver)this.captured2;
-            ((ue1)arg).getClass();
+            ((Object)arg).getClass();
             PlayerListenerLambda listener = new PlayerListenerLambda(0, receiver);
-            ((tq1)player).m.a(listener);
+            ((ExoPlayerImpl)player).listeners.add(listener);
             return new ListenerDisposeLambda(player, listener, receiver, 4);
          }
          case 1:
-            return EpgDao_Impl.runReplaceTransaction((EpgDao_Impl)this.captured1, (Map)this.captured2, (px0)arg);
+            return EpgDao_Impl.runReplaceTransaction((EpgDao_Impl)this.captured1, (Map)this.captured2, (Continuation)arg);
          case 2: {
             ItemListSource source = (ItemListSource)this.captured1;
-            c42 mapper = (c42)this.captured2;
-            return om0.Y((Iterable)source.items, mapper.invoke(arg));
+            Function1 mapper = (Function1)this.captured2;
+            return CollectionsKt.plus((Iterable)source.items, mapper.invoke(arg));
          }
          case 3: {
             CallbackHost host = (CallbackHost)this.captured1;
             PendingCallback callback = (PendingCallback)this.captured2;
             Throwable cause = (Throwable)arg;
             host.handler.removeCallbacks(callback);
-            return gv6.a;
+            return Unit.INSTANCE;
          }
          case 4: {
-            o46 keepOnState = (n24)this.captured1;
+            State keepOnState = (MutableState)this.captured1;
             View view = (View)this.captured2;
-            ((ue1)arg).getClass();
+            ((Object)arg).getClass();
             boolean keepOn = (Boolean)keepOnState.getValue();
             if (keepOn) {
                synchronized (KeepScreenOnTracker.LOCK) {
@@ -72,7 +86,7 @@ public final class DispatchLambda implements c42 {
          case 5: {
             MovieItem movie = (MovieItem)this.captured1;
             Map progress = (Map)this.captured2;
-            mq5 semantics = (mq5)arg;
+            SemanticsReceiver semantics = (SemanticsReceiver)arg;
             semantics.getClass();
             movie.getClass();
             progress.getClass();
@@ -118,24 +132,24 @@ public final class DispatchLambda implements c42 {
                description.append(". Restricted");
             }
 
-            xq5.d(semantics, description.toString());
-            return gv6.a;
+            SemanticsHelpers.setContentDescription(semantics, description.toString());
+            return Unit.INSTANCE;
          }
          case 6: {
             KeyboardInputViewModel viewModel = (KeyboardInputViewModel)this.captured1;
-            o46 inputState = (n24)this.captured2;
+            State inputState = (MutableState)this.captured2;
             char typed = (Character)arg;
             viewModel.updateText(((KeyboardInputState)inputState.getValue()).text + typed);
-            return gv6.a;
+            return Unit.INSTANCE;
          }
          case 7: {
             SeriesItem series = (SeriesItem)this.captured1;
             Map progress = (Map)this.captured2;
-            mq5 semantics = (mq5)arg;
+            SemanticsReceiver semantics = (SemanticsReceiver)arg;
             semantics.getClass();
             series.getClass();
             StringBuilder description = new StringBuilder();
-            description.append(s66.c0(series.name).toString());
+            description.append(StringsKt.trim((CharSequence)series.name).toString());
             String info = SeriesLabels.infoText(series);
             if (info != null) {
                description.append(", ");
@@ -156,8 +170,8 @@ public final class DispatchLambda implements c42 {
                description.append(". Restricted");
             }
 
-            xq5.d(semantics, description.toString());
-            return gv6.a;
+            SemanticsHelpers.setContentDescription(semantics, description.toString());
+            return Unit.INSTANCE;
          }
          case 8: {
             ParentalViewModel viewModel = (ParentalViewModel)this.captured1;
@@ -180,7 +194,7 @@ public final class DispatchLambda implements c42 {
          }
          case 9: {
             ParentalViewModel viewModel = (ParentalViewModel)this.captured1;
-            n24 pendingAction = (n24)this.captured2;
+            MutableState pendingAction = (MutableState)this.captured2;
             ParentalAction action = (ParentalAction)arg;
             action.getClass();
             boolean lockSet = true;
@@ -190,7 +204,7 @@ public final class DispatchLambda implements c42 {
             }
 
             if (lockSet) {
-               ParentalSettings settings = (ParentalSettings)viewModel.settings.getValue();
+               KidsGuardState settings = (KidsGuardState)viewModel.settings.getValue();
                // Actions that break a configured limit wait in pendingAction for the PIN
                if (action instanceof RestrictedContentAction) {
                   if (!settings.enabled || ((RestrictedContentAction)action).unrestricted) {
@@ -215,7 +229,7 @@ public final class DispatchLambda implements c42 {
                   }
                } else {
                   if (!(action instanceof BedtimeStartAction)) {
-                     pc0.h();
+                     BranchErrors.noWhenBranch();
                      return null;
                   }
 
@@ -230,38 +244,38 @@ public final class DispatchLambda implements c42 {
                viewModel.apply(action);
             }
 
-            return gv6.a;
+            return Unit.INSTANCE;
          }
          case 10:
-            return LiveCategoryDao_Impl.runReplaceTransaction((LiveCategoryDao_Impl)this.captured1, (List)this.captured2, (px0)arg);
+            return LiveCategoryDao_Impl.runReplaceTransaction((LiveCategoryDao_Impl)this.captured1, (List)this.captured2, (Continuation)arg);
          case 11: {
             KSerializer keySerializer = (KSerializer)this.captured1;
             KSerializer valueSerializer = (KSerializer)this.captured2;
-            wk0 builder = (wk0)arg;
+            ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)arg;
             builder.getClass();
-            wk0.a(builder, "key", keySerializer.getDescriptor());
-            wk0.a(builder, "value", valueSerializer.getDescriptor());
-            return gv6.a;
+            SerialDescriptors.element(builder, "key", keySerializer.getDescriptor());
+            SerialDescriptors.element(builder, "value", valueSerializer.getDescriptor());
+            return Unit.INSTANCE;
          }
          case 12: {
-            c16 keyboard = (c16)this.captured1;
-            b42 onDone = (b42)this.captured2;
-            ((b43)arg).getClass();
+            SoftKeyboard keyboard = (SoftKeyboard)this.captured1;
+            Function0 onDone = (Function0)this.captured2;
+            ((KeyboardActionScope)arg).getClass();
             if (keyboard != null) {
-               ((ra1)keyboard).a();
+               ((SoftKeyboardImpl)keyboard).hide();
             }
 
             onDone.invoke();
-            return gv6.a;
+            return Unit.INSTANCE;
          }
          case 13: {
             Iterable recordings = (List)this.captured1;
-            h42 onPlay = (h42)this.captured2;
+            Function3 onPlay = (Function3)this.captured2;
             RecordingSelection selection = (RecordingSelection)arg;
             selection.getClass();
             Object match = null;
             for (Object candidate : recordings) {
-               if (ex2.u(((DvrRecording)candidate).getId(), selection.recordingId)) {
+               if (Intrinsics.areEqual(((DvrRecording)candidate).getId(), selection.recordingId)) {
                   match = candidate;
                   break;
                }
@@ -272,35 +286,35 @@ public final class DispatchLambda implements c42 {
                onPlay.invoke(recording.getChannelId(), recording.getStartMs(), recording.getDurationMinutes());
             }
 
-            return gv6.a;
+            return Unit.INSTANCE;
          }
          case 14: {
             ProviderDraft draft = (ProviderDraft)this.captured1;
-            n24 formState = (n24)this.captured2;
-            x93 list = (x93)arg;
+            MutableState formState = (MutableState)this.captured2;
+            LazyListBuilder list = (LazyListBuilder)arg;
             list.getClass();
             ContentLambda header = new ContentLambda(draft, 1);
-            l72.r(list, "", new fq0(-251794985, header, true), 2);
+            UiHelpers.item(list, "", new ComposableLambdaImpl(-251794985, header, true), 2);
             TwoArgContentLambda card = new TwoArgContentLambda(7, draft, formState);
-            l72.r(list, "__card__", new fq0(1672898574, card, true), 2);
-            l72.r(list, "", ProviderFormSingletons.separatorItem, 2);
+            UiHelpers.item(list, "__card__", new ComposableLambdaImpl(1672898574, card, true), 2);
+            UiHelpers.item(list, "", ProviderFormSingletons.separatorItem, 2);
             StateContentLambda typeField = new StateContentLambda(formState, 0);
-            l72.r(list, "__prov_type__", new fq0(-89927152, typeField, true), 2);
+            UiHelpers.item(list, "__prov_type__", new ComposableLambdaImpl(-89927152, typeField, true), 2);
             StateContentLambda serverField = new StateContentLambda(formState, 1);
-            l72.r(list, "__prov_server__", new fq0(1176143633, serverField, true), 2);
+            UiHelpers.item(list, "__prov_server__", new ComposableLambdaImpl(1176143633, serverField, true), 2);
             StateContentLambda userField = new StateContentLambda(formState, 2);
-            l72.r(list, "__prov_user__", new fq0(-1852752878, userField, true), 2);
-            return gv6.a;
+            UiHelpers.item(list, "__prov_user__", new ComposableLambdaImpl(-1852752878, userField, true), 2);
+            return Unit.INSTANCE;
          }
          case 15: {
             FavoritesViewModel viewModel = (FavoritesViewModel)this.captured1;
-            FavoriteCategory category = (FavoriteCategory)this.captured2;
+            FavoriteType category = (FavoriteType)this.captured2;
             FavoriteItem item = (FavoriteItem)arg;
             item.getClass();
             String id = item.id;
-            r46 channels = viewModel.pinnedChannels;
-            r46 movies = viewModel.pinnedMovies;
-            r46 series = viewModel.pinnedSeries;
+            MutableStateFlow channels = viewModel.pinnedChannels;
+            MutableStateFlow movies = viewModel.pinnedMovies;
+            MutableStateFlow series = viewModel.pinnedSeries;
             SecurePrefs prefs = viewModel.prefs;
             id.getClass();
             int ordinal = category.ordinal();
@@ -308,12 +322,12 @@ public final class DispatchLambda implements c42 {
             if (ordinal != 0) {
                if (ordinal != 1) {
                   if (ordinal != 2) {
-                     pc0.h();
+                     BranchErrors.noWhenBranch();
                      return null;
                   }
 
                   LinkedHashSet updated = FavoritesViewModel.toggleInSet(id, (Set)series.getValue());
-                  series.i(null, updated);
+                  series.setValue(updated);
                   try {
                      prefs.setFavPinnedSeries(updated);
                   } catch (Throwable e) {
@@ -321,7 +335,7 @@ public final class DispatchLambda implements c42 {
                   }
                } else {
                   LinkedHashSet updated = FavoritesViewModel.toggleInSet(id, (Set)movies.getValue());
-                  movies.i(null, updated);
+                  movies.setValue(updated);
                   try {
                      prefs.setFavPinnedMovies(updated);
                   } catch (Throwable e) {
@@ -330,7 +344,7 @@ public final class DispatchLambda implements c42 {
                }
             } else {
                LinkedHashSet updated = FavoritesViewModel.toggleInSet(id, (Set)channels.getValue());
-               channels.i(null, updated);
+               channels.setValue(updated);
                try {
                   prefs.setFavPinnedChannels(updated);
                } catch (Throwable e) {
@@ -338,11 +352,11 @@ public final class DispatchLambda implements c42 {
                }
             }
 
-            return gv6.a;
+            return Unit.INSTANCE;
          }
          case 16: {
-            b42 onEnabled = (b42)this.captured1;
-            n24 checkedState = (n24)this.captured2;
+            Function0 onEnabled = (Function0)this.captured1;
+            MutableState checkedState = (MutableState)this.captured2;
             Boolean checked = (Boolean)arg;
             boolean isChecked = checked;
             checkedState.setValue(checked);
@@ -350,111 +364,111 @@ public final class DispatchLambda implements c42 {
                onEnabled.invoke();
             }
 
-            return gv6.a;
+            return Unit.INSTANCE;
          }
          case 17: {
             ExoPlayer player = (ExoPlayer)this.captured1;
             PlaybackEventReceiver receiver = (PlaybackEventReceiver)this.captured2;
-            ((ue1)arg).getClass();
+            ((Object)arg).getClass();
             PlayerListenerLambda listener = new PlayerListenerLambda(1, receiver);
-            ((tq1)player).m.a(listener);
+            ((ExoPlayerImpl)player).listeners.add(listener);
             return new ListenerDisposeLambda(player, listener, receiver, 8);
          }
          case 18: {
-            c16 keyboard = (c16)this.captured1;
+            SoftKeyboard keyboard = (SoftKeyboard)this.captured1;
             FormSubmitter submitter = (FormSubmitter)this.captured2;
-            ((b43)arg).getClass();
+            ((KeyboardActionScope)arg).getClass();
             if (keyboard != null) {
-               ((ra1)keyboard).a();
+               ((SoftKeyboardImpl)keyboard).hide();
             }
 
             submitter.submit();
-            return gv6.a;
+            return Unit.INSTANCE;
          }
          case 19: {
             SeekSideState sideState = (SeekSideState)this.captured1;
-            bb6 coordinates = (bb6)this.captured2;
+            PointerInputNode coordinates = (PointerInputNode)this.captured2;
             // True when the tap lands left of the horizontal centre
-            sideState.onLeftHalf = ge4.d(((ge4)arg).a) < (int)(coordinates.H >> 32) / 2.0F;
-            return gv6.a;
+            sideState.onLeftHalf = ge4.d(((ge4)arg).a) < (int)(coordinates.boundsSize >> 32) / 2.0F;
+            return Unit.INSTANCE;
          }
          case 20:
-            return SeriesCategoryDao_Impl.runReplaceTransaction((SeriesCategoryDao_Impl)this.captured1, (List)this.captured2, (px0)arg);
+            return SeriesCategoryDao_Impl.runReplaceTransaction((SeriesCategoryDao_Impl)this.captured1, (List)this.captured2, (Continuation)arg);
          case 21: {
             ExoPlayer player = (ExoPlayer)this.captured1;
             PlayerStateReceiver receiver = (PlayerStateReceiver)this.captured2;
-            ((ue1)arg).getClass();
+            ((Object)arg).getClass();
             PlayerListenerLambda listener = new PlayerListenerLambda(3, receiver);
-            ((tq1)player).m.a(listener);
+            ((ExoPlayerImpl)player).listeners.add(listener);
             return new ListenerDisposeLambda(player, listener, receiver, 10);
          }
          case 22: {
             SortedListState state = (SortedListState)this.captured1;
-            g42 onItemClick = (g42)this.captured2;
-            x93 list = (x93)arg;
+            Function2 onItemClick = (Function2)this.captured2;
+            LazyListBuilder list = (LazyListBuilder)arg;
             list.getClass();
-            List sorted = v82.f0(state.items, new ComparatorLambda(29));
+            List sorted = CollectionOps.sortedWith(state.items, new ComparatorLambda(29));
             KeyLambda keySelector = new KeyLambda(0);
             int size = sorted.size();
             ItemKeyLambda key = new ItemKeyLambda(14, keySelector, sorted);
             ContentTypeLambda contentType = new ContentTypeLambda(13, sorted);
             ItemContentLambda content = new ItemContentLambda(sorted, onItemClick, state, 13);
-            list.f0(size, key, contentType, new fq0(-632812321, content, true));
-            return gv6.a;
+            list.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
+            return Unit.INSTANCE;
          }
          case 23: {
             ChannelEntryPicker picker = (ChannelEntryPicker)this.captured1;
-            o46 selection = (o46)this.captured2;
-            x93 list = (x93)arg;
+            State selection = (State)this.captured2;
+            LazyListBuilder list = (LazyListBuilder)arg;
             list.getClass();
-            List entries = om0.A0(ChannelEntry.entries);
+            List entries = CollectionsKt.toList(ChannelEntry.entries);
             int size = entries.size();
             ContentTypeLambda contentType = new ContentTypeLambda(16, entries);
             ItemContentLambda content = new ItemContentLambda(entries, picker, selection, 14);
-            list.f0(size, null, contentType, new fq0(-632812321, content, true));
-            return gv6.a;
+            list.items(size, null, contentType, new ComposableLambdaImpl(-632812321, content, true));
+            return Unit.INSTANCE;
          }
          case 24: {
-            PlaybackSession session = (PlaybackSession)this.captured1;
-            SessionStateReceiver receiver = (SessionStateReceiver)this.captured2;
-            ((ue1)arg).getClass();
+            LifecycleOwner session = (LifecycleOwner)this.captured1;
+            PlayerViewModel receiver = (PlayerViewModel)this.captured2;
+            ((Object)arg).getClass();
             ControllerListenerLambda listener = new ControllerListenerLambda(2, receiver);
-            session.getListeners().a(listener);
+            session.getLifecycle().addObserver(listener);
             return new ListenerRemovalLambda(15, session, listener);
          }
          case 25: {
             SavedItemsViewModel viewModel = (SavedItemsViewModel)this.captured1;
-            b42 onRemoved = (b42)this.captured2;
+            Function0 onRemoved = (Function0)this.captured2;
             String item = (String)arg;
             item.getClass();
-            vy2 job = viewModel.loadJob;
+            Job job = viewModel.loadJob;
             if (job != null) {
-               job.d(null);
+               job.cancel(null);
             }
 
             viewModel.loadJob = null;
-            r46 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             SavedItemsState current = (SavedItemsState)uiState.getValue();
             current.getClass();
             int index = current.items.indexOf(item);
-            uiState.i(null, index >= 0 ? SavedItemsState.withoutItemAt(current, index) : current);
+            uiState.setValue(index >= 0 ? SavedItemsState.withoutItemAt(current, index) : current);
             viewModel.persist();
             onRemoved.invoke();
-            return gv6.a;
+            return Unit.INSTANCE;
          }
          case 26:
-            ((c42)this.captured1).invoke((String)this.captured2 + ((Character)arg).charValue());
-            return gv6.a;
+            ((Function1)this.captured1).invoke((String)this.captured2 + ((Character)arg).charValue());
+            return Unit.INSTANCE;
          case 27: {
-            PlaybackSession session = (PlaybackSession)this.captured1;
+            LifecycleOwner session = (LifecycleOwner)this.captured1;
             SessionEventReceiver receiver = (SessionEventReceiver)this.captured2;
-            ((ue1)arg).getClass();
+            ((Object)arg).getClass();
             ControllerListenerLambda listener = new ControllerListenerLambda(3, receiver);
-            session.getListeners().a(listener);
+            session.getLifecycle().addObserver(listener);
             return new ListenerRemovalLambda(16, session, listener);
          }
          default:
-            return VodCategoryDao_Impl.runReplaceTransaction((VodCategoryDao_Impl)this.captured1, (List)this.captured2, (px0)arg);
+            return VodCategoryDao_Impl.runReplaceTransaction((VodCategoryDao_Impl)this.captured1, (List)this.captured2, (Continuation)arg);
       }
    }
 }

@@ -118,7 +118,9 @@ public final class GuideContentBody implements Function2 {
             return kotlin.Unit.INSTANCE;
         }, composer, 0, 0);
 
-        SourceItem selected = (SourceItem) selectionState.getValue();
+        // The selected channel, else the first one, where a TV's focus starts.
+        SourceItem selected = selectionState.getValue() != null ? (SourceItem) selectionState.getValue()
+                : channels.isEmpty() ? null : (SourceItem) channels.get(0);
         if (selected != null) {
             composer.startReplaceGroup(3);
             GuideNodes.column(composer, androidx.compose.foundation.layout.a.k(Modifier3.INSTANCE, 16.0F, 8.0F));

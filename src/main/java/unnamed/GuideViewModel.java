@@ -21,8 +21,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The replay guide's view model: the sources (category names), the chosen one (label), its guide,
- * a status line (null when there is nothing to say) and the channel whose replay list is open
- * (selection).
+ * a status line (null when there is nothing to say) and the channel whose replay list is shown
+ * (selection; null: the first channel's).
  */
 public final class GuideViewModel extends ViewModelBase {
     public final ReplayGuide data;
@@ -62,10 +62,9 @@ public final class GuideViewModel extends ViewModelBase {
         label.setValue(source);
     }
 
-    /** Opens channel's replay list, or closes it when it is open already. */
+    /** Shows channel's replay list. */
     public void select(SourceItem channel) {
-        SourceItem open = (SourceItem) selection.getValue();
-        selection.setValue(open != null && open.id.equals(channel.id) ? null : channel);
+        selection.setValue(channel);
     }
 
     /** channel's programmes that ended by now and can be replayed (its archive is kept), latest first. */

@@ -43,4 +43,23 @@ class DownloadsViewModelTest {
         job.cancel()
         vm.clear()
     }
+
+    @Test
+    fun theAppCreatesItThroughItsViewModelKey() = runBlocking<Unit> {
+        val server = standin.StandInServer.start(java.nio.file.Paths.get("stubs/standin/catalog.json"), 0)
+        try {
+            val activity = com.mellaro.player.StartRun.startSignedIn(server.baseUrl())
+            activity.appComponent.downloadRepository.save(download("5", 50))
+            val vm = HiltViewModels.hiltViewModel(activity, DownloadsViewModel::class.java) as DownloadsViewModel
+            assertEquals(vm, HiltViewModels.hiltViewModel(activity, DownloadsViewModel::class.java))
+            @Suppress("UNCHECKED_CAST")
+            val state = vm.downloadsState as kotlinx.coroutines.flow.StateFlow<List<DownloadEntity>>
+            val job = launch { state.collect {} }
+            withTimeout(5000) { while (state.value.isEmpty()) { ShadowLooper.idleMainLooper(); kotlinx.coroutines.delay(10) } }
+            assertEquals(listOf("5"), state.value.map { it.id })
+            job.cancel()
+        } finally {
+            server.stop()
+        }
+    }
 }

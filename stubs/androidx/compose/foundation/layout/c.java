@@ -55,4 +55,9 @@ public final class c {
     public static Modifier4 l(Modifier4 modifier, float width) {
         return ModifierElement.chain(modifier, "width", width);
     }
+
+    /** fillMaxSize() of a modifier (default fraction). */
+    public static Modifier4 d(Modifier4 modifier) {
+        return modifier.andThen(new FillElement("fillMaxSize", 1f));
+    }
 }

@@ -42,7 +42,10 @@ class FavoritesScreenTest {
         var activity = StartRun.startSignedIn(server.baseUrl())
         val component = activity.appComponent
         runBlocking {
+            // The start's own refreshes may still be running: finish them before marking favourites.
             component.liveRepository.refresh()
+            component.vodRepository.refresh()
+            component.seriesRepository.refresh()
             component.vodRepository.setFavorite("201", true)
             component.vodRepository.setFavorite("202", true)
             component.seriesRepository.setFavorite("301", true)

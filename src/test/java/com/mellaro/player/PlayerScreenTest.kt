@@ -1,10 +1,12 @@
 package com.mellaro.player
 
+import android.view.KeyEvent
 import com.mellaro.player.data.local.EpgDao_Impl
 import com.mellaro.player.data.local.LiveCategoryDao_Impl
 import com.mellaro.player.data.repository.LiveRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -54,6 +56,10 @@ class PlayerScreenTest {
         tree = activity.host.tree()
         assertTrue(tree, tree.contains("Text \"City News\"\n    Text \"Now: City Hall Live"))
         assertTrue(tree, tree.contains("Text \"Playing\"") && tree.contains("Text \"2\"\n    Text \"City News\""))
+
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        assertEquals("home", activity.navigator.currentRoute.value)
     }
 
     @Test

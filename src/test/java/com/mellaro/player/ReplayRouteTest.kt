@@ -42,11 +42,12 @@ class ReplayRouteTest {
         assertEquals("101", live.openedChannel.value?.id)
         assertNull(live.openedReplayUrl.value)
 
+        // The replay list shows the first channel's ended programmes until another row is selected.
         activity.navigator.popBackStack()
-        val viewModel = HiltViewModels.hiltViewModel(activity, GuideViewModel::class.java)
-        val channel = (viewModel.guide.value as GuideState).channels.first { it.id == "101" }
-        viewModel.select(channel)
         StartRun.settle()
+        val viewModel = HiltViewModels.hiltViewModel(activity, GuideViewModel::class.java)
+        val channel = (viewModel.guide.value as GuideState).channels.first()
+        assertTrue(activity.host.tree().contains("Text \"Replay \u00b7 World News 24\""))
         val latest = viewModel.replayable(channel, System.currentTimeMillis()).first()
         activity.host.click("\u21ba ${ScheduleScreens.formatTime(latest.start)} ${latest.title}")
         assertEquals("player", activity.navigator.currentRoute.value)

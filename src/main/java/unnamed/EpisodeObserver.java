@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player events that the series episode player follows. */
+public final class EpisodeObserver extends PlayerEventSink {
+}

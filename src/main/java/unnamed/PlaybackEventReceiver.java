@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player events that the VOD player follows. */
+public final class PlaybackEventReceiver extends PlayerEventSink {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The player events that the player overlay follows. */
+public final class PlayerObserver extends PlayerEventSink {
+}
