@@ -3,11 +3,23 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.kestra.player.R;
 import com.mellaro.player.data.local.SecurePrefs;
 import com.mellaro.player.data.repository.LoginResult;
+
+import kotlin.UnsafeLazyImpl;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KFunction;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -28,49 +40,49 @@ public abstract class ChannelGuideKt {
      * SimpleDateFormat holds mutable state, and this single instance is shared by every formatTime
      * call, so those calls must stay on one thread.
      */
-    public static final kb6 timeFormatter;
+    public static final UnsafeLazyImpl timeFormatter;
 
     static {
         m5 formatterFactory = new m5(10);
-        timeFormatter = new kb6(formatterFactory);
+        timeFormatter = new UnsafeLazyImpl(formatterFactory);
     }
 
     /**
-     * Gets LiveViewModel from the nearest view-model store owner and renders GuideContent. onBack
+     * Gets LiveTvViewModel from the nearest view-model store owner and renders GuideContent. onBack
      * is passed on unchanged as GuideContent's open-channel callback.
      */
-    public static final void GuideScreen(c42 onBack, yr0 composer, int changed) {
-        composer.Y(-766277509);
-        // Each parameter gets a two-bit field in dirty. The field is 4 when composer.h(onBack) is
+    public static final void GuideScreen(Function1 onBack, Composer composer, int changed) {
+        composer.startRestartGroup(-766277509);
+        // Each parameter gets a two-bit field in dirty. The field is 4 when composer.changedInstance(onBack) is
         // true and 2 otherwise, and the caller's changed bits are OR-ed in.
-        int dirty = (composer.h(onBack) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && composer.D()) {
-            composer.Q();
+        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            uu1 singletonLambda = v10.a;
-            composer.W(-1953249464);
-            composer.X(1890788296);
-            l27 owner = uf3.a(composer);
+            CompositionLocal singletonLambda = CompositionLocals.LocalViewModelStoreOwner;
+            composer.startReplaceGroup(-1953249464);
+            composer.startReplaceableGroup(1890788296);
+            l27 owner = HiltViewModels.currentOwner(composer);
             // With no store owner, nothing is drawn and no restart lambda is registered for this
             // call.
             if (owner == null) {
-                ko.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProviderFactory factory = r92.B(owner, composer);
-            composer.X(1729797275);
+            ViewModelProviderFactory factory = HiltViewModels.createHiltViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
             ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
-            ViewModelBase viewModel = va6.z(LiveViewModel.class, owner, factory, extras, composer);
-            composer.p(false);
-            composer.p(false);
-            GuideContent(onBack, (LiveViewModel) viewModel, composer, dirty & 0xe);
-            composer.p(false);
+            ViewModelBase viewModel = HiltViewModels.viewModel(LiveTvViewModel.class, owner, factory, extras, composer);
+            composer.end(false);
+            composer.end(false);
+            GuideContent(onBack, (LiveTvViewModel) viewModel, composer, dirty & 0xe);
+            composer.end(false);
         }
-        p95 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed bits, not dirty, so a restarted
             // call runs the comparisons again.
-            scope.d = new s70(changed, 0, onBack);
+            scope.updateBlock = new s70(changed, 0, onBack);
         }
     }
 
@@ -80,41 +92,41 @@ public abstract class ChannelGuideKt {
      * to line up with the time labels.
      */
     public static final void ProgramBlock(ProgramSlot slot, SourceItem channel, long timelineStart, float timelineWidth,
-            float rowHeight, long nowMillis, long accentColor, c42 onClick, boolean isRecording, b42 onFocused,
-            yr0 composer, int changed) {
-        long slotStart = slot.b;
-        composer.Y(-170785267);
+            float rowHeight, long nowMillis, long accentColor, Function1 onClick, boolean isRecording, Function0 onFocused,
+            Composer composer, int changed) {
+        long slotStart = slot.start;
+        composer.startRestartGroup(-170785267);
         // Fields of dirty in order: slot 4/2, channel 32/16, timelineStart 256/128, then each
         // later parameter eight times higher than the one before. onFocused does not fit and goes
         // into dirty1.
-        int dirty = changed | (composer.f(slot) ? 4 : 2) | (composer.f(channel) ? 32 : 16)
-                | (composer.e(timelineStart) ? 256 : 128) | (composer.c(timelineWidth) ? 16384 : 8192)
-                | (composer.c(rowHeight) ? 131072 : 65536) | (composer.e(nowMillis) ? 1048576 : 524288)
-                | (composer.e(accentColor) ? 8388608 : 4194304)
-                | (composer.h(onClick) ? 67108864 : 33554432) | (composer.g(isRecording) ? 536870912 : 268435456);
-        int dirty1 = !composer.h(onFocused) ? 2 : 4;
+        int dirty = changed | (composer.changed(slot) ? 4 : 2) | (composer.changed(channel) ? 32 : 16)
+                | (composer.changedLong(timelineStart) ? 256 : 128) | (composer.changedFloat(timelineWidth) ? 16384 : 8192)
+                | (composer.changedFloat(rowHeight) ? 131072 : 65536) | (composer.changedLong(nowMillis) ? 1048576 : 524288)
+                | (composer.changedLong(accentColor) ? 8388608 : 4194304)
+                | (composer.changedInstance(onClick) ? 67108864 : 33554432) | (composer.changedFlag(isRecording) ? 536870912 : 268435456);
+        int dirty1 = !composer.changedInstance(onFocused) ? 2 : 4;
         q70 restart;
-        p95 scope;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.D()) {
-            composer.Q();
+        RecomposeScope scope;
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Timeline spans four hours (1.44E7 ms).
-            float startFraction = r92.s((slotStart - timelineStart) / 1.44E07F, 0.0F, 1.0F);
-            float widthFraction = z82.V(slot.b, slot.c, timelineStart);
+            float startFraction = RangesKt.coerceIn((slotStart - timelineStart) / 1.44E07F, 0.0F, 1.0F);
+            float widthFraction = GuideMath.visibleFraction(slot.start, slot.end, timelineStart);
             // A width fraction of zero or less draws nothing. The restart lambda is still
             // registered, so the cell can appear on a later pass.
             if (widthFraction <= 0.0F) {
-                scope = composer.u();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new q70(slot, channel, timelineStart, timelineWidth, rowHeight, nowMillis, accentColor,
                             onClick, isRecording, onFocused, changed, 0);
-                    scope.d = restart;
+                    scope.updateBlock = restart;
                     return;
                 }
                 return;
             }
-            ProgramInfo program = slot.a;
-            long slotEnd = slot.c;
+            ProgramInfo program = slot.program;
+            long slotEnd = slot.end;
             int airing;
             // The interval is half-open. A slot that ends exactly at nowMillis is no longer
             // airing, and one that starts at nowMillis already is.
@@ -127,158 +139,158 @@ public abstract class ChannelGuideKt {
             // the left edge. Example: a slot one hour after timelineStart gives 3,600,000 /
             // 14,400,000 = 0.25, and with timelineWidth 960 the offset is 240.
             float offset = timelineWidth * startFraction;
-            kt3 modifier = kt3.m;
-            nt3 offsetModifier = androidx.compose.foundation.layout.a.n(modifier, offset, 0.0F, 0.0F, 0.0F, 14);
+            Modifier3 modifier = Modifier3.INSTANCE;
+            Modifier4 offsetModifier = androidx.compose.foundation.layout.a.n(modifier, offset, 0.0F, 0.0F, 0.0F, 14);
             // The width scales the same way: a fraction of 0.125 on a 960 timeline is 120, the
             // width of one half-hour column.
             float blockWidth = widthFraction * timelineWidth;
-            nt3 sizedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(offsetModifier,
+            Modifier4 sizedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(offsetModifier,
                     blockWidth), rowHeight), 0.0F, 0.0F, 2.0F, 0.0F, 11);
             // The click handler is rebuilt only from the channel and onClick fields of dirty.
             // Other parameters never cause a rebuild.
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
-            Object clickHandler = composer.M();
-            if (clickChanged != 0 || clickHandler == rr0.a) {
+            Object clickHandler = composer.rememberedValue();
+            if (clickChanged != 0 || clickHandler == ComposeDefaults.emptyMarker) {
                 clickHandler = new i20(onClick, channel, 1);
-                composer.f0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
-            nt3 focusModifier = x45.q(ip6.c(sizedModifier, false, 1.02F, 4, null, onFocused, null, (b42) clickHandler, 105),
-                    ai5.b(4.0F));
+            Modifier4 focusModifier = Clips.clip(FocusModifiers.tvClickable(sizedModifier, false, 1.02F, 4, null, onFocused, null, (Function0) clickHandler, 105),
+                    RoundedShapes.rounded(4.0F));
             long background;
             // With no programme data the background is the surface colour at 0.45. An airing
             // programme uses the accent at 0.22, and any other programme uses the plain surface
             // colour.
             if (program == null) {
-                composer.W(-915828864);
-                background = tm0.c(0.45F, ((yv3) composer.k(zv3.b)).d);
-                composer.p(false);
+                composer.startReplaceGroup(-915828864);
+                background = ColorValue.withAlpha(0.45F, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface);
+                composer.end(false);
             } else if (airing != 0) {
-                composer.W(-915826592);
-                composer.p(false);
-                background = tm0.c(0.22F, accentColor);
+                composer.startReplaceGroup(-915826592);
+                composer.end(false);
+                background = ColorValue.withAlpha(0.22F, accentColor);
             } else {
-                composer.W(-915824427);
-                background = ((yv3) composer.k(zv3.b)).d;
-                composer.p(false);
+                composer.startReplaceGroup(-915824427);
+                background = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface;
+                composer.end(false);
             }
-            nt3 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(focusModifier, background,
-                    ha5.a), 8.0F, 4.0F);
-            xm3 boxPolicy = h10.e(lc0.o, false);
-            int boxKey = composer.P;
-            iu4 boxLocals = composer.m();
-            nt3 boxMaterialized = mw.C(composer, boxModifier);
-            qs0 nodeFactory = nr0.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier4 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(focusModifier, background,
+                    Shapes.RECTANGLE), 8.0F, 4.0F);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
+            int boxKey = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qg setMeasurePolicy = nr0.f;
-            t66.e(composer, setMeasurePolicy, boxPolicy);
-            qg setLocals = nr0.e;
-            t66.e(composer, setLocals, boxLocals);
-            qg setKeyHash = nr0.g;
-            if (composer.O || !ex2.u(composer.M(), boxKey)) {
-                gj4.t(boxKey, composer, boxKey, setKeyHash);
+            ComposeLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+            Updater.set(composer, setLocals, boxLocals);
+            ComposeLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                NodeUpdates.applyKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            qg setModifier = nr0.d;
-            t66.e(composer, setModifier, boxMaterialized);
-            qn0 columnPolicy = on0.a(sn.c, lc0.A, composer, 0);
-            int columnKey = composer.P;
-            iu4 columnLocals = composer.m();
-            nt3 columnMaterialized = mw.C(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, boxMaterialized);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            t66.e(composer, setMeasurePolicy, columnPolicy);
-            t66.e(composer, setLocals, columnLocals);
-            if (composer.O || !ex2.u(composer.M(), columnKey)) {
-                gj4.t(columnKey, composer, columnKey, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                NodeUpdates.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            t66.e(composer, setModifier, columnMaterialized);
+            Updater.set(composer, setModifier, columnMaterialized);
             String title;
             // A missing programme and a null title both show the placeholder text.
-            if (program == null || (title = program.d) == null) {
+            if (program == null || (title = program.title) == null) {
                 title = "No information";
             }
             long titleColor;
             if (program == null) {
-                composer.W(350432245);
-                titleColor = ((yv3) composer.k(zv3.b)).n;
+                composer.startReplaceGroup(350432245);
+                titleColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary;
             } else {
-                composer.W(350433460);
-                titleColor = ((yv3) composer.k(zv3.b)).l;
+                composer.startReplaceGroup(350433460);
+                titleColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary;
             }
-            composer.p(false);
+            composer.end(false);
             ac1 smallStyle = yb1.f;
             // An airing programme gets a heavier title weight than the others.
-            of6.b(title, null, titleColor, smallStyle.a, airing != 0 && program != null ? p22.t : p22.q, null, 0L, null, 0L,
+            TextComposables.text(title, null, titleColor, smallStyle.a, airing != 0 && program != null ? FontWeight.BOLD : FontWeight.MEDIUM, null, 0L, null, 0L,
                     2, false, 2, 0, null, null, composer, 3072, 3120, 120786);
             if (program != null) {
-                composer.W(-2021124184);
-                ii5 rowPolicy = hi5.b(new pn(8.0F, true, qg.x), lc0.y, composer, 54);
-                int rowKey = composer.P;
-                iu4 rowLocals = composer.m();
-                nt3 rowMaterialized = mw.C(composer, modifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-2021124184);
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 54);
+                int rowKey = composer.compoundKeyHash;
+                CompositionLocalMap rowLocals = composer.currentLocals();
+                Modifier4 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                t66.e(composer, setMeasurePolicy, rowPolicy);
-                t66.e(composer, setLocals, rowLocals);
-                if (composer.O || !ex2.u(composer.M(), rowKey)) {
-                    gj4.t(rowKey, composer, rowKey, setKeyHash);
+                Updater.set(composer, setMeasurePolicy, rowPolicy);
+                Updater.set(composer, setLocals, rowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
+                    NodeUpdates.applyKeyHash(rowKey, composer, rowKey, setKeyHash);
                 }
-                t66.e(composer, setModifier, rowMaterialized);
-                long programStart = program.b;
-                long programEnd = program.c;
+                Updater.set(composer, setModifier, rowMaterialized);
+                long programStart = program.start;
+                long programEnd = program.end;
                 // Subtracts the 2 end inset and the 8 on each side applied to the block above, so
-                // a 120-wide block leaves 102 for the time label. The result goes through r92.q
+                // a 120-wide block leaves 102 for the time label. The result goes through RangesKt.coerceAtLeast
                 // with 0 as the other argument.
-                float labelWidth = ((kg1) r92.q(new kg1(blockWidth - 2.0F - 16.0F), new kg1(0.0F))).m;
+                float labelWidth = ((Dp) RangesKt.coerceAtLeast(new Dp(blockWidth - 2.0F - 16.0F), new Dp(0.0F))).value;
                 long labelColor;
                 if (airing != 0) {
-                    composer.W(1302547502);
-                    composer.p(false);
+                    composer.startReplaceGroup(1302547502);
+                    composer.end(false);
                     labelColor = accentColor;
                 } else {
-                    composer.W(1302548532);
-                    labelColor = ((yv3) composer.k(zv3.b)).n;
-                    composer.p(false);
+                    composer.startReplaceGroup(1302548532);
+                    labelColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary;
+                    composer.end(false);
                 }
                 ProgramTimeLabel(programStart, programEnd, labelWidth, isRecording, labelColor, composer,
                         dirty >> 18 & 0x1c00);
                 // The REC badge can appear only when programme data exists. A recording slot with
                 // no programme shows just the placeholder title.
                 if (isRecording) {
-                    composer.W(1724381941);
-                    of6.b("\u25cf REC", null, ((yv3) composer.k(zv3.b)).v, smallStyle.a, p22.t, null, 0L, null, 0L, 0,
+                    composer.startReplaceGroup(1724381941);
+                    TextComposables.text("\u25cf REC", null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).nowLine, smallStyle.a, FontWeight.BOLD, null, 0L, null, 0L, 0,
                             false, 1, 0, null, null, composer, 199686, 3072, 122834);
                 } else {
-                    composer.W(1621790138);
+                    composer.startReplaceGroup(1621790138);
                 }
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             } else {
-                composer.W(-2122321607);
+                composer.startReplaceGroup(-2122321607);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         }
-        scope = composer.u();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
         restart = new q70(slot, channel, timelineStart, timelineWidth, rowHeight, nowMillis, accentColor, onClick,
                 isRecording, onFocused, changed, 1);
-        scope.d = restart;
+        scope.updateBlock = restart;
     }
 
     /**
@@ -286,166 +298,166 @@ public abstract class ChannelGuideKt {
      * and the channel rows. While the channels are loading or the selection is not settled, only
      * the loading indicator is drawn.
      */
-    public static final void GuideContent(c42 onOpenChannel, LiveViewModel viewModel, yr0 composer, int changed) {
-        z74 equalityPolicy = z74.y;
-        composer.Y(293202265);
-        int dirty = changed | (composer.h(onOpenChannel) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.D()) {
-            composer.Q();
+    public static final void GuideContent(Function1 onOpenChannel, LiveTvViewModel viewModel, Composer composer, int changed) {
+        StructuralEqualityPolicy equalityPolicy = StructuralEqualityPolicy.INSTANCE;
+        composer.startRestartGroup(293202265);
+        int dirty = changed | (composer.changedInstance(onOpenChannel) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            long loadingAccent = dx2.r(R.color.brand_accent, composer);
-            o46 categoriesState = o92.v(viewModel.y, composer);
+            long loadingAccent = ResourceUtils.colorResource(R.color.brand_accent, composer);
+            State categoriesState = ComposeUtils.collectAsState(viewModel.categories, composer);
             Iterable categories = (List) categoriesState.getValue();
-            composer.X(1890788296);
-            l27 owner = uf3.a(composer);
+            composer.startReplaceableGroup(1890788296);
+            l27 owner = HiltViewModels.currentOwner(composer);
             if (owner == null) {
-                ko.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProviderFactory factory = r92.B(owner, composer);
-            composer.X(1729797275);
+            ViewModelProviderFactory factory = HiltViewModels.createHiltViewModelFactory(owner, composer);
+            composer.startReplaceableGroup(1729797275);
             ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
-            ViewModelBase prefsModel = va6.z(CategoryPrefsViewModel.class, owner, factory, extras, composer);
-            composer.p(false);
-            composer.p(false);
+            ViewModelBase prefsModel = HiltViewModels.viewModel(CategoryPrefsViewModel.class, owner, factory, extras, composer);
+            composer.end(false);
+            composer.end(false);
             CategoryPrefsViewModel categoryPrefs = (CategoryPrefsViewModel) prefsModel;
-            SecurePrefs prefs = categoryPrefs.b;
+            SecurePrefs prefs = categoryPrefs.prefs;
             // This int is passed to composer.d, so a new value invalidates the cached tabs. The
             // saved order and hidden set are read only inside that cache, so they are read again
             // only when this value or the category list changes.
-            int orderVersion = ((Number) o92.v(categoryPrefs.c, composer).getValue()).intValue();
-            boolean categoriesChanged = composer.f(categories);
-            boolean tabsInvalid = composer.d(orderVersion) | categoriesChanged;
-            Object tabsCached = composer.M();
-            ll0 empty = rr0.a;
+            int orderVersion = ((Number) ComposeUtils.collectAsState(categoryPrefs.prefsRevision, composer).getValue()).intValue();
+            boolean categoriesChanged = composer.changed(categories);
+            boolean tabsInvalid = composer.changedInt(orderVersion) | categoriesChanged;
+            Object tabsCached = composer.rememberedValue();
+            EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (tabsInvalid || tabsCached == empty) {
                 // Duplicate category ids are dropped, keeping the first occurrence, before the
                 // saved order and hidden set are applied.
                 HashSet seenIds = new HashSet<>();
                 ArrayList uniqueCategories = new ArrayList<>();
                 for (Object item : categories) {
-                    if (seenIds.add(((SourceEntry) item).a)) {
+                    if (seenIds.add(((SourceEntry) item).id)) {
                         uniqueCategories.add(item);
                     }
                 }
-                List sortedCategories = dx2.n(uniqueCategories, new km(24), prefs.categoryOrder("live"),
+                List sortedCategories = CategoryOrdering.applyOrder(uniqueCategories, new km(24), prefs.categoryOrder("live"),
                         prefs.categoryHiddenSet("live"));
-                rd3 builder = c10.s();
+                List builder = CollectionsKt.createListBuilder();
                 // The three fixed tabs always lead, in this order, ahead of the user-ordered
                 // categories. "All" carries the summed counts and the other two carry 0.
                 builder.add(new SourceEntry("__favorites__", "Favourites", false, 0));
                 int totalCount = 0;
                 for (SourceEntry entry : (Iterable<SourceEntry>) categories) {
-                    totalCount += entry.d;
+                    totalCount += entry.channelCount;
                 }
                 builder.add(new SourceEntry("__live_all__", "All", false, totalCount));
                 builder.add(new SourceEntry("__live_recently_added__", "Recently Added", false, 0));
                 builder.addAll(sortedCategories);
-                tabsCached = c10.k(builder);
-                composer.f0(tabsCached);
+                tabsCached = CollectionsKt.build(builder);
+                composer.updateRememberedValue(tabsCached);
             }
             List tabs = (List) tabsCached;
-            n24 selectedCategoryState = o92.v(viewModel.z, composer);
-            o46 channelsState = o92.v(viewModel.x, composer);
-            o46 readyState = o92.v(viewModel.C, composer);
-            o46 refreshingState = o92.v(viewModel.n, composer);
-            o46 loginResultState = o92.v(viewModel.p, composer);
-            n24 scheduleState = o92.v(viewModel.s, composer);
-            composer.X(1890788296);
-            l27 playOwner = uf3.a(composer);
+            MutableState selectedCategoryState = ComposeUtils.collectAsState(viewModel.selectedCategoryId, composer);
+            State channelsState = ComposeUtils.collectAsState(viewModel.channelsState, composer);
+            State readyState = ComposeUtils.collectAsState(viewModel.categoriesLoaded, composer);
+            State refreshingState = ComposeUtils.collectAsState(viewModel.refreshing, composer);
+            State loginResultState = ComposeUtils.collectAsState(viewModel.loginResult, composer);
+            MutableState scheduleState = ComposeUtils.collectAsState(viewModel.schedule, composer);
+            composer.startReplaceableGroup(1890788296);
+            l27 playOwner = HiltViewModels.currentOwner(composer);
             if (playOwner == null) {
-                ko.j("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProviderFactory playFactory = r92.B(playOwner, composer);
-            composer.X(1729797275);
+            ViewModelProviderFactory playFactory = HiltViewModels.createHiltViewModelFactory(playOwner, composer);
+            composer.startReplaceableGroup(1729797275);
             ViewModelExtras playExtras = playOwner instanceof xa2 ? ((xa2) playOwner).d() : uz0.b;
-            ViewModelBase playModel = va6.z(PlayMediaSourceViewModel.class, playOwner, playFactory, playExtras, composer);
-            composer.p(false);
-            composer.p(false);
+            ViewModelBase playModel = HiltViewModels.viewModel(PlayMediaSourceViewModel.class, playOwner, playFactory, playExtras, composer);
+            composer.end(false);
+            composer.end(false);
             PlayMediaSourceViewModel playViewModel = (PlayMediaSourceViewModel) playModel;
-            n24 playState = o92.v(playViewModel.c, composer);
-            boolean parentalLockSet = viewModel.d.isParentalLockSet();
+            MutableState playState = ComposeUtils.collectAsState(playViewModel.recordings, composer);
+            boolean parentalLockSet = viewModel.prefs.isParentalLockSet();
             // Runs before the tabs and rows read the selection, so a locked or missing category is
             // handled in the same pass.
             resolveSelection(tabs, (String) selectedCategoryState.getValue(), parentalLockSet, viewModel, composer,
                     dirty << 6 & 0x1c00);
             Long startTime = System.currentTimeMillis();
-            Object ticker = composer.M();
+            Object ticker = composer.rememberedValue();
             if (ticker == empty) {
                 ticker = new t20(2, null, 1);
-                composer.f0(ticker);
+                composer.updateRememberedValue(ticker);
             }
-            n24 nowState = o92.T(composer, (g42) ticker, startTime);
-            Iterable channelList = ((ChannelListState) channelsState.getValue()).b;
-            boolean channelsChanged = composer.f(channelList);
-            Object channelsCached = composer.M();
+            MutableState nowState = ComposeUtils.produceState(composer, (Function2) ticker, startTime);
+            Iterable channelList = ((ChannelsState) channelsState.getValue()).channels;
+            boolean channelsChanged = composer.changed(channelList);
+            Object channelsCached = composer.rememberedValue();
             if (channelsChanged || channelsCached == empty) {
                 // Channels are de-duplicated by id, keeping the first occurrence. The rows, the
                 // header count and the focus lookup all use this list.
                 HashSet seenChannelIds = new HashSet<>();
                 ArrayList uniqueChannels = new ArrayList<>();
                 for (Object item : channelList) {
-                    if (seenChannelIds.add(((SourceItem) item).a)) {
+                    if (seenChannelIds.add(((SourceItem) item).id)) {
                         uniqueChannels.add(item);
                     }
                 }
-                composer.f0(uniqueChannels);
+                composer.updateRememberedValue(uniqueChannels);
                 channelsCached = uniqueChannels;
             }
             List channels = (List) channelsCached;
             // The pending category and channel start as null and survive recomposition. A non-null
             // value shows the matching PIN prompt at the end of this method.
-            Object pendingCategoryCached = composer.M();
+            Object pendingCategoryCached = composer.rememberedValue();
             if (pendingCategoryCached == empty) {
-                pendingCategoryCached = o92.P(null, equalityPolicy);
-                composer.f0(pendingCategoryCached);
+                pendingCategoryCached = ComposeUtils.mutableStateOf(null, equalityPolicy);
+                composer.updateRememberedValue(pendingCategoryCached);
             }
-            n24 pendingCategoryState = (n24) pendingCategoryCached;
-            Object pendingChannelCached = composer.M();
+            MutableState pendingCategoryState = (MutableState) pendingCategoryCached;
+            Object pendingChannelCached = composer.rememberedValue();
             if (pendingChannelCached == empty) {
-                pendingChannelCached = o92.P(null, equalityPolicy);
-                composer.f0(pendingChannelCached);
+                pendingChannelCached = ComposeUtils.mutableStateOf(null, equalityPolicy);
+                composer.updateRememberedValue(pendingChannelCached);
             }
-            n24 pendingChannelState = (n24) pendingChannelCached;
-            boolean selectChanged = composer.h(tabs) | composer.g(parentalLockSet) | composer.h(viewModel);
-            Object selectCached = composer.M();
+            MutableState pendingChannelState = (MutableState) pendingChannelCached;
+            boolean selectChanged = composer.changedInstance(tabs) | composer.changedFlag(parentalLockSet) | composer.changedInstance(viewModel);
+            Object selectCached = composer.rememberedValue();
             if (selectChanged || selectCached == empty) {
                 selectCached = new t70(tabs, parentalLockSet, viewModel, pendingCategoryState, 0);
-                composer.f0(selectCached);
+                composer.updateRememberedValue(selectCached);
             }
-            c42 selectCategory = (c42) selectCached;
-            boolean openChanged = composer.g(parentalLockSet) | composer.h(viewModel);
+            Function1 selectCategory = (Function1) selectCached;
+            boolean openChanged = composer.changedFlag(parentalLockSet) | composer.changedInstance(viewModel);
             int callbackBits = dirty & 0xe;
-            // callbackBits == 4 means composer.h(onOpenChannel) was true, so the handler is
+            // callbackBits == 4 means composer.changedInstance(onOpenChannel) was true, so the handler is
             // rebuilt and never keeps an old callback.
             boolean openInvalid = openChanged | callbackBits == 4;
-            Object openCached = composer.M();
+            Object openCached = composer.rememberedValue();
             if (openInvalid || openCached == empty) {
                 v70 openHandler = new v70(parentalLockSet, viewModel, onOpenChannel, pendingChannelState, 0);
-                composer.f0(openHandler);
+                composer.updateRememberedValue(openHandler);
                 openCached = openHandler;
             }
-            c42 openChannel = (c42) openCached;
-            boolean loading = ((ChannelListState) channelsState.getValue()).a;
+            Function1 openChannel = (Function1) openCached;
+            boolean loading = ((ChannelsState) channelsState.getValue()).loading;
             boolean ready = (Boolean) readyState.getValue();
             String selectedCategory = (String) selectedCategoryState.getValue();
             // Only the loading indicator is shown while the list is loading, before readiness, or
-            // while tabs exist but s66.J holds for the selection. The header, grid and PIN prompts
+            // while tabs exist but StringsKt.isBlank holds for the selection. The header, grid and PIN prompts
             // are all skipped on that pass.
-            if (loading || !ready || !tabs.isEmpty() && s66.J(selectedCategory)) {
-                composer.W(-1173102105);
+            if (loading || !ready || !tabs.isEmpty() && StringsKt.isBlank(selectedCategory)) {
+                composer.startReplaceGroup(-1173102105);
                 LoadingIndicator(loadingAccent, composer, 0);
-                composer.p(false);
-                p95 loadingScope = composer.u();
+                composer.end(false);
+                RecomposeScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.d = new u70(onOpenChannel, viewModel, changed, 1);
+                    loadingScope.updateBlock = new u70(onOpenChannel, viewModel, changed, 1);
                 }
                 return;
             }
-            composer.W(-1251096183);
-            composer.p(false);
-            Object timelineStartCached = composer.M();
+            composer.startReplaceGroup(-1251096183);
+            composer.end(false);
+            Object timelineStartCached = composer.rememberedValue();
             // This is computed only when the slot is empty, so the timeline start is set at first
             // display. This block never recomputes it.
             if (timelineStartCached == empty) {
@@ -454,46 +466,46 @@ public abstract class ChannelGuideKt {
                 // 5,400,000. Now -600,000 gives remainder 1,200,000 and start -1,800,000.
                 long now = getStartMillis(nowState);
                 // Align the timeline start to the previous half-hour boundary.
-                timelineStartCached = o92.P(now - (now % 1800000L + 1800000L) % 1800000L, equalityPolicy);
-                composer.f0(timelineStartCached);
+                timelineStartCached = ComposeUtils.mutableStateOf(now - (now % 1800000L + 1800000L) % 1800000L, equalityPolicy);
+                composer.updateRememberedValue(timelineStartCached);
             }
-            n24 timelineStartState = (n24) timelineStartCached;
+            MutableState timelineStartState = (MutableState) timelineStartCached;
             Long nowKey = getStartMillis(nowState);
-            boolean nowChanged = composer.f(nowState);
-            Object nowEffect = composer.M();
+            boolean nowChanged = composer.changed(nowState);
+            Object nowEffect = composer.rememberedValue();
             if (nowChanged || nowEffect == empty) {
                 nowEffect = new n20(nowState, timelineStartState, null, 2);
-                composer.f0(nowEffect);
+                composer.updateRememberedValue(nowEffect);
             }
-            y77.h(composer, (g42) nowEffect, nowKey);
+            y77.h(composer, (Function2) nowEffect, nowKey);
             // getEndMillis reads the same value as getStartMillis. Keying on the timeline start
             // rebuilds the half-hour labels whenever the start moves.
-            boolean timelineChanged = composer.e(getEndMillis(timelineStartState));
-            Object slotTimesCached = composer.M();
+            boolean timelineChanged = composer.changedLong(getEndMillis(timelineStartState));
+            Object slotTimesCached = composer.rememberedValue();
             if (timelineChanged || slotTimesCached == empty) {
                 long timelineStart = ((Number) timelineStartState.getValue()).longValue();
-                yv2 range = r92.R(0, 8);
-                ArrayList halfHourTimes = new ArrayList<>(pm0.T(range, 10));
-                zv2 rangeIterator = range.iterator();
-                while (rangeIterator.o) {
+                IntRange range = RangesKt.until(0, 8);
+                ArrayList halfHourTimes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
+                IntIterator rangeIterator = range.iterator();
+                while (rangeIterator.hasNext()) {
                     // Column i starts at timelineStart + i × 1,800,000, so index 3 is 90 minutes
                     // after the start.
                     halfHourTimes.add(Long.valueOf(rangeIterator.nextInt() * 1800000L + timelineStart));
                 }
-                composer.f0(halfHourTimes);
+                composer.updateRememberedValue(halfHourTimes);
                 slotTimesCached = halfHourTimes;
             }
             Iterable slotTimes = (List) slotTimesCached;
-            float fontScale = ((hb1) composer.k(rs0.f)).M();
+            float fontScale = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).getFontScale();
             // The scale is floored at 1, so rows are never shorter than 84. A scale of 1.3 gives
             // 109.2.
             float rowHeight = (fontScale < 1.0F ? 1.0F : fontScale) * 84.0F;
-            hm5 scrollState = o92.Z(composer);
-            ha3 listState = ia3.a(composer);
-            boolean listIdle = !listState.i.a();
-            String savedChannelId = (String) o92.v(viewModel.E, composer).getValue();
-            boolean focusChanged = composer.f(channels) | composer.f(savedChannelId);
-            Object focusCached = composer.M();
+            ScrollState scrollState = ComposeUtils.rememberScrollState(composer);
+            LazyListState listState = LazyLists.rememberLazyListState(composer);
+            boolean listIdle = !listState.scrollableState.isScrollInProgress();
+            String savedChannelId = (String) ComposeUtils.collectAsState(viewModel.selectedChannelId, composer).getValue();
+            boolean focusChanged = composer.changed(channels) | composer.changed(savedChannelId);
+            Object focusCached = composer.rememberedValue();
             // Focus goes to the saved channel id when it is in the list, otherwise to the first
             // channel, and to null when the list is empty.
             if (focusChanged || focusCached == empty) {
@@ -505,347 +517,347 @@ public abstract class ChannelGuideKt {
                         break;
                     }
                     match = channelIterator.next();
-                } while (!ex2.u(((SourceItem) match).a, savedChannelId));
+                } while (!Intrinsics.areEqual(((SourceItem) match).id, savedChannelId));
                 SourceItem found = (SourceItem) match;
-                if (found == null || (focusCached = found.a) == null) {
-                    SourceItem first = (SourceItem) om0.e0(channels);
+                if (found == null || (focusCached = found.id) == null) {
+                    SourceItem first = (SourceItem) CollectionsKt.firstOrNull(channels);
                     if (first != null) {
-                        focusCached = first.a;
+                        focusCached = first.id;
                     } else {
                         focusCached = null;
                     }
                 }
-                composer.f0(focusCached);
+                composer.updateRememberedValue(focusCached);
             }
             String focusChannelId = (String) focusCached;
-            boolean scrollChanged = composer.h(channels) | composer.f(focusChannelId) | composer.f(listState);
-            Object scrollEffect = composer.M();
+            boolean scrollChanged = composer.changedInstance(channels) | composer.changed(focusChannelId) | composer.changed(listState);
+            Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
                 scrollEffect = new d80(channels, focusChannelId, listState, null, 0);
-                composer.f0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
-            y77.i(focusChannelId, channels, (g42) scrollEffect, composer);
-            v02 focusRequester = s72.W(!channels.isEmpty(), composer);
+            y77.i(focusChannelId, channels, (Function2) scrollEffect, composer);
+            FocusRequester focusRequester = FocusModifiers.rememberListFocus(!channels.isEmpty(), composer);
             // 96 is the 48 of padding on each side used by the header and the list.
-            float availableWidth = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp - 96.0F;
+            float availableWidth = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).screenWidthDp - 96.0F;
             // 260 is the channel-name column, matching the spacer in the time row. The other
-            // argument to r92.q is 240.
-            float halfTimelineWidth = ((kg1) r92.q(new kg1(availableWidth - 260.0F), new kg1(240.0F))).m;
+            // argument to RangesKt.coerceAtLeast is 240.
+            float halfTimelineWidth = ((Dp) RangesKt.coerceAtLeast(new Dp(availableWidth - 260.0F), new Dp(240.0F))).value;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             // The four-hour grid is drawn at twice this width and scrolls sideways, so each half
             // covers two hours.
             float timelineWidth = 2.0F * halfTimelineWidth;
-            k56 colorSchemeLocal = zv3.b;
-            long screenBackground = ((yv3) composer.k(colorSchemeLocal)).a;
-            xg3 rectangle = ha5.a;
-            nt3 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
-            qn0 columnPolicy = on0.a(sn.c, lc0.A, composer, 0);
-            int columnKey = composer.P;
-            iu4 columnLocals = composer.m();
-            nt3 columnMaterialized = mw.C(composer, rootModifier);
-            qs0 nodeFactory = nr0.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            CompositionLocal colorSchemeLocal = AppThemeLocals.LocalColors;
+            long screenBackground = ((AppColors) composer.consume(colorSchemeLocal)).background;
+            Shape rectangle = Shapes.RECTANGLE;
+            Modifier4 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qg setMeasurePolicy = nr0.f;
-            t66.e(composer, setMeasurePolicy, columnPolicy);
-            qg setLocals = nr0.e;
-            t66.e(composer, setLocals, columnLocals);
-            qg setKeyHash = nr0.g;
-            if (composer.O || !ex2.u(composer.M(), columnKey)) {
-                gj4.t(columnKey, composer, columnKey, setKeyHash);
+            ComposeLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+            Updater.set(composer, setLocals, columnLocals);
+            ComposeLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                NodeUpdates.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            qg setModifier = nr0.d;
-            t66.e(composer, setModifier, columnMaterialized);
-            composer.W(446933553);
-            kt3 modifier = kt3.m;
-            nt3 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, columnMaterialized);
+            composer.startReplaceGroup(446933553);
+            Modifier3 modifier = Modifier3.INSTANCE;
+            Modifier4 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                     48.0F, 16.0F, 48.0F, 0.0F, 8);
-            az centerVertically = lc0.y;
-            dd4 startArrangement = sn.a;
-            ii5 headerPolicy = hi5.b(startArrangement, centerVertically, composer, 48);
-            int headerKey = composer.P;
-            iu4 headerLocals = composer.m();
-            nt3 headerMaterialized = mw.C(composer, headerModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            VerticalAlignment centerVertically = Alignments.centerVertically;
+            dd4 startArrangement = Arrangements.start;
+            RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
+            int headerKey = composer.compoundKeyHash;
+            CompositionLocalMap headerLocals = composer.currentLocals();
+            Modifier4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            t66.e(composer, setMeasurePolicy, headerPolicy);
-            t66.e(composer, setLocals, headerLocals);
-            if (composer.O || !ex2.u(composer.M(), headerKey)) {
-                gj4.t(headerKey, composer, headerKey, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, headerPolicy);
+            Updater.set(composer, setLocals, headerLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
+                NodeUpdates.applyKeyHash(headerKey, composer, headerKey, setKeyHash);
             }
-            t66.e(composer, setModifier, headerMaterialized);
-            long titleColor = ((yv3) composer.k(colorSchemeLocal)).l;
+            Updater.set(composer, setModifier, headerMaterialized);
+            long titleColor = ((AppColors) composer.consume(colorSchemeLocal)).textPrimary;
             ac1 largeStyle = yb1.a;
             long titleSize = yb1.b.a;
-            p22 bold = p22.t;
+            FontWeight bold = FontWeight.BOLD;
             ki5 rowScope = ki5.a;
-            of6.b("Guide grid", rowScope.a(modifier, 1.0F, true), titleColor, titleSize, bold, null, 0L, null, 0L, 0, false,
+            TextComposables.text("Guide grid", rowScope.a(modifier, 1.0F, true), titleColor, titleSize, bold, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 131024);
-            Object formatCached = composer.M();
+            Object formatCached = composer.rememberedValue();
             if (formatCached == empty) {
                 // The formatter is created once per composition, using the locale current at that
                 // moment. A later locale change is not picked up while this slot lives.
                 formatCached = new SimpleDateFormat("EEE d", Locale.getDefault());
-                composer.f0(formatCached);
+                composer.updateRememberedValue(formatCached);
             }
             DateFormat dayFormat = (SimpleDateFormat) formatCached;
             String dayRange = dayFormat.format(new Date(((Number) timelineStartState.getValue()).longValue()));
             // 14,399,999 is four hours minus one millisecond, the last instant in the window. When
             // that instant falls on another day, the header shows both days joined by an en dash.
             String endDay = dayFormat.format(new Date(((Number) timelineStartState.getValue()).longValue() + 14399999L));
-            if (!ex2.u(dayRange, endDay)) {
-                dayRange = gj4.k(dayRange, " \u2013 ", endDay);
+            if (!Intrinsics.areEqual(dayRange, endDay)) {
+                dayRange = StringJoin.concat(dayRange, " \u2013 ", endDay);
             }
-            k56 densityLocal = rs0.f;
+            CompositionLocal densityLocal = CompositionLocals.LocalDensity;
             // Now's position is the clamped fraction of the window times timelineWidth. Example:
             // 30 minutes in gives 0.125 of the width.
-            float nowOffsetPx = ((hb1) composer.k(densityLocal))
-                    .T(r92.s((((Number) nowState.getValue()).longValue() - ((Number) timelineStartState.getValue()).longValue()) / 1.44E07F,
+            float nowOffsetPx = ((ScreenDensity) composer.consume(densityLocal))
+                    .toPx(RangesKt.coerceIn((((Number) nowState.getValue()).longValue() - ((Number) timelineStartState.getValue()).longValue()) / 1.44E07F,
                     0.0F, 1.0F) * timelineWidth);
-            float halfWidthPx = ((hb1) composer.k(densityLocal)).T(halfTimelineWidth);
-            boolean pxChanged = composer.c(nowOffsetPx) | composer.c(halfWidthPx);
-            Object nowVisibleCached = composer.M();
+            float halfWidthPx = ((ScreenDensity) composer.consume(densityLocal)).toPx(halfTimelineWidth);
+            boolean pxChanged = composer.changedFloat(nowOffsetPx) | composer.changedFloat(halfWidthPx);
+            Object nowVisibleCached = composer.rememberedValue();
             if (pxChanged || nowVisibleCached == empty) {
-                nowVisibleCached = o92.y(new x70(nowOffsetPx, scrollState, halfWidthPx));
-                composer.f0(nowVisibleCached);
+                nowVisibleCached = ComposeUtils.derivedStateOf(new x70(nowOffsetPx, scrollState, halfWidthPx));
+                composer.updateRememberedValue(nowVisibleCached);
             }
-            o46 nowVisibleState = (o46) nowVisibleCached;
-            Object scopeCached = composer.M();
+            State nowVisibleState = (State) nowVisibleCached;
+            Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
-                lx0 effectScope = y77.E(composer);
-                ss0 scopeHolder = new ss0(effectScope);
-                composer.f0(scopeHolder);
+                CoroutineScope effectScope = y77.E(composer);
+                CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(effectScope);
+                composer.updateRememberedValue(scopeHolder);
                 scopeCached = scopeHolder;
             }
-            lx0 coroutineScope = ((ss0) scopeCached).m;
-            nt3 nowButtonBase = androidx.compose.foundation.layout.c.i(modifier, 48.0F, 0.0F, 2);
-            boolean jumpChanged = composer.h(coroutineScope) | composer.f(scrollState) | composer.c(nowOffsetPx)
-                    | composer.c(halfWidthPx);
-            Object jumpCached = composer.M();
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCached).coroutineScope;
+            Modifier4 nowButtonBase = androidx.compose.foundation.layout.c.i(modifier, 48.0F, 0.0F, 2);
+            boolean jumpChanged = composer.changedInstance(coroutineScope) | composer.changed(scrollState) | composer.changedFloat(nowOffsetPx)
+                    | composer.changedFloat(halfWidthPx);
+            Object jumpCached = composer.rememberedValue();
             if (jumpChanged || jumpCached == empty) {
                 // Rebuilt whenever now's offset or the half width changes, so the jump always
                 // targets the current position.
                 jumpCached = new y70(coroutineScope, scrollState, nowOffsetPx, halfWidthPx);
-                composer.f0(jumpCached);
+                composer.updateRememberedValue(jumpCached);
             }
-            nt3 nowButton = x45.q(ip6.c(nowButtonBase, false, 1.05F, 999, null, null, null, (b42) jumpCached, 121),
-                    ai5.b(999.0F));
+            Modifier4 nowButton = Clips.clip(FocusModifiers.tvClickable(nowButtonBase, false, 1.05F, 999, null, null, null, (Function0) jumpCached, 121),
+                    RoundedShapes.rounded(999.0F));
             long nowButtonColor;
             // The button uses the accent only while nowVisibleState is true.
             if ((Boolean) nowVisibleState.getValue()) {
-                composer.W(650972453);
-                composer.p(false);
+                composer.startReplaceGroup(650972453);
+                composer.end(false);
                 nowButtonColor = loadingAccent;
             } else {
-                composer.W(650973479);
-                nowButtonColor = ((yv3) composer.k(colorSchemeLocal)).d;
-                composer.p(false);
+                composer.startReplaceGroup(650973479);
+                nowButtonColor = ((AppColors) composer.consume(colorSchemeLocal)).surface;
+                composer.end(false);
             }
-            nt3 nowButtonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(nowButton,
+            Modifier4 nowButtonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(nowButton,
                     nowButtonColor, rectangle), 20.0F, 8.0F);
-            xm3 nowBoxPolicy = h10.e(lc0.s, false);
-            int nowBoxKey = composer.P;
-            iu4 nowBoxLocals = composer.m();
-            nt3 nowBoxMaterialized = mw.C(composer, nowButtonModifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            MeasurePolicy nowBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            int nowBoxKey = composer.compoundKeyHash;
+            CompositionLocalMap nowBoxLocals = composer.currentLocals();
+            Modifier4 nowBoxMaterialized = ModifierMaterializer.materialize(composer, nowButtonModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            t66.e(composer, setMeasurePolicy, nowBoxPolicy);
-            t66.e(composer, setLocals, nowBoxLocals);
-            if (composer.O || !ex2.u(composer.M(), nowBoxKey)) {
-                gj4.t(nowBoxKey, composer, nowBoxKey, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, nowBoxPolicy);
+            Updater.set(composer, setLocals, nowBoxLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), nowBoxKey)) {
+                NodeUpdates.applyKeyHash(nowBoxKey, composer, nowBoxKey, setKeyHash);
             }
-            t66.e(composer, setModifier, nowBoxMaterialized);
+            Updater.set(composer, setModifier, nowBoxMaterialized);
             long nowTextColor;
             if ((Boolean) nowVisibleState.getValue()) {
-                composer.W(-1771516866);
-                composer.p(false);
-                nowTextColor = tm0.b;
+                composer.startReplaceGroup(-1771516866);
+                composer.end(false);
+                nowTextColor = ColorValue.WHITE;
             } else {
-                composer.W(-1771515867);
-                nowTextColor = ((yv3) composer.k(colorSchemeLocal)).n;
-                composer.p(false);
+                composer.startReplaceGroup(-1771515867);
+                nowTextColor = ((AppColors) composer.consume(colorSchemeLocal)).textSecondary;
+                composer.end(false);
             }
             ac1 smallStyle = yb1.f;
-            of6.b("\u25cf Now", null, nowTextColor, smallStyle.a, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextComposables.text("\u25cf Now", null, nowTextColor, smallStyle.a, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199686, 0, 131026);
-            composer.p(true);
-            t42.o(composer, androidx.compose.foundation.layout.c.q(modifier, 16.0F));
-            of6.b(channels.size() + " ch  \u00b7  " + dayRange, null, ((yv3) composer.k(colorSchemeLocal)).n,
+            composer.end(true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 16.0F));
+            TextComposables.text(channels.size() + " ch  \u00b7  " + dayRange, null, ((AppColors) composer.consume(colorSchemeLocal)).textSecondary,
                     smallStyle.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
-            t42.o(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0F));
+            composer.end(true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0F));
             CategoryTabs(tabs, (String) selectedCategoryState.getValue(), loadingAccent, selectCategory, composer, 0);
-            t42.o(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0F));
             // An empty channel list replaces the grid with ErrorState and a retry action.
             if (channels.isEmpty()) {
-                composer.W(450786511);
+                composer.startReplaceGroup(450786511);
                 List allCategories = (List) categoriesState.getValue();
                 String currentCategory = (String) selectedCategoryState.getValue();
-                // Message priority: no categories at all first, then a selection for which s66.J
+                // Message priority: no categories at all first, then a selection for which StringsKt.isBlank
                 // holds, then an empty category.
                 String emptyMessage = allCategories.isEmpty()
                         ? "No channels to show yet. The catalogue may still be syncing."
-                        : s66.J(currentCategory) ? "Choose a category above." : "No channels in this category.";
-                tm0 accent = new tm0(loadingAccent);
+                        : StringsKt.isBlank(currentCategory) ? "Choose a category above." : "No channels in this category.";
+                ColorValue accent = new ColorValue(loadingAccent);
                 boolean refreshing = (Boolean) refreshingState.getValue();
-                String loginMessage = qb5.b((LoginResult) loginResultState.getValue());
-                boolean viewModelChanged = composer.h(viewModel);
-                Object retryCached = composer.M();
+                String loginMessage = LoginStatusKt.loginStatusMessage((LoginResult) loginResultState.getValue());
+                boolean viewModelChanged = composer.changedInstance(viewModel);
+                Object retryCached = composer.rememberedValue();
                 if (viewModelChanged || retryCached == empty) {
                     retryCached = new z70(viewModel, 0);
-                    composer.f0(retryCached);
+                    composer.updateRememberedValue(retryCached);
                 }
-                ErrorState(emptyMessage, accent, refreshing, loginMessage, (b42) retryCached, composer, 0);
-                composer.p(false);
-                composer.p(false);
+                ErrorState(emptyMessage, accent, refreshing, loginMessage, (Function0) retryCached, composer, 0);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.W(364775647);
-                composer.p(false);
-                nt3 timeRowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+                composer.startReplaceGroup(364775647);
+                composer.end(false);
+                Modifier4 timeRowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                         48.0F, 0.0F, 2);
-                az top = lc0.x;
-                ii5 timeRowPolicy = hi5.b(startArrangement, top, composer, 0);
-                int timeRowKey = composer.P;
-                iu4 timeRowLocals = composer.m();
-                nt3 timeRowMaterialized = mw.C(composer, timeRowModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                VerticalAlignment top = Alignments.top;
+                RowMeasurePolicy timeRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composer, 0);
+                int timeRowKey = composer.compoundKeyHash;
+                CompositionLocalMap timeRowLocals = composer.currentLocals();
+                Modifier4 timeRowMaterialized = ModifierMaterializer.materialize(composer, timeRowModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                t66.e(composer, setMeasurePolicy, timeRowPolicy);
-                t66.e(composer, setLocals, timeRowLocals);
-                if (composer.O || !ex2.u(composer.M(), timeRowKey)) {
-                    gj4.t(timeRowKey, composer, timeRowKey, setKeyHash);
+                Updater.set(composer, setMeasurePolicy, timeRowPolicy);
+                Updater.set(composer, setLocals, timeRowLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), timeRowKey)) {
+                    NodeUpdates.applyKeyHash(timeRowKey, composer, timeRowKey, setKeyHash);
                 }
-                t66.e(composer, setModifier, timeRowMaterialized);
+                Updater.set(composer, setModifier, timeRowMaterialized);
                 // Reserves the channel-name column so the time labels line up with the programme
                 // columns below.
-                t42.o(composer, androidx.compose.foundation.layout.c.q(modifier, 260.0F));
-                nt3 scrollModifier = o92.L(rowScope.a(modifier, 1.0F, true), scrollState);
-                xm3 scrollBoxPolicy = h10.e(lc0.o, false);
-                int scrollBoxKey = composer.P;
-                iu4 scrollBoxLocals = composer.m();
-                nt3 scrollBoxMaterialized = mw.C(composer, scrollModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 260.0F));
+                Modifier4 scrollModifier = ComposeUtils.horizontalScroll(rowScope.a(modifier, 1.0F, true), scrollState);
+                MeasurePolicy scrollBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
+                int scrollBoxKey = composer.compoundKeyHash;
+                CompositionLocalMap scrollBoxLocals = composer.currentLocals();
+                Modifier4 scrollBoxMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                t66.e(composer, setMeasurePolicy, scrollBoxPolicy);
-                t66.e(composer, setLocals, scrollBoxLocals);
-                if (composer.O || !ex2.u(composer.M(), scrollBoxKey)) {
-                    gj4.t(scrollBoxKey, composer, scrollBoxKey, setKeyHash);
+                Updater.set(composer, setMeasurePolicy, scrollBoxPolicy);
+                Updater.set(composer, setLocals, scrollBoxLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), scrollBoxKey)) {
+                    NodeUpdates.applyKeyHash(scrollBoxKey, composer, scrollBoxKey, setKeyHash);
                 }
-                t66.e(composer, setModifier, scrollBoxMaterialized);
-                nt3 labelsModifier = androidx.compose.foundation.layout.c.l(modifier, timelineWidth);
-                ii5 labelsPolicy = hi5.b(startArrangement, top, composer, 0);
-                int labelsKey = composer.P;
-                iu4 labelsLocals = composer.m();
-                nt3 labelsMaterialized = mw.C(composer, labelsModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                Updater.set(composer, setModifier, scrollBoxMaterialized);
+                Modifier4 labelsModifier = androidx.compose.foundation.layout.c.l(modifier, timelineWidth);
+                RowMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composer, 0);
+                int labelsKey = composer.compoundKeyHash;
+                CompositionLocalMap labelsLocals = composer.currentLocals();
+                Modifier4 labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                t66.e(composer, setMeasurePolicy, labelsPolicy);
-                t66.e(composer, setLocals, labelsLocals);
-                if (composer.O || !ex2.u(composer.M(), labelsKey)) {
-                    gj4.t(labelsKey, composer, labelsKey, setKeyHash);
+                Updater.set(composer, setMeasurePolicy, labelsPolicy);
+                Updater.set(composer, setLocals, labelsLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), labelsKey)) {
+                    NodeUpdates.applyKeyHash(labelsKey, composer, labelsKey, setKeyHash);
                 }
-                t66.e(composer, setModifier, labelsMaterialized);
-                composer.W(-1549056246);
+                Updater.set(composer, setModifier, labelsMaterialized);
+                composer.startReplaceGroup(-1549056246);
                 for (Number slotTime : (Iterable<Number>) slotTimes) {
                     String timeText = formatTime(slotTime.longValue());
-                    long labelColor = ((yv3) composer.k(zv3.b)).n;
+                    long labelColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary;
                     ac1 labelStyle = yb1.a;
                     long labelSize = yb1.f.a;
-                    p22 semiBold = p22.s;
+                    FontWeight semiBold = FontWeight.SEMI_BOLD;
                     // Each label takes an eighth of timelineWidth, one half-hour column.
-                    of6.b(timeText, androidx.compose.foundation.layout.c.l(modifier, timelineWidth / 8.0F), labelColor,
+                    TextComposables.text(timeText, androidx.compose.foundation.layout.c.l(modifier, timelineWidth / 8.0F), labelColor,
                             labelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                             122832);
                 }
-                composer.s();
-                composer.r();
-                composer.r();
-                composer.r();
-                t42.o(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
-                nt3 listModifier = androidx.compose.foundation.layout.c.d(modifier);
-                ro4 listPadding = androidx.compose.foundation.layout.a.d(48.0F, 0.0F, 48.0F, 24.0F, 2);
-                pn listSpacing = new pn(4.0F, true, qg.x);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endNode();
+                composer.endNode();
+                Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
+                Modifier4 listModifier = androidx.compose.foundation.layout.c.d(modifier);
+                PaddingValues listPadding = androidx.compose.foundation.layout.a.d(48.0F, 0.0F, 48.0F, 24.0F, 2);
+                Spacing listSpacing = new Spacing(4.0F, true, ComposeLambda.ALIGN_START);
                 // The row content is rebuilt when any of these inputs changes. A value the rows
                 // use that is left out of this list would stay stale.
-                boolean rowsChanged = composer.h(channels) | composer.f(selectedCategoryState) | composer.g(listIdle)
-                        | composer.h(viewModel) | composer.f(scheduleState) | composer.f(nowState) | composer.c(rowHeight)
-                        | composer.f(focusChannelId) | composer.f(focusRequester) | composer.f(openChannel)
-                        | composer.f(scrollState) | composer.c(timelineWidth) | composer.e(loadingAccent)
-                        | composer.f(playState) | composer.h(playViewModel);
-                Object rowsContent = composer.M();
+                boolean rowsChanged = composer.changedInstance(channels) | composer.changed(selectedCategoryState) | composer.changedFlag(listIdle)
+                        | composer.changedInstance(viewModel) | composer.changed(scheduleState) | composer.changed(nowState) | composer.changedFloat(rowHeight)
+                        | composer.changed(focusChannelId) | composer.changed(focusRequester) | composer.changed(openChannel)
+                        | composer.changed(scrollState) | composer.changedFloat(timelineWidth) | composer.changedLong(loadingAccent)
+                        | composer.changed(playState) | composer.changedInstance(playViewModel);
+                Object rowsContent = composer.rememberedValue();
                 if (rowsChanged || rowsContent == empty) {
                     rowsContent = new a80(channels, listIdle, viewModel, rowHeight, selectedCategoryState, scheduleState,
                             nowState, focusChannelId, focusRequester, openChannel, scrollState, timelineWidth,
                             loadingAccent, timelineStartState, playViewModel, playState);
-                    composer.f0(rowsContent);
+                    composer.updateRememberedValue(rowsContent);
                 }
-                y52.k(listModifier, listState, listPadding, listSpacing, null, null, false, (c42) rowsContent, composer,
+                LazyLists.column(listModifier, listState, listPadding, listSpacing, null, null, false, (Function1) rowsContent, composer,
                         24966, 232);
-                composer.s();
+                composer.endReplaceGroup();
             }
-            composer.r();
+            composer.endNode();
             String pendingCategory = (String) pendingCategoryState.getValue();
-            boolean categoryUnlockChanged = composer.h(viewModel);
-            Object categoryUnlockCached = composer.M();
+            boolean categoryUnlockChanged = composer.changedInstance(viewModel);
+            Object categoryUnlockCached = composer.rememberedValue();
             if (categoryUnlockChanged || categoryUnlockCached == empty) {
                 categoryUnlockCached = new cb(viewModel);
-                composer.f0(categoryUnlockCached);
+                composer.updateRememberedValue(categoryUnlockCached);
             }
-            c42 unlockCategory = (c42) (t03) categoryUnlockCached;
-            Object categoryDismissCached = composer.M();
+            Function1 unlockCategory = (Function1) (KFunction) categoryUnlockCached;
+            Object categoryDismissCached = composer.rememberedValue();
             if (categoryDismissCached == empty) {
                 // Each dismiss handler captures only its pending state, which is created once, so
                 // these handlers are built once.
                 categoryDismissCached = new d30(pendingCategoryState, 15);
-                composer.f0(categoryDismissCached);
+                composer.updateRememberedValue(categoryDismissCached);
             }
-            b42 dismissCategory = (b42) categoryDismissCached;
+            Function0 dismissCategory = (Function0) categoryDismissCached;
             int promptChanged = dirty & 0x70 | 0xc00;
             ParentalPinPrompt(pendingCategory, viewModel, unlockCategory, dismissCategory, composer, promptChanged);
             String pendingChannel = (String) pendingChannelState.getValue();
-            boolean channelUnlockChanged = composer.h(viewModel) | callbackBits == 4;
-            Object channelUnlockCached = composer.M();
+            boolean channelUnlockChanged = composer.changedInstance(viewModel) | callbackBits == 4;
+            Object channelUnlockCached = composer.rememberedValue();
             if (channelUnlockChanged || channelUnlockCached == empty) {
                 channelUnlockCached = new i30(viewModel, onOpenChannel, 1);
-                composer.f0(channelUnlockCached);
+                composer.updateRememberedValue(channelUnlockCached);
             }
-            c42 unlockChannel = (c42) channelUnlockCached;
-            Object channelDismissCached = composer.M();
+            Function1 unlockChannel = (Function1) channelUnlockCached;
+            Object channelDismissCached = composer.rememberedValue();
             if (channelDismissCached == empty) {
                 channelDismissCached = new d30(pendingChannelState, 16);
-                composer.f0(channelDismissCached);
+                composer.updateRememberedValue(channelDismissCached);
             }
             // Both prompts use the same viewModel. If both pending values are set, two prompts are
             // composed.
-            ParentalPinPrompt(pendingChannel, viewModel, unlockChannel, (b42) channelDismissCached, composer, promptChanged);
+            ParentalPinPrompt(pendingChannel, viewModel, unlockChannel, (Function0) channelDismissCached, composer, promptChanged);
         }
-        p95 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new u70(onOpenChannel, viewModel, changed, 0));
+            scope.updateScope(new u70(onOpenChannel, viewModel, changed, 0));
             return;
         }
     }
@@ -853,32 +865,32 @@ public abstract class ChannelGuideKt {
     /**
      * Returns the state's current value as a long. Here it is called with nowState.
      */
-    public static final long getStartMillis(n24 n24) {
-        return ((Number) n24.getValue()).longValue();
+    public static final long getStartMillis(MutableState MutableState) {
+        return ((Number) MutableState.getValue()).longValue();
     }
 
     /**
      * Same body as getStartMillis. Here it is called with timelineStartState.
      */
-    public static final long getEndMillis(n24 n24) {
-        return ((Number) n24.getValue()).longValue();
+    public static final long getEndMillis(MutableState MutableState) {
+        return ((Number) MutableState.getValue()).longValue();
     }
 
     /**
      * Horizontal row of tabs. The list is de-duplicated by id again, keeping the first occurrence,
      * so when ids repeat the earlier tab wins.
      */
-    public static final void CategoryTabs(List categories, String activeCategory, long allColor, c42 onSelect,
-            yr0 composer, int changed) {
-        composer.Y(1485539833);
-        int dirty = changed | (composer.h(categories) ? 4 : 2) | (composer.f(activeCategory) ? 32 : 16)
-                | (composer.e(allColor) ? 256 : 128) | (composer.h(onSelect) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.D()) {
-            composer.Q();
+    public static final void CategoryTabs(List categories, String activeCategory, long allColor, Function1 onSelect,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1485539833);
+        int dirty = changed | (composer.changedInstance(categories) ? 4 : 2) | (composer.changed(activeCategory) ? 32 : 16)
+                | (composer.changedLong(allColor) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean categoriesChanged = composer.f(categories);
-            Object uniqueCached = composer.M();
-            ll0 empty = rr0.a;
+            boolean categoriesChanged = composer.changed(categories);
+            Object uniqueCached = composer.rememberedValue();
+            EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (categoriesChanged || uniqueCached == empty) {
                 HashSet seenIds = new HashSet<>();
                 ArrayList uniqueCategories = new ArrayList<>();
@@ -886,31 +898,31 @@ public abstract class ChannelGuideKt {
                 Iterator iterator = categories.iterator();
                 while (iterator.hasNext()) {
                     Object item = iterator.next();
-                    if (seenIds.add(((SourceEntry) item).a)) {
+                    if (seenIds.add(((SourceEntry) item).id)) {
                         uniqueCategories.add(item);
                     }
                 }
-                composer.f0(uniqueCached);
+                composer.updateRememberedValue(uniqueCached);
             }
             List uniqueCategories = (List) uniqueCached;
-            nt3 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(kt3.m, 1.0F), 48.0F,
+            Modifier4 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(Modifier3.INSTANCE, 1.0F), 48.0F,
                     0.0F, 2);
-            pn spacing = new pn(12.0F, true, qg.x);
+            Spacing spacing = new Spacing(12.0F, true, ComposeLambda.ALIGN_START);
             // Content is rebuilt from the active-category, onSelect and allColor fields of dirty,
             // and from the de-duplicated list.
-            boolean contentChanged = (dirty & 0x70) == 32 | composer.h(uniqueCategories) | (dirty & 0x1c00) == 2048
+            boolean contentChanged = (dirty & 0x70) == 32 | composer.changedInstance(uniqueCategories) | (dirty & 0x1c00) == 2048
                     | (dirty & 0x380) == 256;
-            Object content = composer.M();
+            Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
                 p70 tabsContent = new p70(0, allColor, onSelect, activeCategory, uniqueCategories);
-                composer.f0(tabsContent);
+                composer.updateRememberedValue(tabsContent);
                 content = tabsContent;
             }
-            y52.l(rowModifier, null, null, spacing, null, null, false, (c42) content, composer, 24582, 238);
+            LazyLists.row(rowModifier, null, null, spacing, null, null, false, (Function1) content, composer, 24582, 238);
         }
-        p95 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new w70(changed, allColor, onSelect, activeCategory, categories);
+            scope.updateBlock = new w70(changed, allColor, onSelect, activeCategory, categories);
         }
     }
 
@@ -920,79 +932,79 @@ public abstract class ChannelGuideKt {
      * gap is reserved first.
      */
     public static final void ProgramTimeLabel(long startMs, long endMs, float widthDp, boolean isRecording, long textColor,
-            yr0 composer, int changed) {
-        composer.Y(211187526);
+            Composer composer, int changed) {
+        composer.startRestartGroup(211187526);
         int dirty;
         // A field the caller already set in changed is taken as it is. Only fields left at zero
         // are compared here.
         if ((changed & 6) == 0) {
-            dirty = (composer.e(startMs) ? 4 : 2) | changed;
+            dirty = (composer.changedLong(startMs) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(endMs) ? 32 : 16;
+            dirty |= composer.changedLong(endMs) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.c(widthDp) ? 256 : 128;
+            dirty |= composer.changedFloat(widthDp) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(isRecording) ? 2048 : 1024;
+            dirty |= composer.changedFlag(isRecording) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(textColor) ? 16384 : 8192;
+            dirty |= composer.changedLong(textColor) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.Q();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long fontSize = yb1.f.a;
-            m12 fontResolver = (m12) composer.k(rs0.i);
-            hb1 density = (hb1) composer.k(rs0.f);
-            j63 layoutDirection = (j63) composer.k(rs0.l);
-            boolean measurerChanged = composer.f(fontResolver) | composer.f(density) | composer.f(layoutDirection)
-                    | composer.d(8);
-            Object measurerCached = composer.M();
-            ll0 empty = rr0.a;
+            FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
+            ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
+            LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.LocalLayoutDirection);
+            boolean measurerChanged = composer.changed(fontResolver) | composer.changed(density) | composer.changed(layoutDirection)
+                    | composer.changedInt(8);
+            Object measurerCached = composer.rememberedValue();
+            EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (measurerChanged || measurerCached == empty) {
-                measurerCached = new wf6(fontResolver, density, layoutDirection);
-                composer.f0(measurerCached);
+                measurerCached = new TextMeasurer(fontResolver, density, layoutDirection);
+                composer.updateRememberedValue(measurerCached);
             }
-            wf6 measurer = (wf6) measurerCached;
-            Object styleCached = composer.M();
+            TextMeasurer measurer = (TextMeasurer) measurerCached;
+            Object styleCached = composer.rememberedValue();
             if (styleCached == empty) {
-                gg6 style = new gg6(0L, fontSize, null, null, 0L, 0, 0L, 16777213);
-                composer.f0(style);
+                TextStyle style = new TextStyle(0L, fontSize, null, null, 0L, 0, 0L, 16777213);
+                composer.updateRememberedValue(style);
                 styleCached = style;
             }
-            gg6 textStyle = (gg6) styleCached;
-            k56 densityLocal = rs0.f;
-            float widthPx = ((hb1) composer.k(densityLocal)).T(widthDp);
-            float gapPx = ((hb1) composer.k(densityLocal)).T(8.0F);
+            TextStyle textStyle = (TextStyle) styleCached;
+            CompositionLocal densityLocal = CompositionLocals.LocalDensity;
+            float widthPx = ((ScreenDensity) composer.consume(densityLocal)).toPx(widthDp);
+            float gapPx = ((ScreenDensity) composer.consume(densityLocal)).toPx(8.0F);
             int startBits = dirty & 0xe;
             // The range text is reformatted only when the start or end field shows a change. The
             // start text is reformatted only for the start field.
             int rangeChanged = ((dirty & 0x70) == 32 ? 1 : 0) | (startBits == 4 ? 1 : 0);
-            Object rangeCached = composer.M();
+            Object rangeCached = composer.rememberedValue();
             if (rangeChanged != 0 || rangeCached == empty) {
                 rangeCached = formatTime(startMs) + "\u2013" + formatTime(endMs);
-                composer.f0(rangeCached);
+                composer.updateRememberedValue(rangeCached);
             }
             String rangeText = (String) rangeCached;
             int startChanged = startBits == 4 ? 1 : 0;
-            Object startCached = composer.M();
+            Object startCached = composer.rememberedValue();
             if (startChanged != 0 || startCached == empty) {
                 startCached = formatTime(startMs);
-                composer.f0(startCached);
+                composer.updateRememberedValue(startCached);
             }
             String startText = (String) startCached;
-            boolean fitChanged = composer.f(rangeText) | composer.f(startText) | composer.c(widthPx) | composer.c(gapPx)
+            boolean fitChanged = composer.changed(rangeText) | composer.changed(startText) | composer.changedFloat(widthPx) | composer.changedFloat(gapPx)
                     | (dirty & 0x1c00) == 2048;
-            Object fitCached = composer.M();
+            Object fitCached = composer.rememberedValue();
             if (fitChanged || fitCached == empty) {
                 // The upper 32 bits of the packed measured size are taken as the width.
-                int rangeWidth = (int) (wf6.a(measurer, rangeText, textStyle).c >> 32);
-                int startWidth = (int) (wf6.a(measurer, startText, textStyle).c >> 32);
-                float recWidth = isRecording ? (int) (wf6.a(measurer, "\u25cf REC", textStyle).c >> 32) + gapPx : 0.0F;
+                int rangeWidth = (int) (TextMeasurer.measure(measurer, rangeText, textStyle).size >> 32);
+                int startWidth = (int) (TextMeasurer.measure(measurer, startText, textStyle).size >> 32);
+                float recWidth = isRecording ? (int) (TextMeasurer.measure(measurer, "\u25cf REC", textStyle).size >> 32) + gapPx : 0.0F;
                 // Example: widthPx 200, with a REC width of 50 plus a gap of 16, leaves 134. A
                 // 150-wide range does not fit, but a 60-wide start time does, so only the start is
                 // shown.
@@ -1010,200 +1022,200 @@ public abstract class ChannelGuideKt {
                     rangeText = null;
                 }
                 // null is cached to mean no label, and the branch below then draws nothing.
-                composer.f0(rangeText);
+                composer.updateRememberedValue(rangeText);
                 fitCached = rangeText;
             }
             String label = (String) fitCached;
             if (label != null) {
-                composer.W(-638319108);
-                of6.b(label, null, textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+                composer.startReplaceGroup(-638319108);
+                TextComposables.text(label, null, textColor, fontSize, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                         dirty >> 6 & 0x380 | 0xc00, 3504, 116722);
             } else {
-                composer.W(-735566852);
+                composer.startReplaceGroup(-735566852);
             }
-            composer.p(false);
+            composer.end(false);
         }
-        p95 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new r70(startMs, endMs, widthDp, isRecording, textColor, changed);
+            scope.updateBlock = new r70(startMs, endMs, widthDp, isRecording, textColor, changed);
         }
     }
 
     /**
      * Full-size centred message with an optional detail line and an optional retry button.
      */
-    public static final void ErrorState(String message, tm0 accent, boolean refreshing, String detail, b42 onRetry,
-            yr0 composer, int changed) {
-        composer.Y(-120327045);
-        int dirty = changed | (composer.f(message) ? 4 : 2) | (composer.f(accent) ? 32 : 16)
-                | (composer.g(refreshing) ? 256 : 128) | (composer.f(detail) ? 2048 : 1024)
-                | (composer.h(onRetry) ? 16384 : 8192);
-        if ((dirty & 0x2493) == 9362 && composer.D()) {
-            composer.Q();
+    public static final void ErrorState(String message, ColorValue accent, boolean refreshing, String detail, Function0 onRetry,
+            Composer composer, int changed) {
+        composer.startRestartGroup(-120327045);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changed(accent) ? 32 : 16)
+                | (composer.changedFlag(refreshing) ? 256 : 128) | (composer.changed(detail) ? 2048 : 1024)
+                | (composer.changedInstance(onRetry) ? 16384 : 8192);
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-            k56 colorSchemeLocal = zv3.b;
-            long background = ((yv3) composer.k(colorSchemeLocal)).a;
-            xg3 rectangle = ha5.a;
-            nt3 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
-            bz center = lc0.s;
-            xm3 boxPolicy = h10.e(center, false);
-            int boxKey = composer.P;
-            iu4 boxLocals = composer.m();
-            nt3 boxMaterialized = mw.C(composer, rootModifier);
-            qs0 nodeFactory = nr0.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            CompositionLocal colorSchemeLocal = AppThemeLocals.LocalColors;
+            long background = ((AppColors) composer.consume(colorSchemeLocal)).background;
+            Shape rectangle = Shapes.RECTANGLE;
+            Modifier4 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
+            Alignment center = Alignments.center;
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            int boxKey = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qg setMeasurePolicy = nr0.f;
-            t66.e(composer, setMeasurePolicy, boxPolicy);
-            qg setLocals = nr0.e;
-            t66.e(composer, setLocals, boxLocals);
-            qg setKeyHash = nr0.g;
-            if (composer.O || !ex2.u(composer.M(), boxKey)) {
-                gj4.t(boxKey, composer, boxKey, setKeyHash);
+            ComposeLambda setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+            Updater.set(composer, setLocals, boxLocals);
+            ComposeLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                NodeUpdates.applyKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            qg setModifier = nr0.d;
-            t66.e(composer, setModifier, boxMaterialized);
-            zy centerHorizontally = lc0.B;
-            qn0 columnPolicy = on0.a(new pn(20.0F, true, qg.x), centerHorizontally, composer, 54);
-            int columnKey = composer.P;
-            iu4 columnLocals = composer.m();
-            kt3 modifier = kt3.m;
-            nt3 columnMaterialized = mw.C(composer, modifier);
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
+            Updater.set(composer, setModifier, boxMaterialized);
+            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new Spacing(20.0F, true, ComposeLambda.ALIGN_START), centerHorizontally, composer, 54);
+            int columnKey = composer.compoundKeyHash;
+            CompositionLocalMap columnLocals = composer.currentLocals();
+            Modifier3 modifier = Modifier3.INSTANCE;
+            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            t66.e(composer, setMeasurePolicy, columnPolicy);
-            t66.e(composer, setLocals, columnLocals);
-            if (composer.O || !ex2.u(composer.M(), columnKey)) {
-                gj4.t(columnKey, composer, columnKey, setKeyHash);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocals, columnLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
+                NodeUpdates.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
-            t66.e(composer, setModifier, columnMaterialized);
-            of6.b(message, null, ((yv3) composer.k(colorSchemeLocal)).n, yb1.e.a, null, null, 0L, null, 0L, 0, false, 0, 0,
+            Updater.set(composer, setModifier, columnMaterialized);
+            TextComposables.text(message, null, ((AppColors) composer.consume(colorSchemeLocal)).textSecondary, yb1.e.a, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131058);
             // A null detail adds no second line.
             if (detail == null) {
-                composer.W(491882335);
-                composer.p(false);
+                composer.startReplaceGroup(491882335);
+                composer.end(false);
             } else {
-                composer.W(491882336);
-                of6.b(detail, null, ((yv3) composer.k(colorSchemeLocal)).m, yb1.f.a, null, null, 0L, null, 0L, 0, false, 0,
+                composer.startReplaceGroup(491882336);
+                TextComposables.text(detail, null, ((AppColors) composer.consume(colorSchemeLocal)).mutedText, yb1.f.a, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
-                composer.p(false);
+                composer.end(false);
             }
             // The button appears only when both onRetry and accent are non-null.
             if (onRetry != null && accent != null) {
-                composer.W(492088269);
-                nt3 buttonBase = androidx.compose.foundation.layout.c.i(modifier, 56.0F, 0.0F, 2);
+                composer.startReplaceGroup(492088269);
+                Modifier4 buttonBase = androidx.compose.foundation.layout.c.i(modifier, 56.0F, 0.0F, 2);
                 // The handler is rebuilt from the onRetry and refreshing fields of dirty, so it
                 // always captures the current refreshing flag.
                 int clickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-                Object clickHandler = composer.M();
-                if (clickChanged != 0 || clickHandler == rr0.a) {
+                Object clickHandler = composer.rememberedValue();
+                if (clickChanged != 0 || clickHandler == ComposeDefaults.emptyMarker) {
                     clickHandler = new b80(refreshing, onRetry, 0);
-                    composer.f0(clickHandler);
+                    composer.updateRememberedValue(clickHandler);
                 }
-                nt3 buttonFocus = x45.q(ip6.c(buttonBase, false, 1.05F, 999, null, null, null, (b42) clickHandler, 121),
-                        ai5.b(999.0F));
+                Modifier4 buttonFocus = Clips.clip(FocusModifiers.tvClickable(buttonBase, false, 1.05F, 999, null, null, null, (Function0) clickHandler, 121),
+                        RoundedShapes.rounded(999.0F));
                 long buttonColor;
                 if (refreshing) {
-                    composer.W(2094093127);
-                    buttonColor = ((yv3) composer.k(colorSchemeLocal)).d;
-                    composer.p(false);
+                    composer.startReplaceGroup(2094093127);
+                    buttonColor = ((AppColors) composer.consume(colorSchemeLocal)).surface;
+                    composer.end(false);
                 } else {
-                    composer.W(2094093573);
-                    composer.p(false);
-                    buttonColor = accent.a;
+                    composer.startReplaceGroup(2094093573);
+                    composer.end(false);
+                    buttonColor = accent.value;
                 }
-                nt3 buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(buttonFocus,
+                Modifier4 buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(buttonFocus,
                         buttonColor, rectangle), 32.0F, 12.0F);
-                xm3 buttonPolicy = h10.e(center, false);
-                int buttonKey = composer.P;
-                iu4 buttonLocals = composer.m();
-                nt3 buttonMaterialized = mw.C(composer, buttonModifier);
-                composer.a0();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                int buttonKey = composer.compoundKeyHash;
+                CompositionLocalMap buttonLocals = composer.currentLocals();
+                Modifier4 buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.i0();
+                    composer.useNode();
                 }
-                t66.e(composer, setMeasurePolicy, buttonPolicy);
-                t66.e(composer, setLocals, buttonLocals);
-                if (composer.O || !ex2.u(composer.M(), buttonKey)) {
-                    gj4.t(buttonKey, composer, buttonKey, setKeyHash);
+                Updater.set(composer, setMeasurePolicy, buttonPolicy);
+                Updater.set(composer, setLocals, buttonLocals);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), buttonKey)) {
+                    NodeUpdates.applyKeyHash(buttonKey, composer, buttonKey, setKeyHash);
                 }
-                t66.e(composer, setModifier, buttonMaterialized);
+                Updater.set(composer, setModifier, buttonMaterialized);
                 // While refreshing, the button shows "Refreshing…" and uses different background
                 // and text colours than the ready state.
                 String buttonText = refreshing ? "Refreshing\u2026" : "Retry";
                 long buttonTextColor;
                 if (refreshing) {
-                    composer.W(-474670197);
-                    buttonTextColor = ((yv3) composer.k(colorSchemeLocal)).m;
-                    composer.p(false);
+                    composer.startReplaceGroup(-474670197);
+                    buttonTextColor = ((AppColors) composer.consume(colorSchemeLocal)).mutedText;
+                    composer.end(false);
                 } else {
-                    composer.W(-474669405);
-                    composer.p(false);
-                    buttonTextColor = tm0.b;
+                    composer.startReplaceGroup(-474669405);
+                    composer.end(false);
+                    buttonTextColor = ColorValue.WHITE;
                 }
-                of6.b(buttonText, null, buttonTextColor, yb1.d.a, p22.t, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                TextComposables.text(buttonText, null, buttonTextColor, yb1.d.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                         composer, 199680, 3072, 122834);
-                composer.p(true);
+                composer.end(true);
             } else {
-                composer.W(477919843);
+                composer.startReplaceGroup(477919843);
             }
-            composer.p(false);
-            composer.p(true);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
+            composer.end(true);
         }
-        p95 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new hw(message, accent, refreshing, detail, onRetry, changed);
+            scope.updateBlock = new hw(message, accent, refreshing, detail, onRetry, changed);
         }
     }
 
     /**
      * Full-size background with a centred progress indicator in the given colour.
      */
-    public static final void LoadingIndicator(long loadingAccent, yr0 composer, int changed) {
-        composer.Y(69810472);
-        int dirty = (composer.e(loadingAccent) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && composer.D()) {
-            composer.Q();
+    public static final void LoadingIndicator(long loadingAccent, Composer composer, int changed) {
+        composer.startRestartGroup(69810472);
+        int dirty = (composer.changedLong(loadingAccent) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            nt3 rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
-                    ((yv3) composer.k(zv3.b)).a, ha5.a);
-            xm3 boxPolicy = h10.e(lc0.s, false);
-            int boxKey = composer.P;
-            iu4 boxLocals = composer.m();
-            nt3 boxMaterialized = mw.C(composer, rootModifier);
-            qs0 nodeFactory = nr0.b;
-            composer.a0();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            Modifier4 rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+                    ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background, Shapes.RECTANGLE);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            int boxKey = composer.compoundKeyHash;
+            CompositionLocalMap boxLocals = composer.currentLocals();
+            Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            t66.e(composer, nr0.f, boxPolicy);
-            t66.e(composer, nr0.e, boxLocals);
-            qg setKeyHash = nr0.g;
-            if (composer.O || !ex2.u(composer.M(), boxKey)) {
-                gj4.t(boxKey, composer, boxKey, setKeyHash);
+            Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxPolicy);
+            Updater.set(composer, NodeSetters.SET_LOCALS, boxLocals);
+            ComposeLambda setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKey)) {
+                NodeUpdates.applyKeyHash(boxKey, composer, boxKey, setKeyHash);
             }
-            t66.e(composer, nr0.d, boxMaterialized);
-            q35.a(null, loadingAccent, 0.0F, 0L, 0, composer, dirty << 3 & 0x70, 29);
-            composer.p(true);
+            Updater.set(composer, NodeSetters.SET_MODIFIER, boxMaterialized);
+            CircularProgressKt.CircularIndicator(null, loadingAccent, 0.0F, 0L, 0, composer, dirty << 3 & 0x70, 29);
+            composer.end(true);
         }
-        p95 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new c80(changed, 0, loadingAccent);
+            scope.updateBlock = new c80(changed, 0, loadingAccent);
         }
     }
 
@@ -1211,44 +1223,44 @@ public abstract class ChannelGuideKt {
      * Shows a PIN verification prompt for sourceId, and nothing when sourceId is null. The entered
      * PIN is checked through viewModel.verifyParentalPin.
      */
-    public static final void ParentalPinPrompt(String sourceId, LiveViewModel viewModel, c42 onUnlock, b42 onDismiss,
-            yr0 composer, int changed) {
-        composer.Y(1560479253);
-        int dirty = changed | (composer.f(sourceId) ? 4 : 2) | (composer.h(viewModel) ? 32 : 16)
-                | (composer.h(onUnlock) ? 256 : 128);
-        if ((dirty & 0x493) == 1170 && composer.D()) {
-            composer.Q();
+    public static final void ParentalPinPrompt(String sourceId, LiveTvViewModel viewModel, Function1 onUnlock, Function0 onDismiss,
+            Composer composer, int changed) {
+        composer.startRestartGroup(1560479253);
+        int dirty = changed | (composer.changed(sourceId) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
+                | (composer.changedInstance(onUnlock) ? 256 : 128);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (sourceId == null) {
-            composer.W(-488421046);
-            composer.p(false);
+            composer.startReplaceGroup(-488421046);
+            composer.end(false);
         } else {
-            composer.W(-488421045);
-            boolean viewModelChanged = composer.h(viewModel);
-            Object verifyCached = composer.M();
-            ll0 empty = rr0.a;
+            composer.startReplaceGroup(-488421045);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object verifyCached = composer.rememberedValue();
+            EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (viewModelChanged || verifyCached == empty) {
-                cb verifyReference = new cb(1, viewModel, LiveViewModel.class, "verifyParentalPin",
+                cb verifyReference = new cb(1, viewModel, LiveTvViewModel.class, "verifyParentalPin",
                         "verifyParentalPin(Ljava/lang/String;)Z", 0, 15);
-                composer.f0(verifyReference);
+                composer.updateRememberedValue(verifyReference);
                 verifyCached = verifyReference;
             }
-            t03 verifyPin = (t03) verifyCached;
+            KFunction verifyPin = (KFunction) verifyCached;
             // The success handler is rebuilt when the onUnlock field or sourceId changes, so it
             // always carries the id currently pending.
-            boolean successChanged = (dirty & 0x380) == 256 | composer.f(sourceId);
-            Object successCached = composer.M();
+            boolean successChanged = (dirty & 0x380) == 256 | composer.changed(sourceId);
+            Object successCached = composer.rememberedValue();
             if (successChanged || successCached == empty) {
                 successCached = new m30(onDismiss, onUnlock, sourceId, 1);
-                composer.f0(successCached);
+                composer.updateRememberedValue(successCached);
             }
-            c42 onVerified = (c42) successCached;
-            c42 verify = (c42) verifyPin;
-            e52.g(PinMode.VERIFY, onVerified, onDismiss, verify, composer, 390, 0);
-            composer.p(false);
+            Function1 onVerified = (Function1) successCached;
+            Function1 verify = (Function1) verifyPin;
+            PinDialogKt.PinDialog(PinDialogMode.VERIFY, onVerified, onDismiss, verify, composer, 390, 0);
+            composer.end(false);
         }
-        p95 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new b20(sourceId, viewModel, onUnlock, onDismiss, changed);
+            scope.updateBlock = new b20(sourceId, viewModel, onUnlock, onDismiss, changed);
         }
     }
 
@@ -1257,36 +1269,36 @@ public abstract class ChannelGuideKt {
      * both the effective and the requested ids.
      */
     public static final void resolveSelection(List categories, String selectedCategory, boolean parentalLockSet,
-            LiveViewModel viewModel, yr0 composer, int changed) {
-        composer.Y(-1098029758);
+            LiveTvViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(-1098029758);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(categories) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(categories) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(selectedCategory) ? 32 : 16;
+            dirty |= composer.changed(selectedCategory) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(parentalLockSet) ? 256 : 128;
+            dirty |= composer.changedFlag(parentalLockSet) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(viewModel) ? 2048 : 1024;
+            dirty |= composer.changedInstance(viewModel) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.D()) {
-            composer.Q();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            boolean categoriesChanged = composer.f(categories);
+            boolean categoriesChanged = composer.changed(categories);
             // Recomputed only when the list or the lock flag changes, never for a change in
             // selectedCategory alone.
             boolean targetInvalid = categoriesChanged | (dirty & 0x380) == 256;
-            Object targetCached = composer.M();
-            ll0 empty = rr0.a;
+            Object targetCached = composer.rememberedValue();
+            EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (targetInvalid || targetCached == empty) {
-                // The entry whose id equals the e90.l result is looked up. If there is no match,
+                // The entry whose id equals the LiveTvScreenKt.findDefaultCategory result is looked up. If there is no match,
                 // entry stays null and that result is used as it is.
-                String target = e90.l(categories);
+                String target = LiveTvScreenKt.findDefaultCategory(categories);
                 Iterator iterator = categories.iterator();
                 Object match;
                 do {
@@ -1295,11 +1307,11 @@ public abstract class ChannelGuideKt {
                         break;
                     }
                     match = iterator.next();
-                } while (!ex2.u(((SourceEntry) match).a, target));
+                } while (!Intrinsics.areEqual(((SourceEntry) match).id, target));
                 SourceEntry entry = (SourceEntry) match;
                 // A locked category falls back to the first one that is not locked.
-                if (entry != null && entry.c && parentalLockSet) {
-                    // Falls back to the first entry for which t42.N(entry.c, parentalLockSet) is
+                if (entry != null && entry.locked && parentalLockSet) {
+                    // Falls back to the first entry for which LockRules.isLocked(entry.locked, parentalLockSet) is
                     // false. If there is none, the effective category becomes null.
                     Iterator unlockedIterator = categories.iterator();
                     Object candidate;
@@ -1311,35 +1323,35 @@ public abstract class ChannelGuideKt {
                         }
                         candidate = unlockedIterator.next();
                         current = (SourceEntry) candidate;
-                    } while (t42.N(current.c, parentalLockSet));
+                    } while (LockRules.isLocked(current.locked, parentalLockSet));
                     SourceEntry unlocked = (SourceEntry) candidate;
                     if (unlocked == null) {
                         targetCached = null;
                     } else {
-                        target = unlocked.a;
+                        target = unlocked.id;
                         targetCached = target;
                     }
                 } else {
                     targetCached = target;
                 }
-                composer.f0(targetCached);
+                composer.updateRememberedValue(targetCached);
             }
             String effectiveCategory = (String) targetCached;
             boolean selectionChanged = (dirty & 0x70) == 32;
-            boolean effectChanged = composer.f(effectiveCategory) | selectionChanged | composer.h(viewModel);
-            Object effectCached = composer.M();
+            boolean effectChanged = composer.changed(effectiveCategory) | selectionChanged | composer.changedInstance(viewModel);
+            Object effectCached = composer.rememberedValue();
             if (effectChanged || effectCached == empty) {
                 i80 applySelection = new i80(selectedCategory, effectiveCategory, viewModel, null, 0);
-                composer.f0(applySelection);
+                composer.updateRememberedValue(applySelection);
                 effectCached = applySelection;
             }
             // Keyed on both ids, so the effect runs again when either the effective or the
             // requested category changes.
-            y77.i(effectiveCategory, selectedCategory, (g42) effectCached, composer);
+            y77.i(effectiveCategory, selectedCategory, (Function2) effectCached, composer);
         }
-        p95 scope = composer.u();
+        RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new l30(categories, selectedCategory, parentalLockSet, viewModel, changed, 1);
+            scope.updateBlock = new l30(categories, selectedCategory, parentalLockSet, viewModel, changed, 1);
         }
     }
 

@@ -223,7 +223,7 @@ public final class ComposableLambda implements Function2 {
             case 3:
             {
                 ComposableBlock content = (ComposableBlock) capturedFirst;
-                State uiState = (SnapshotState) capturedSecond;
+                State uiState = (State) capturedSecond;
                 Composer composer = (Composer) owner;
                 int intValue = ((Integer) arg1).intValue();
                 Alignment textPadding = Alignments.center;
@@ -329,7 +329,7 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     TopBarColors colors = TopBarDefaults.colors(ThemeColors.barColor, composer);
-                    TopBars.topBar(ComposableLambdas.rememberLambda(322291287, new StateLambda(content, 1), composer), null, ComposableLambdas.rememberLambda(1846053909, new CallbackLambda(inner, 14), composer), null, 0.0f, null, colors, composer, 390, 186);
+                    TopBars.topBar(ComposeUtils.rememberComposableLambda(322291287, new StateLambda(content, 1), composer), null, ComposeUtils.rememberComposableLambda(1846053909, new CallbackLambda(inner, 14), composer), null, 0.0f, null, colors, composer, 390, 186);
                 }
                 return unitValue;
 
@@ -419,7 +419,7 @@ public final class ComposableLambda implements Function2 {
                     // The body gets weight 1 inside the column plus vertical scrolling. A long
                     // terms list then scrolls while the title and the continue button stay
                     // visible.
-                    Modifier4 bodyMod = androidx.compose.foundation.layout.a.n(LayoutHelpers.verticalScroll(new LayoutWeightElement(1.0f, false), LayoutHelpers.rememberScrollState(composer)), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier4 bodyMod = androidx.compose.foundation.layout.a.n(ComposeUtils.verticalScroll(new LayoutWeightElement(1.0f, false), ComposeUtils.rememberScrollState(composer)), 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     // Body column children are spaced 10 apart and centred horizontally.
                     ColumnMeasurePolicy bodyMeasure = ColumnLayout.columnMeasurePolicy(new Spacing(10.0f, true, white), centerAlignment, composer, 6);
                     int bodyKeyHash = composer.compoundKeyHash;
@@ -517,7 +517,7 @@ public final class ComposableLambda implements Function2 {
                     // Locale.ROOT keeps the lowercasing stable regardless of the device language.
                     String kind = dialog.label.toLowerCase(Locale.ROOT);
                     kind.getClass();
-                    TextComposables.text(Strings.concat("This removes ", kind, " watch history for \u201c", item.title, "\u201d. This can't be undone."), null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
+                    TextComposables.text(TextConcat.concat("This removes ", kind, " watch history for \u201c", item.title, "\u201d. This can't be undone."), null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
                 return unitValue;
 
@@ -797,7 +797,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     // Sheet header whose title slot is a remembered text lambda built from the
                     // captured title.
-                    SheetComposables.sheetHeader(content, ComposableLambdas.rememberLambda(-1824093751, new TextLambda(title, 21), composer), composer, 48);
+                    SheetComposables.sheetHeader(content, ComposeUtils.rememberComposableLambda(-1824093751, new TextLambda(title, 21), composer), composer, 48);
                 }
                 return unitValue;
 
@@ -812,7 +812,7 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     // Sheet body whose content slot is a remembered lambda built from the captured
                     // sheet model.
-                    SheetBodies.sheetBody(content, ComposableLambdas.rememberLambda(835485657, new SheetLambda(15, state), composer), composer, 48);
+                    SheetBodies.sheetBody(content, ComposeUtils.rememberComposableLambda(835485657, new SheetLambda(15, state), composer), composer, 48);
                 }
                 return unitValue;
 

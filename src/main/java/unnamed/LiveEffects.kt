@@ -74,3 +74,17 @@ class q20(
         }
     }
 }
+
+/** Kind 2: keeps the guide's window on now; when now leaves it, the window starts again at now's half hour. */
+class n20(
+    private val nowState: MutableState,
+    private val timelineStartState: MutableState,
+    private val unused: Any?,
+    private val kind: Int,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(receiver: Any?, continuation: Any?): Any? = runSuspend(continuation) {
+        val now = (nowState.value as Number).toLong()
+        val start = (timelineStartState.value as Number).toLong()
+        if (now < start || now >= start + GuideMath.WINDOW_MS) timelineStartState.value = GuideMath.windowStart(now)
+    }
+}

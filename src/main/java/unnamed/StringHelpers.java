@@ -16,4 +16,21 @@ public final class StringHelpers {
     public static int hashStep(String value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    /** A builder holding parts in order. */
+    public static StringBuilder startBuilder(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** builder with parts appended, as a string. */
+    public static String concat(StringBuilder builder, String... parts) {
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }

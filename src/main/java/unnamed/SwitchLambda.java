@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.ExoPlayerImpl;
 
 import com.mellaro.player.data.local.EpgDao_Impl;
 import com.mellaro.player.data.local.SeriesEpisodeDao_Impl;
@@ -11,8 +12,20 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 // Holds many small lambdas in one class; kind selects the body that runs.
-public final class SwitchLambda implements SingleArgFunction {
+public final class SwitchLambda implements Function1 {
     /**
      * Selects the branch in invoke: 0 to 28 each have a case, and any other value runs the default
      * player-listener branch.
@@ -27,20 +40,20 @@ public final class SwitchLambda implements SingleArgFunction {
      * Each case reads fixed slots, so a caller must use the constructor whose order matches its
      * case.
      */
-    public SwitchLambda(Object p1, SingleArgFunction p2, Object p3, int kind) { this.kind=kind; this.receiver=p1; this.argument=p2; this.captured=p3; }
+    public SwitchLambda(Object p1, Function1 p2, Object p3, int kind) { this.kind=kind; this.receiver=p1; this.argument=p2; this.captured=p3; }
 
     @Override
     public final Object invoke(Object scope) {
         // Most cases return this unit value. Cases 2, 4, 7, 9, 25 and the default return their own
         // result, and case 10 returns null on an unmatched type.
-        UnitValue u = UnitValue.INSTANCE;
+        Unit u = Unit.INSTANCE;
         switch (kind) {
             // Keys, content types and content all read the same items list, and size comes from it
             // too, so index n means the same element everywhere.
             case 0: {
                 ItemListState state = (ItemListState) receiver;
                 Integer selectedIndex = (Integer) captured;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
+                Function1 onItem = (Function1) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 ArrayList items = state.items;
                 ItemKeyLambda keySelector = new ItemKeyLambda(19);
@@ -48,12 +61,12 @@ public final class SwitchLambda implements SingleArgFunction {
                 IndexedKeyLambda key = new IndexedKeyLambda(21, keySelector, items);
                 ContentTypeLambda contentType = new ContentTypeLambda(3, items);
                 ItemContentLambda content = new ItemContentLambda(items, selectedIndex, onItem, 0);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 1: {
                 List list = (List) receiver;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
+                Function1 onItem = (Function1) argument;
                 ItemSelection selection = (ItemSelection) captured;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 ItemKeyLambda keySelector = new ItemKeyLambda(20);
@@ -61,7 +74,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 IndexedKeyLambda key = new IndexedKeyLambda(23, keySelector, list);
                 ListContentTypeLambda contentType = new ListContentTypeLambda(9, list);
                 ItemContentLambda content = new ItemContentLambda(list, onItem, selection, 1);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             // The listener is added as soon as this runs, and the same listener instance goes into
@@ -70,36 +83,36 @@ public final class SwitchLambda implements SingleArgFunction {
             case 2: {
                 ExoPlayer player = (ExoPlayer) receiver;
                 TrackObserver observer = (TrackObserver) captured;
-                MutableValue state = (MutableValue) argument;
+                MutableState state = (MutableState) argument;
                 PlayerListenerLambda listener = new PlayerListenerLambda(observer, state, 1);
-                ((PlayerImpl) player).listeners.add(listener);
-                return new ListenerDisposer(player, listener, observer, 2);
+                ((ExoPlayerImpl) player).listeners.add(listener);
+                return new ListenerDisposeLambda(player, listener, observer, 2);
             }
             case 3: {
                 List list = (List) receiver;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
+                Function1 onItem = (Function1) argument;
                 ContentScreenModel model = (ContentScreenModel) captured;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 ItemKeyLambda keySelector = new ItemKeyLambda(29);
                 int size = list.size();
                 ListKeyLambda key = new ListKeyLambda(3, keySelector, list);
                 ListContentTypeLambda contentType = new ListContentTypeLambda(19, list);
-                ListItemContent content = new ListItemContent(list, onItem, model);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                ContentListItem content = new ContentListItem(list, onItem, model);
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 4: {
                 ExoPlayer player = (ExoPlayer) receiver;
                 EpisodeObserver observer = (EpisodeObserver) captured;
-                MutableValue state = (MutableValue) argument;
+                MutableState state = (MutableState) argument;
                 PlayerListenerLambda listener = new PlayerListenerLambda(observer, state, 2);
-                ((PlayerImpl) player).listeners.add(listener);
-                return new ListenerDisposer(player, listener, observer, 3);
+                ((ExoPlayerImpl) player).listeners.add(listener);
+                return new ListenerDisposeLambda(player, listener, observer, 3);
             }
             case 5: {
-                StateValue source = (StateValue) receiver;
+                State source = (State) receiver;
                 RowListener rowListener = (RowListener) captured;
-                FocusHandle focus = (FocusHandle) argument;
+                FocusRequester focus = (FocusRequester) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 // Sort first, then take size and pass the sorted list to every lambda. Mixing the
                 // sorted and unsorted list would pair keys and content with different elements.
@@ -109,12 +122,12 @@ public final class SwitchLambda implements SingleArgFunction {
                 ListKeyLambda key = new ListKeyLambda(6, keySelector, list);
                 ListContentTypeLambda contentType = new ListContentTypeLambda(20, list);
                 ItemContentLambda content = new ItemContentLambda(list, rowListener, focus, 2);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 6: {
-                StateValue source = (StateValue) receiver;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
+                State source = (State) receiver;
+                Function1 onItem = (Function1) argument;
                 ItemClickHandler clickHandler = (ItemClickHandler) captured;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 List list = CollectionOps.sortedWith((List) source.getValue(), new SelectorLambda(16));
@@ -123,43 +136,43 @@ public final class SwitchLambda implements SingleArgFunction {
                 ListKeyLambda key = new ListKeyLambda(10, keySelector, list);
                 ListContentTypeLambda contentType = new ListContentTypeLambda(22, list);
                 ItemContentLambda content = new ItemContentLambda(list, onItem, clickHandler, 3);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             // The DAO result is returned unchanged, as in case 25.
             case 7:
-                return EpgDao_Impl.replaceInTransaction((EpgDao_Impl) receiver, (String) captured, (List) argument, (SuspendContinuation) scope);
+                return EpgDao_Impl.replaceInTransaction((EpgDao_Impl) receiver, (String) captured, (List) argument, (Continuation) scope);
             case 8: {
                 List list = (List) receiver;
-                FocusHandle focus = (FocusHandle) captured;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
+                FocusRequester focus = (FocusRequester) captured;
+                Function1 onItem = (Function1) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 // Call order sets entry order: header, then the items, then the footer.
                 EdgeContentLambda header = new EdgeContentLambda(focus, 0);
-                UiHelpers.item(builder, null, new ComposableBlock(-882386765, header, true), 3);
+                UiHelpers.item(builder, null, new ComposableLambdaImpl(-882386765, header, true), 3);
                 int size = list.size();
                 ListContentTypeLambda contentType = new ListContentTypeLambda(24, list);
                 RowItemContent content = new RowItemContent(list, onItem, focus, 1);
                 // No key function is passed, so these items have no stable keys. Case 14 does the
                 // same.
-                builder.items(size, null, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, null, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 EdgeContentLambda footer = new EdgeContentLambda(focus, 1);
-                UiHelpers.item(builder, null, new ComposableBlock(-1888079894, footer, true), 3);
+                UiHelpers.item(builder, null, new ComposableLambdaImpl(-1888079894, footer, true), 3);
                 return u;
             }
             case 9: {
                 FilterSpec spec = (FilterSpec) receiver;
-                SingleArgFunction predicate = (SingleArgFunction) argument;
-                SingleArgFunction selector = (SingleArgFunction) captured;
+                Function1 predicate = (Function1) argument;
+                Function1 selector = (Function1) captured;
                 // A disabled spec never matches. When enabled, selector is invoked only if
                 // predicate returned false, and either one passing is enough.
                 return spec.enabled && (((Boolean) predicate.invoke(scope)).booleanValue()
-                        || IterableOps.contains((Iterable) spec.values, selector.invoke(scope)));
+                        || CollectionsKt.contains((Iterable) spec.values, selector.invoke(scope)));
             }
             case 10: {
                 SearchBar searchBar = (SearchBar) receiver;
                 LibraryViewModel viewModel = (LibraryViewModel) captured;
-                MutableValue selection = (MutableValue) argument;
+                MutableState selection = (MutableState) argument;
                 SearchResult result = (SearchResult) scope;
                 // The search bar is dismissed first, even when the type then fails to match.
                 searchBar.dismiss();
@@ -170,7 +183,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 if (ordinal != 0) {
                     if (ordinal != 1) {
                         if (ordinal != 2) {
-                            WhenBranches.noMatch();
+                            BranchErrors.noWhenBranch();
                             return null;
                         }
                         contentType = ContentType.CHANNELS;
@@ -181,20 +194,20 @@ public final class SwitchLambda implements SingleArgFunction {
                     contentType = ContentType.MOVIES;
                 }
                 String id = result.id;
-                StateFlowSource sortMode = viewModel.sortMode;
-                StateFlowSource reorderSession = viewModel.reorderSession;
+                MutableStateFlow sortMode = viewModel.sortMode;
+                MutableStateFlow reorderSession = viewModel.reorderSession;
                 boolean started = false;
                 found: {
                     // A reorder session starts only if none is active. Otherwise nothing changes
                     // and the selection is left alone.
                     if (reorderSession.getValue() == null) {
-                        LibraryContent content = (LibraryContent) viewModel.library.state.getValue();
+                        LibraryLists content = (LibraryLists) viewModel.library.state.getValue();
                         int typeOrdinal = contentType.ordinal();
                         List items;
                         if (typeOrdinal != 0) {
                             if (typeOrdinal != 1) {
                                 if (typeOrdinal != 2) {
-                                    WhenBranches.noMatch();
+                                    BranchErrors.noWhenBranch();
                                     break found;
                                 }
                                 items = content.channels;
@@ -213,23 +226,23 @@ public final class SwitchLambda implements SingleArgFunction {
                                 if (!iterator.hasNext()) {
                                     break found;
                                 }
-                            } while (!Equality.areEqual(((LibraryItem) iterator.next()).id, id));
+                            } while (!Intrinsics.areEqual(((LibraryItem) iterator.next()).id, id));
                             Set idSet = (Set) viewModel.idSetFor(contentType).getValue();
                             // Collects the ids in the list's current order, with capacity sized to
                             // the list.
-                            ArrayList ids = new ArrayList(CollectionSizes.sizeOrDefault(items, 10));
+                            ArrayList ids = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                             Iterator itemIterator = items.iterator();
                             while (itemIterator.hasNext()) {
                                 ids.add(((LibraryItem) itemIterator.next()).id);
                             }
-                            ArrayList ordered = ListOps.mergeWith(ids, idSet);
+                            ArrayList ordered = UiUtils.applySelection(ids, idSet);
                             // The current sort mode is read before MANUAL is forced, so the
                             // session keeps the mode that was active.
                             SortMode previousMode = (SortMode) sortMode.getValue();
-                            sortMode.updateState(null, SortMode.MANUAL);
+                            sortMode.setValue(SortMode.MANUAL);
                             // The same ordered list instance is passed for both list arguments.
-                            ReorderSession session = new ReorderSession(contentType, id, ordered, ordered, idSet, previousMode);
-                            reorderSession.updateState(null, session);
+                            LibraryReorderSession session = new LibraryReorderSession(contentType, id, ordered, ordered, idSet, previousMode);
+                            reorderSession.setValue(session);
                             started = true;
                         }
                     }
@@ -243,7 +256,7 @@ public final class SwitchLambda implements SingleArgFunction {
             case 11: {
                 ItemListState state = (ItemListState) receiver;
                 ListCallbacks callbacks = (ListCallbacks) captured;
-                MutableValue focused = (MutableValue) argument;
+                MutableState focused = (MutableState) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 ArrayList items = state.items;
                 KeyLambda keySelector = new KeyLambda(5);
@@ -251,33 +264,33 @@ public final class SwitchLambda implements SingleArgFunction {
                 ListKeyLambda key = new ListKeyLambda(23, keySelector, items);
                 ContentTypeLambda contentType = new ContentTypeLambda(4, items);
                 ItemContentLambda content = new ItemContentLambda(items, callbacks, focused, 4);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 12: {
                 List list = (List) receiver;
                 Map map = (Map) captured;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
+                Function1 onItem = (Function1) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 KeyLambda keySelector = new KeyLambda(6);
                 int size = list.size();
                 ListKeyLambda key = new ListKeyLambda(25, keySelector, list);
                 TypeLambda contentType = new TypeLambda(3, list);
                 ItemContentLambda content = new ItemContentLambda(list, map, onItem, 5);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 13: {
                 SoftKeyboard keyboard = (SoftKeyboard) receiver;
-                NoArgFunction onSubmit = (NoArgFunction) captured;
-                StateValue query = (MutableValue) argument;
+                Function0 onSubmit = (Function0) captured;
+                State query = (MutableState) argument;
                 // The keyboard may be null. It is hidden before the query check, so it closes even
                 // when nothing is submitted.
                 if (keyboard != null) {
                     ((SoftKeyboardImpl) keyboard).hide();
                 }
                 // A blank query does not submit.
-                if (!TextChecks.isBlank((String) query.getValue())) {
+                if (!StringsKt.isBlank((String) query.getValue())) {
                     onSubmit.invoke();
                 }
                 return u;
@@ -285,18 +298,18 @@ public final class SwitchLambda implements SingleArgFunction {
             case 14: {
                 List list = (List) receiver;
                 GridCallbacks callbacks = (GridCallbacks) captured;
-                StateValue source = (StateValue) argument;
+                State source = (State) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 int size = list.size();
                 TypeLambda contentType = new TypeLambda(5, list);
                 ItemContentLambda content = new ItemContentLambda(list, callbacks, source, 6);
-                builder.items(size, null, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, null, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 15: {
-                StateValue source = (StateValue) receiver;
+                State source = (State) receiver;
                 Navigator navigator = (Navigator) captured;
-                StateValue other = (StateValue) argument;
+                State other = (State) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 List list = CollectionOps.sortedWith((List) source.getValue(), new KeyLambda(19));
                 KeyLambda keySelector = new KeyLambda(20);
@@ -304,13 +317,13 @@ public final class SwitchLambda implements SingleArgFunction {
                 KeyByIndexLambda key = new KeyByIndexLambda(3, keySelector, list);
                 TypeLambda contentType = new TypeLambda(8, list);
                 ItemContentLambda content = new ItemContentLambda(list, navigator, other, 7);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 16: {
-                StateValue source = (MutableValue) receiver;
+                State source = (MutableState) receiver;
                 CardActions actions = (CardActions) captured;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
+                Function1 onItem = (Function1) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 List list = CollectionOps.sortedWith(((DetailsState) source.getValue()).items, new KeyLambda(24));
                 KeyLambda keySelector = new KeyLambda(21);
@@ -318,13 +331,13 @@ public final class SwitchLambda implements SingleArgFunction {
                 KeyByIndexLambda key = new KeyByIndexLambda(4, keySelector, list);
                 TypeLambda contentType = new TypeLambda(10, list);
                 CardItemContent content = new CardItemContent(list, actions, onItem, 0);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 17: {
                 List list = (List) receiver;
                 CardActions actions = (CardActions) captured;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
+                Function1 onItem = (Function1) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 // The sorted copy, not the incoming list, feeds size, keys, types and content.
                 List sorted = CollectionOps.sortedWith(list, new KeyLambda(22));
@@ -333,13 +346,13 @@ public final class SwitchLambda implements SingleArgFunction {
                 KeyByIndexLambda key = new KeyByIndexLambda(5, keySelector, sorted);
                 TypeLambda contentType = new TypeLambda(11, sorted);
                 CardItemContent content = new CardItemContent(sorted, actions, onItem, 1);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 18: {
                 GuideScreenModel model = (GuideScreenModel) receiver;
-                TwoArgFunction onOpen = (TwoArgFunction) captured;
-                MutableValue pending = (MutableValue) argument;
+                Function2 onOpen = (Function2) captured;
+                MutableState pending = (MutableState) argument;
                 LockedItem item = (LockedItem) scope;
                 String title = item.title;
                 boolean locked = item.locked;
@@ -358,8 +371,8 @@ public final class SwitchLambda implements SingleArgFunction {
             case 19: {
                 Navigator navigator = (Navigator) receiver;
                 LockOwner owner = (LockOwner) captured;
-                MutableValue pending = (MutableValue) argument;
-                ChannelEntry entry = (ChannelEntry) scope;
+                MutableState pending = (MutableState) argument;
+                LockedChannel entry = (LockedChannel) scope;
                 boolean locked = entry.locked;
                 // Same rule as the unlock check above, but pending holds only the id.
                 boolean lockSet = LockChecks.isLockSet(owner);
@@ -375,7 +388,7 @@ public final class SwitchLambda implements SingleArgFunction {
             case 20: {
                 Navigator navigator = (Navigator) receiver;
                 String route = (String) captured;
-                MutableValue pending = (MutableValue) argument;
+                MutableState pending = (MutableState) argument;
                 // Pending is cleared before navigating, so the prompt state is empty by the time
                 // the route changes.
                 pending.setValue(null);
@@ -384,7 +397,7 @@ public final class SwitchLambda implements SingleArgFunction {
             }
             case 21: {
                 List list = (List) receiver;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
+                Function1 onItem = (Function1) argument;
                 GridActions actions = (GridActions) captured;
                 // This builder is a grid, but the same sort-then-index rule applies.
                 LazyGridBuilder builder = (LazyGridBuilder) scope;
@@ -394,13 +407,13 @@ public final class SwitchLambda implements SingleArgFunction {
                 KeyByIndexLambda key = new KeyByIndexLambda(12, keySelector, sorted);
                 TypeLambda contentType = new TypeLambda(16, sorted);
                 ItemContentLambda content = new ItemContentLambda(sorted, onItem, actions, 9);
-                builder.items(size, key, contentType, new ComposableBlock(699646206, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(699646206, content, true));
                 return u;
             }
             case 22: {
                 ContentScreenModel model = (ContentScreenModel) receiver;
-                TwoArgFunction onOpen = (TwoArgFunction) captured;
-                MutableValue pending = (MutableValue) argument;
+                Function2 onOpen = (Function2) captured;
+                MutableState pending = (MutableState) argument;
                 LockedEntry entry = (LockedEntry) scope;
                 String title = entry.title;
                 boolean locked = entry.locked;
@@ -416,8 +429,8 @@ public final class SwitchLambda implements SingleArgFunction {
             }
             case 23: {
                 AssignMode mode = (AssignMode) receiver;
-                FocusNode whenSet = (FocusNode) captured;
-                FocusNode otherwise = (FocusNode) argument;
+                FocusRequester whenSet = (FocusRequester) captured;
+                FocusRequester otherwise = (FocusRequester) argument;
                 FocusRules rules = (FocusRules) scope;
                 // Any mode other than SET, including null, picks otherwise.
                 rules.setTarget(mode != AssignMode.SET ? otherwise : whenSet);
@@ -425,8 +438,8 @@ public final class SwitchLambda implements SingleArgFunction {
             }
             case 24: {
                 ArrayList list = (ArrayList) receiver;
-                SingleArgFunction onItem = (SingleArgFunction) argument;
-                SingleArgFunction onFocus = (SingleArgFunction) captured;
+                Function1 onItem = (Function1) argument;
+                Function1 onFocus = (Function1) captured;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 List sorted = CollectionOps.sortedWith(list, new EntrySelectorLambda(8));
                 EntrySelectorLambda keySelector = new EntrySelectorLambda(9);
@@ -434,33 +447,33 @@ public final class SwitchLambda implements SingleArgFunction {
                 EntryKeyLambda key = new EntryKeyLambda(9, keySelector, sorted);
                 EntryTypeLambda contentType = new EntryTypeLambda(11, sorted);
                 ItemContentLambda content = new ItemContentLambda(sorted, onItem, onFocus, 12);
-                builder.items(size, key, contentType, new ComposableBlock(-632812321, content, true));
+                builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 return u;
             }
             case 25:
-                return SeriesEpisodeDao_Impl.replaceInTransaction((SeriesEpisodeDao_Impl) receiver, (String) captured, (List) argument, (SuspendContinuation) scope);
+                return SeriesEpisodeDao_Impl.replaceInTransaction((SeriesEpisodeDao_Impl) receiver, (String) captured, (List) argument, (Continuation) scope);
             case 26: {
                 SettingsModel model = (SettingsModel) receiver;
-                MutableValue first = (MutableValue) captured;
-                MutableValue second = (MutableValue) argument;
+                MutableState first = (MutableState) captured;
+                MutableState second = (MutableState) argument;
                 LazyListBuilder builder = (LazyListBuilder) scope;
                 // Size comes from the fixed SettingsCatalog entries, not from the model. No keys
                 // are given, and the default content type is used.
                 int size = SettingsCatalog.ENTRIES.size();
                 GridItemContent content = new GridItemContent(first, second, model);
-                ComposableBlock block = new ComposableBlock(-622279004, content, true);
+                ComposableLambdaImpl block = new ComposableLambdaImpl(-622279004, content, true);
                 builder.items(size, null, DefaultLambdas.CONTENT_TYPE, block);
                 return u;
             }
             case 27: {
-                ScopeHandle coroutineScope = (ScopeHandle) receiver;
-                MutableValue focused = (MutableValue) captured;
+                CoroutineScope coroutineScope = (CoroutineScope) receiver;
+                MutableState focused = (MutableState) captured;
                 ScrollTarget target = (ScrollTarget) argument;
                 FocusStateInfo focusState = (FocusStateInfo) scope;
                 // Focus is recorded on both gain and loss, and scrolling is launched only on gain.
                 focused.setValue(focusState.hasFocus());
                 if (focusState.hasFocus()) {
-                    CoroutineLaunch.launch(coroutineScope, null, null, new SuspendBlock(target, null, 22), 3);
+                    CoroutineLauncher.launch(coroutineScope, null, null, new SuspendBlock(target, null, 22), 3);
                 }
                 return u;
             }
@@ -476,7 +489,7 @@ public final class SwitchLambda implements SingleArgFunction {
                 long to = jump.to;
                 long from = jump.from;
                 SemanticsHelpers.setContentDescription(semantics,
-                        UiHelpers.concat(StringHelpers.startBuilder("Jump ", to - from < 0L ? "back" : "forward", " ", Durations.format(Math.abs(to - from)),
+                        StringHelpers.concat(StringHelpers.startBuilder("Jump ", to - from < 0L ? "back" : "forward", " ", Durations.format(Math.abs(to - from)),
                         ", to "), targetLabel, " of ", totalLabel, ". OK to jump now, Back to cancel."));
                 return u;
             }
@@ -484,10 +497,10 @@ public final class SwitchLambda implements SingleArgFunction {
             default: {
                 ExoPlayer player = (ExoPlayer) receiver;
                 PlayerObserver observer = (PlayerObserver) captured;
-                MutableValue state = (MutableValue) argument;
+                MutableState state = (MutableState) argument;
                 PlayerListenerLambda listener = new PlayerListenerLambda(observer, state, 3);
-                ((PlayerImpl) player).listeners.add(listener);
-                return new ListenerDisposer(player, listener, observer, 13);
+                ((ExoPlayerImpl) player).listeners.add(listener);
+                return new ListenerDisposeLambda(player, listener, observer, 13);
             }
         }
     }

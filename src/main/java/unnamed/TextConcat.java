@@ -10,4 +10,8 @@ public final class TextConcat {
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }
+
+    public static String concat(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
 }

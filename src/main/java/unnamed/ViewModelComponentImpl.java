@@ -106,6 +106,8 @@ public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
                     return new LiveTvViewModel(component.appComponent.liveRepository, component.appComponent.securePrefs);
                 case 3:
                     return new CategoryPrefsViewModel(component.appComponent.securePrefs);
+                case 4:
+                    return new PlayMediaSourceViewModel(component.appComponent.database);
                 case 7:
                     return new SeriesLibraryViewModel(component.appComponent.seriesRepository);
                 case 8:

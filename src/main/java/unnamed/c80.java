@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of a loading indicator: kind 2 LiveTvScreenKt's. */
+/** Restart block of a loading indicator: kind 0 ChannelGuideKt's, kind 2 LiveTvScreenKt's. */
 public final class c80 implements Function2 {
     private final int changed;
     private final int kind;
@@ -19,6 +19,9 @@ public final class c80 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeFlags.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 0:
+                ChannelGuideKt.LoadingIndicator(color, (Composer) composer, flags);
+                break;
             default:
                 LiveTvScreenKt.LoadingIndicator(color, (Composer) composer, flags);
                 break;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of the default-category choice: kind 2 LiveTvScreenKt.SelectDefaultCategory. */
+/** Restart block of the default-category choice: kind 1 ChannelGuideKt.resolveSelection, kind 2 LiveTvScreenKt.SelectDefaultCategory. */
 public final class l30 implements Function2 {
     private final List categories;
     private final String selectedId;
@@ -27,6 +27,9 @@ public final class l30 implements Function2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = RecomposeFlags.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 1:
+                ChannelGuideKt.resolveSelection(categories, selectedId, parentalLockSet, viewModel, (Composer) composer, flags);
+                break;
             default:
                 LiveTvScreenKt.SelectDefaultCategory(categories, selectedId, parentalLockSet, viewModel, (Composer) composer, flags);
                 break;

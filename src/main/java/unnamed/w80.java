@@ -71,7 +71,7 @@ public final class w80 implements Function1 {
                 Alignments.centerVertically, composer, 0));
         Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
         text(channel.number == null ? "" : String.valueOf(channel.number), androidx.compose.foundation.layout.c.q(Modifier3.INSTANCE, 56.0F), colors.textSecondary, composer);
-        text(channel.locked ? channel.name + " \ud83d\udd12" : channel.name, ki5.a.a(Modifier3.INSTANCE, 1.5F, true), colors.textPrimary, composer);
+        text(channel.name, ki5.a.a(Modifier3.INSTANCE, 1.5F, true), colors.textPrimary, composer);
         text(current == null ? "\u2014" : current.title, ki5.a.a(Modifier3.INSTANCE, 1.2F, true), colors.textPrimary, composer);
         text(next == null ? "\u2014" : next.title, ki5.a.a(Modifier3.INSTANCE, 1.0F, true), colors.textSecondary, composer);
         composer.end(true);

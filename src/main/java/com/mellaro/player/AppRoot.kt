@@ -58,6 +58,7 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
             "favorites" -> FavoritesScreen(activity, composer)
             "player" -> unnamed.PlayerControls.PlayerScreen(component.liveRepository.openedChannel.value?.id.orEmpty(), { navigator.popBackStack() }, null, composer, 0)
             "live" -> LiveRoute.live(activity, composer)
+            "guide" -> LiveRoute.guide(activity, composer)
             "movies" -> LibraryRoute.movies(activity, composer)
             "series" -> LibraryRoute.series(activity, composer)
         }

@@ -1,5 +1,6 @@
 package com.mellaro.player
 
+import unnamed.ChannelGuideKt
 import unnamed.Composer
 import unnamed.LiveTvScreenKt
 import unnamed.ResetFunction
@@ -14,6 +15,11 @@ object LiveRoute {
             { id: Any? -> openChannel(activity, id as String) }, {}, { activity.navigator.navigate("guide", ResetFunction(0)) }, {}, {},
             "Live TV", { _: Any?, _: Any?, _: Any? -> }, composer, 0,
         )
+    }
+
+    /** The programme guide ([ChannelGuideKt.GuideScreen]) over the same view model. */
+    fun guide(activity: MainActivity, composer: Composer) {
+        ChannelGuideKt.GuideScreen({ id: Any? -> openChannel(activity, id as String) }, composer, 0)
     }
 
     /** The player reads the channel from the live repository's openedChannel. */

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/** A row list's item: the item at the index; a click calls onItem with it. */
+public final class RowItemContent implements Function4 {
+    public final List list;
+    public final Function1 onItem;
+    public final FocusRequester focus;
+    public final int kind;
+
+    public RowItemContent(List list, Function1 onItem, FocusRequester focus, int kind) {
+        this.list = list;
+        this.onItem = onItem;
+        this.focus = focus;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object indexArg, Object composer, Object changed) {
+        Object item = list.get((Integer) indexArg);
+        ItemRows.row(ItemLabels.textOf(item), () -> onItem.invoke(item), (Composer) composer);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** What a search result is. */
+public enum SearchResultType {
+    MOVIE,
+    SERIES,
+    CHANNEL
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of ChannelGuideKt.GuideScreen. */
+public final class s70 implements Function2 {
+    private final int changed;
+    private final int kind;
+    private final Function1 onBack;
+
+    public s70(int changed, int kind, Function1 onBack) {
+        this.changed = changed;
+        this.kind = kind;
+        this.onBack = onBack;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ChannelGuideKt.GuideScreen(onBack, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

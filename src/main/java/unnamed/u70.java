@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restart block of ChannelGuideKt.GuideContent (kind 0 after a full pass, 1 after the loading one). */
+public final class u70 implements Function2 {
+    private final Function1 onOpenChannel;
+    private final LiveTvViewModel viewModel;
+    private final int changed;
+    private final int kind;
+
+    public u70(Function1 onOpenChannel, LiveTvViewModel viewModel, int changed, int kind) {
+        this.onOpenChannel = onOpenChannel;
+        this.viewModel = viewModel;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        ChannelGuideKt.GuideContent(onOpenChannel, viewModel, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
