@@ -168,7 +168,7 @@ public abstract class PlayerControls {
          boolean lifecycleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
          Object lifecycleEffect = composer.rememberedValue();
          if (lifecycleInvalid || lifecycleEffect == empty) {
-            lifecycleEffect = new PlayerLifecycleEffect(24, lifecycleOwner, viewModel);
+            lifecycleEffect = new DispatchLambda(24, lifecycleOwner, viewModel);
             composer.updateRememberedValue(lifecycleEffect);
          }
 
