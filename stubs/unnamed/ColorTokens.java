@@ -5,6 +5,9 @@ public final class ColorTokens {
     private ColorTokens() {
     }
 
+    /** The label text colour (the dark scheme's onSurfaceVariant). */
+    public static final long labelText = 0xFFCAC4D0L;
+
     public static long resolveColor(int token, Composer composer) {
         switch (token) {
             case 26:

@@ -137,7 +137,7 @@ public final class ComposableLambda implements Function2 {
             // error is present.
             case 2:
             {
-                ComposableBlock content = (ComposableBlock) capturedFirst;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) capturedFirst;
                 State uiState = (State) capturedSecond;
                 Composer composer = (Composer) owner;
                 int intValue = ((Integer) arg1).intValue();
@@ -206,7 +206,7 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(-848994326);
                         SeriesUiState value = (SeriesUiState) uiState.getValue();
-                        SeriesDetails series = ((SeriesUiState) uiState.getValue()).series;
+                        com.mellaro.player.data.model.SeriesDetail series = ((SeriesUiState) uiState.getValue()).series;
                         // Re-reads the state and asserts the series is non-null before handing
                         // both the whole state and the series to the content block.
                         series.getClass();
@@ -222,7 +222,7 @@ public final class ComposableLambda implements Function2 {
             // movie with a fallback message, then content.
             case 3:
             {
-                ComposableBlock content = (ComposableBlock) capturedFirst;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) capturedFirst;
                 State uiState = (State) capturedSecond;
                 Composer composer = (Composer) owner;
                 int intValue = ((Integer) arg1).intValue();
@@ -285,7 +285,7 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composer.startReplaceGroup(959498276);
                         MovieUiState value = (MovieUiState) uiState.getValue();
-                        MovieDetails movie = ((MovieUiState) uiState.getValue()).movie;
+                        com.mellaro.player.domain.model.Movie movie = ((MovieUiState) uiState.getValue()).movie;
                         // Asserts the movie re-read from state is non-null before it is passed to
                         // the content block.
                         movie.getClass();
@@ -313,7 +313,7 @@ public final class ComposableLambda implements Function2 {
                 OverlayState state = (OverlayState) capturedSecond;
                 Composer composer = (Composer) owner;
                 ((Integer) arg1).getClass();
-                ComposeHelpers.overlay(content, state, composer, RecomposeFlags.updateChangedFlags(1));
+                Overlays.overlay(content, state, composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
 
             }
@@ -548,7 +548,7 @@ public final class ComposableLambda implements Function2 {
             case 16:
             {
                 MenuColors colors = (MenuColors) capturedFirst;
-                ComposableBlock content = (ComposableBlock) capturedSecond;
+                ComposableLambdaImpl content = (ComposableLambdaImpl) capturedSecond;
                 Composer composer = (Composer) owner;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -781,7 +781,7 @@ public final class ComposableLambda implements Function2 {
                         rescan = new ScanLambda(state, 0);
                         composer.updateRememberedValue(rescan);
                     }
-                    TextButtons.textButton("Rescan", null, false, null, false, false, (Function0) rescan, composer, 6, 62);
+                    Chips.FilterChip("Rescan", null, false, null, false, false, (Function0) rescan, composer, 6, 62);
                     composer.end(false);
                 }
                 return unitValue;

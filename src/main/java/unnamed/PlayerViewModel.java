@@ -68,11 +68,16 @@ public final class PlayerViewModel extends ViewModelBase implements Player.Liste
         return (PlayerUiState) playbackState.getValue();
     }
 
-    /** Loads channel id and plays it; loading the channel already playing does nothing. */
+    /**
+     * Loads channel id and plays it, or the replay that the live repository holds for it (taken
+     * once); loading the channel already playing live does nothing.
+     */
     public void load(String id) {
-        if (id == null || id.equals(channelId)) {
+        String replay = (String) live.getOpenedReplayUrl().getValue();
+        if (id == null || (id.equals(channelId) && replay == null)) {
             return;
         }
+        live.getOpenedReplayUrl().setValue(null);
         channelId = id;
         channel = null;
         stopReconnecting();
@@ -86,7 +91,7 @@ public final class PlayerViewModel extends ViewModelBase implements Player.Liste
                     found = ChannelViewModel.sourceItem(each, live.isFavorite(id));
                 }
             }
-            String url = live.streamUrl(id);
+            String url = replay != null ? replay : live.streamUrl(id);
             Program program = program(live.currentProgramBlocking(id, now));
             boolean recording = dvr.findAtBlocking(id, now) != null;
             SourceItem loaded = found;
@@ -98,7 +103,7 @@ public final class PlayerViewModel extends ViewModelBase implements Player.Liste
                 String title = loaded == null ? "" : loaded.name;
                 boolean favorite = loaded != null && loaded.favourite;
                 String error = url == null ? "This channel has no stream" : null;
-                StreamInfo stream = url == null ? null : new StreamInfo(id, url, true);
+                StreamInfo stream = url == null ? null : new StreamInfo(id, url, replay == null);
                 playbackState.setValue(new PlayerUiState(url != null, title, error, favorite, stream, recording, loaded != null));
                 currentProgram.setValue(program);
                 if (url != null) {

@@ -31,7 +31,8 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
         component.syncOwner.uiState.map { component.securePrefs.loadLoginProfile() },
         component.seriesRepository.observeSeriesCount(),
         component.vodRepository.observeMovieCount(),
-    ) { profile, series, movies -> he2(0, movies, series, profile?.name, profile?.username, expiry(profile)) }
+        component.liveRepository.channels,
+    ) { profile, series, movies, channels -> he2(channels.size, movies, series, profile?.name, profile?.username, expiry(profile)) }
         .stateIn(activity.scope, SharingStarted.Eagerly, he2(0, 0, 0, null, null, null))
 
     /** Series being watched, each with how far it got. */

@@ -73,6 +73,7 @@ class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
             scope.launch { ConnectionWarmer(ConnectionHolder { prefs.loadLoginProfile()?.serverUrl }).invoke() }
             scope.launch { series.refresh() }
             scope.launch { vod.refresh() }
+            scope.launch { appComponent.liveRepository.refresh() }
         }
     }
 

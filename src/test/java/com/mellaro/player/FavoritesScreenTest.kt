@@ -69,7 +69,7 @@ class FavoritesScreenTest {
 
         activity = StartRun.startSignedIn(server.baseUrl())
         tree = openFavorites(activity)
-        assertTrue(tree, tree.contains("\"\u2605 Night Run\""))
+        assertTrue(tree, tree.contains("\"\u2605 Night Run\"") && tree.contains("World News 24"))
         assertFalse(tree, tree.contains("Steel Horizon"))
         assertTrue(tree, tree.indexOf("\"Harbour Detectives\"") < tree.indexOf("\"Cold Files\""))
     }

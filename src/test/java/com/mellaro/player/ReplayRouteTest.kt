@@ -11,6 +11,8 @@ import org.robolectric.RobolectricTestRunner
 import standin.StandInServer
 import unnamed.GuideState
 import unnamed.GuideViewModel
+import unnamed.PlayerUiState
+import unnamed.PlayerViewModel
 import unnamed.HiltViewModels
 import unnamed.ScheduleScreens
 import java.net.HttpURLConnection
@@ -51,8 +53,12 @@ class ReplayRouteTest {
         val latest = viewModel.replayable(channel, System.currentTimeMillis()).first()
         activity.host.click("\u21ba ${ScheduleScreens.formatTime(latest.start)} ${latest.title}")
         assertEquals("player", activity.navigator.currentRoute.value)
-        val url = live.openedReplayUrl.value.orEmpty()
-        assertTrue(url, url.startsWith(server.baseUrl() + "/timeshift/") && url.endsWith("/101.ts"))
+        StartRun.settle()
+        // The player takes the programme's archive in place of the live stream.
+        val stream = (HiltViewModels.hiltViewModel(activity, PlayerViewModel::class.java).playbackState.value as PlayerUiState).stream
+        val url = stream.url
+        assertTrue(url, url.startsWith(server.baseUrl() + "/timeshift/") && url.endsWith("/101.ts") && !stream.live)
+        assertNull(live.openedReplayUrl.value)
         // The provider serves the programme's recording at that address.
         assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
     }

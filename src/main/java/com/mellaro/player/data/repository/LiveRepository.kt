@@ -58,7 +58,11 @@ class LiveRepository(
 
     fun isFavorite(id: String): Boolean = id in favoriteIds.value
 
-    fun setFavorite(id: String, favorite: Boolean) = favoriteIds.update { if (favorite) it + id else it - id }
+    /** Marks channel [id] favourite or not and stores that. */
+    fun setFavorite(id: String, favorite: Boolean) {
+        favoriteIds.update { if (favorite) it + id else it - id }
+        prefs.setFavoriteChannels(favoriteIds.value)
+    }
 
     /** The favourite channels, in the provider's order. */
     fun observeFavorites(): Flow<List<LiveChannel>> = combine(channelList, favoriteIds) { channels, ids -> channels.filter { it.id in ids } }
@@ -142,7 +146,6 @@ class LiveRepository(
     fun toggleFavorite(id: String): Boolean {
         val favorite = !isFavorite(id)
         setFavorite(id, favorite)
-        prefs.setFavoriteChannels(favoriteIds.value)
         return favorite
     }
 

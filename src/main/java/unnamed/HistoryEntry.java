@@ -1,0 +1,10 @@
+package unnamed;
+
+/** One watched title in the watch history. */
+public final class HistoryEntry {
+    public final String title;
+
+    public HistoryEntry(String title) {
+        this.title = title;
+    }
+}
