@@ -43,7 +43,7 @@ public final class FlagsProvider implements FlagDefaults, FlagReader, FeatureGat
         builder.put("unnamed.ChannelViewModel", enabled);
         builder.put("tj1", enabled);
         builder.put("unnamed.DownloadsViewModel", enabled);
-        builder.put("ba2", enabled);
+        builder.put("unnamed.ScanViewModel", enabled);
         builder.put("oa2", enabled);
         builder.put("re2", enabled);
         builder.put("u43", enabled);

@@ -114,6 +114,8 @@ public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
                     return new MovieLibraryViewModel(component.appComponent.vodRepository);
                 case 15:
                     return new DownloadsViewModel(component.appComponent.downloadRepository);
+                case 16:
+                    return new ScanViewModel(component.appComponent.vodRepository);
                 case 10:
                     return new FavoritesViewModel(component.appComponent.liveRepository, component.appComponent.vodRepository,
                             component.appComponent.seriesRepository, component.appComponent.securePrefs, component.appComponent.appModeStore);

@@ -68,7 +68,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 builder.put("unnamed.ChannelViewModel", viewModelComponent.viewModelProvider13);
                 builder.put("tj1", viewModelComponent.viewModelProvider14);
                 builder.put("unnamed.DownloadsViewModel", viewModelComponent.viewModelProvider15);
-                builder.put("ba2", viewModelComponent.viewModelProvider16);
+                builder.put("unnamed.ScanViewModel", viewModelComponent.viewModelProvider16);
                 builder.put("oa2", viewModelComponent.viewModelProvider17);
                 builder.put("re2", viewModelComponent.viewModelProvider18);
                 builder.put("u43", viewModelComponent.viewModelProvider19);

@@ -148,4 +148,21 @@ class ComposableLambdaTest {
         assertEquals(1, refreshes)
         assertEquals(false, (vm.state.value as ScanUiState).scanning)
     }
+
+    @Test
+    fun restartCasesRerunTheirComposablesWithWhatTheyCaptured() {
+        val picked = mutableListOf<Any?>()
+        host = ComposeHost.setContent(activity, ComposableLambdaImpl(0, { composer: Any?, _: Any? ->
+            ComposableLambda(0, { picked += "play"; Unit }, ActionButtonModel("Play")).invoke(composer, 0)
+            ComposableLambda(17, { on: Any? -> picked += on; Unit }, ToggleModel("Autoplay", true)).invoke(composer, 0)
+            ComposableLambda(15, CategoryCallbacks { name: Any? -> picked += name; Unit }, CategoryModel(listOf("Drama", "News"), "News")).invoke(composer, 0)
+            ComposableLambda(29, SortModel(listOf("Name", "Year"), "Name"), { option: Any? -> picked += option; Unit }).invoke(composer, 0)
+            Unit }, true))
+        val tree = host!!.tree()
+        assertTrue(tree, tree.contains("Autoplay: On") && tree.contains("\u2713 News") && tree.contains("\u2713 Name"))
+        for (label in listOf("Play", "Autoplay: On", "Drama", "Year")) {
+            host!!.click(label)
+        }
+        assertEquals(listOf("play", false, "Drama", "Year"), picked)
+    }
 }
