@@ -226,8 +226,14 @@ public final class PlayerViewModel extends ViewModelBase implements Player.Liste
                 long start = program != null ? program.start : now;
                 long end = program != null ? program.end : now + DEFAULT_RECORDING_MS;
                 String title = program != null ? program.title : recorded.name;
+                int archiveDays = 0;
+                for (LiveChannel each : live.channelsBlocking()) {
+                    if (each.getId().equals(id)) {
+                        archiveDays = each.getArchiveDays();
+                    }
+                }
                 dvr.insertBlocking(new DvrRecordingEntity(UUID.randomUUID().toString(), id, recorded.name, recorded.logoUrl, title, start, end,
-                        0, now));
+                        archiveDays, now));
             }
             main.post(() -> {
                 if (id.equals(channelId)) {
