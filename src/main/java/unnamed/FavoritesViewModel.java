@@ -132,7 +132,7 @@ public final class FavoritesViewModel extends ViewModelBase {
         this.reorderState = StateFlowKt.MutableStateFlow(null);
         // Starts from an empty FavoritesUiState and recomputes on BackgroundDispatcher whenever
         // favorites, pins, order, sort mode, reorder state or display settings change.
-        this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(live, FlowKt.combine(FlowKt.combine(this.pinnedChannels, this.pinnedMovies, this.pinnedSeries, new PinnedCombiner(4, null, 1)), FlowKt.combine(this.orderChannels, this.orderMovies, this.orderSeries, new OrderCombiner(4, null, 1)), this.sortMode, this.reorderState, new PreferencesCombiner(5, null, 1)), this.settings.displayFlow, new ComputeSuggestionsContinuation(this, null)), DefaultScheduler.INSTANCE), ViewModelScopes.of(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), new FavoritesUiState(null, null, null, null, null, null, null, 511));
+        this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(live, FlowKt.combine(FlowKt.combine(this.pinnedChannels, this.pinnedMovies, this.pinnedSeries, new OrderCombiner(4, null, 1)), FlowKt.combine(this.orderChannels, this.orderMovies, this.orderSeries, new OrderCombiner(4, null, 1)), this.sortMode, this.reorderState, new PreferencesCombiner(5, null, 1)), this.settings.displayFlow, new ComputeSuggestionsContinuation(this, null)), DefaultScheduler.INSTANCE), ViewModelScopes.of(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), new FavoritesUiState(null, null, null, null, null, null, null, 511));
     }
 
     /**

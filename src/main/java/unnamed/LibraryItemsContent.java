@@ -7,7 +7,6 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The library list's items (a LazyColumn's content): per item a row with its name (a click gives
@@ -97,20 +96,6 @@ public final class LibraryItemsContent implements Function1 {
 
     /** Opens a layout node of policy with modifier; the caller closes it with composer.end(true). */
     private static void node(Object policy, Modifier4 modifier, Composer composer) {
-        int hash = composer.compoundKeyHash;
-        CompositionLocalMap locals = composer.currentLocals();
-        Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-        Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            NodeUpdates.applyKeyHash(hash, composer, hash, NodeSetters.SET_KEY_HASH);
-        }
-        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        GuideNodes.open(composer, (MeasurePolicy) policy, modifier);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function4;
 
-/** combine's transform of the three tabs' manual orders (kind 1): the Triple of them. */
+/** combine's transform of three flows, the tabs' pinned sets or manual orders (kind 1): the Triple of them. */
 public final class OrderCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final int kind;
     public Object first;

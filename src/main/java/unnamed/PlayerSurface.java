@@ -154,20 +154,6 @@ public final class PlayerSurface {
     }
 
     private static void openNode(Composer composer, Object policy, Modifier4 modifier) {
-        int hash = composer.compoundKeyHash;
-        CompositionLocalMap locals = composer.currentLocals();
-        Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-        Updater.set(composer, NodeSetters.SET_LOCALS, locals);
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
-            NodeUpdates.applyKeyHash(hash, composer, hash, NodeSetters.SET_KEY_HASH);
-        }
-        Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
+        GuideNodes.open(composer, (MeasurePolicy) policy, modifier);
     }
 }
