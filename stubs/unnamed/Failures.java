@@ -1,4 +1,4 @@
-// Stands in for R8-outlined throw helpers of library code (protobuf-lite, Guava, kotlin-stdlib).
+// Stands in for R8-outlined throw helpers of library code (protobuf-lite, Guava, androidx.core).
 package unnamed;
 
 /**
@@ -17,9 +17,5 @@ public final class Failures {
     /** A null element where none is allowed, for example "at index 2". */
     public static void nullValue(String message) {
         throw new NullPointerException(message);
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
     }
 }

@@ -13,10 +13,6 @@ public class InsetsAnimationBase {
         this.durationMillis = durationMillis;
     }
 
-    public float getFraction() {
-        return fraction;
-    }
-
     public void setFraction(float fraction) {
         this.fraction = fraction;
     }

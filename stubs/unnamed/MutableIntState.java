@@ -1,7 +1,7 @@
 // Stand-in for Jetpack Compose: androidx.compose.runtime.MutableIntState (its intValue).
 package unnamed;
 
-/** An int state; a write of a different value recomposes the root. */
+/** An int state. */
 public final class MutableIntState {
     private int value;
 
@@ -11,13 +11,5 @@ public final class MutableIntState {
 
     public int getInt() {
         return value;
-    }
-
-    public void setInt(int value) {
-        boolean changed = this.value != value;
-        this.value = value;
-        if (changed) {
-            ComposeHost.invalidateAll();
-        }
     }
 }

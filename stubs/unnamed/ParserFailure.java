@@ -4,7 +4,4 @@ package unnamed;
 import java.io.IOException;
 
 public class ParserFailure extends IOException {
-    public ParserFailure(String message) {
-        super(message);
-    }
 }

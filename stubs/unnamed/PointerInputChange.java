@@ -12,12 +12,4 @@ public final class PointerInputChange {
     public long l;
     public boolean pressed;
     public boolean previousPressed;
-
-    public PointerInputChange(long uptimeMillis, long position, boolean pressed, boolean previousPressed, List historical) {
-        this.b = uptimeMillis;
-        this.l = position;
-        this.pressed = pressed;
-        this.previousPressed = previousPressed;
-        this.k = historical;
-    }
 }

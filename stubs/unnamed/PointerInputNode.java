@@ -3,8 +3,4 @@ package unnamed;
 
 public final class PointerInputNode {
     public long boundsSize;
-
-    public PointerInputNode(long boundsSize) {
-        this.boundsSize = boundsSize;
-    }
 }

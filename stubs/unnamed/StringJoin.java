@@ -8,9 +8,4 @@ public final class StringJoin {
     public static String join(String prefix, int value) {
         return prefix + value;
     }
-
-    /** a + b + c (R8's outlined three-part concatenation). */
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
 }

@@ -11,11 +11,6 @@ public class ViewModelExtras {
     public ViewModelExtras() {
     }
 
-    /** A copy of initial that can take more values. */
-    public ViewModelExtras(ViewModelExtras initial) {
-        map.putAll(initial.map);
-    }
-
     public ViewModelExtras set(ApplicationKey key, Object value) {
         map.put(key, value);
         return this;

@@ -46,8 +46,4 @@ public final class ge4 {
 
     /** The packed Offset of a boxed Offset (the value class as an object). */
     public long a;
-
-    public ge4(long offset) {
-        this.a = offset;
-    }
 }

@@ -5,11 +5,9 @@ import kotlin.jvm.functions.Function0;
 /** Kind 4: the linear indicator's progress, coerced into 0..1. */
 public final class ActionLambda implements Function0 {
     private final Function0 progress;
-    private final int kind;
 
     public ActionLambda(Function0 progress, int kind) {
         this.progress = progress;
-        this.kind = kind;
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class ApplicationViewModelFactory extends ViewModelFactoryBase {
         // These classes need an Application, so they fail here; other classes use the no-argument
         // path.
         if (AndroidViewModelBase.class.isAssignableFrom(modelClass)) {
-            ExtrasValidator.fail("CreationExtras must have an application by `APPLICATION_KEY`");
+            Preconditions.illegalArgument("CreationExtras must have an application by `APPLICATION_KEY`");
             return null;
         }
         return FieldWriterBase.createInstance(modelClass);

@@ -16,7 +16,7 @@ public final class Buttons {
             Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int mask) {
         boolean isEnabled = (mask & 4) != 0 || enabled;
         Modifier4 base = modifier == null ? Modifier3.INSTANCE : modifier;
-        composer.openNode("Box", androidx.compose.foundation.a.e(base, isEnabled, null, onClick, 0));
+        GuideNodes.box(composer, androidx.compose.foundation.a.e(base, isEnabled, null, onClick, 0));
         content.invoke(null, composer, 0);
         composer.end(true);
     }

@@ -6,16 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-/** A card of a card list: the item at the index; a click calls onItem with it (the actions serve the card's menu). */
+/** A card of a card list: the item at the index; a click calls onItem with it. */
 public final class CardItemContent implements Function4 {
     public final List list;
-    public final CardActions actions;
     public final Function1 onItem;
     public final int kind;
 
     public CardItemContent(List list, CardActions actions, Function1 onItem, int kind) {
         this.list = list;
-        this.actions = actions;
         this.onItem = onItem;
         this.kind = kind;
     }

@@ -16,9 +16,4 @@ public final class CategoryPrefsViewModel extends ViewModelBase {
     public CategoryPrefsViewModel(SecurePrefs prefs) {
         this.prefs = prefs;
     }
-
-    /** Call after changing the order or hidden set of a section. */
-    public void bumpRevision() {
-        prefsRevision.setValue((Integer) prefsRevision.getValue() + 1);
-    }
 }

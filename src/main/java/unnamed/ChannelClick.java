@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** A guide row's header click: hands its channel to onPlay. */
+/** A channel's click (kind 0 a replay guide row's header, kind 1 a guide programme cell): hands its channel to onPlay. */
 public final class ChannelClick implements Function0 {
     public final Function1 onPlay;
     public final SourceItem channel;

@@ -151,7 +151,7 @@ public abstract class ChannelGuideKt {
             int clickChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe000000) == 67108864 ? 1 : 0);
             Object clickHandler = composer.rememberedValue();
             if (clickChanged != 0 || clickHandler == ComposeDefaults.emptyMarker) {
-                clickHandler = new i20(onClick, channel, 1);
+                clickHandler = new ChannelClick(onClick, channel, 1);
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier4 focusModifier = Clips.clip(FocusModifiers.tvClickable(sizedModifier, false, 1.02F, 4, null, onFocused, null, (Function0) clickHandler, 105),
@@ -614,7 +614,7 @@ public abstract class ChannelGuideKt {
             // that instant falls on another day, the header shows both days joined by an en dash.
             String endDay = dayFormat.format(new Date(((Number) timelineStartState.getValue()).longValue() + 14399999L));
             if (!Intrinsics.areEqual(dayRange, endDay)) {
-                dayRange = StringJoin.concat(dayRange, " \u2013 ", endDay);
+                dayRange = ComposeHelpers.join(dayRange, " \u2013 ", endDay);
             }
             CompositionLocal densityLocal = CompositionLocals.LocalDensity;
             // Now's position is the clamped fraction of the window times timelineWidth. Example:

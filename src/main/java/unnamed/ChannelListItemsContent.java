@@ -17,7 +17,6 @@ public final class ChannelListItemsContent implements Function1 {
     private final SelectionHandler selection;
     private final Function1 onChannelClick;
     private final boolean favouritesOnly;
-    private final MutableState uiState;
     private final MutableState showHidden;
 
     public ChannelListItemsContent(List channels, SelectionHandler selection, Function1 onChannelClick, boolean favouritesOnly, MutableState uiState,
@@ -26,7 +25,6 @@ public final class ChannelListItemsContent implements Function1 {
         this.selection = selection;
         this.onChannelClick = onChannelClick;
         this.favouritesOnly = favouritesOnly;
-        this.uiState = uiState;
         this.showHidden = showHidden;
     }
 

@@ -16,7 +16,6 @@ public final class ChannelOverlay implements Function2 {
     private final State favorites;
     private final State sources;
     private final State sourceList;
-    private final State blocked;
 
     public ChannelOverlay(ChannelViewModel channels, State leafs, State favorites, State sources, State sourceList, State blocked) {
         this.channels = channels;
@@ -24,7 +23,6 @@ public final class ChannelOverlay implements Function2 {
         this.favorites = favorites;
         this.sources = sources;
         this.sourceList = sourceList;
-        this.blocked = blocked;
     }
 
     @Override

@@ -16,7 +16,7 @@ public abstract class CircularProgressKt {
      * Appended after the caller's modifier in LinearIndicator and IndeterminateIndicator. It
      * carries the ProgressRange semantics block.
      */
-    public static final Modifier4 defaultModifier = androidx.compose.foundation.layout.a.l(SemanticsKt.semantics(androidx.compose.ui.layout.a.b(Modifier3.INSTANCE,
+    public static final Modifier4 defaultModifier = androidx.compose.foundation.layout.a.l(SemanticsKt.semantics(LayoutModifiers.layout(Modifier3.INSTANCE,
             AlignmentValues.Center), true, SemanticsBlocks.ProgressRange), 0.0f, 10.0f, 1);
 
     /**

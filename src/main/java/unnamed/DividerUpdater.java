@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of NavigationBarKt.Divider (kind 9). */
 public final class DividerUpdater implements Function2 {
     private final int changed;
-    private final int kind;
 
     public DividerUpdater(int changed, int kind) {
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Focus-change handler (kind 26): keeps a navigation item's focused flag. */
 public final class FocusListener implements Function1 {
     private final MutableState focused;
-    private final int kind;
 
     public FocusListener(MutableState focused, int kind) {
         this.focused = focused;
-        this.kind = kind;
     }
 
     @Override

@@ -31,7 +31,6 @@ public final class GuideContentBody implements Function2 {
     public final long accent;
     public final CoroutineScope coroutineScope;
     public final int nowOffsetPx;
-    public final State nowInView;
     public final MutableState windowStartState;
     public final List slotTimes;
 
@@ -55,7 +54,6 @@ public final class GuideContentBody implements Function2 {
         this.accent = accent;
         this.coroutineScope = coroutineScope;
         this.nowOffsetPx = nowOffsetPx;
-        this.nowInView = nowInView;
         this.windowStartState = windowStartState;
         this.slotTimes = slotTimes;
     }

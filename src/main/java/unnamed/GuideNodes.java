@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The layout-node sequence that the guide's own composables use for their Row, Column and Box nodes. */
+/** The layout-node sequence that the app's own composables use for their Row, Column and Box nodes. */
 final class GuideNodes {
     private GuideNodes() {
     }

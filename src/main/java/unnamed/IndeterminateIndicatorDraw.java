@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function1;
 /** CircularProgressKt.IndeterminateIndicator's draw block: the two moving lines, with the track between them. */
 public final class IndeterminateIndicatorDraw implements Function1 {
     private final int strokeCap;
-    private final float thickness;
     private final State firstLineHead;
     private final long trackColor;
     private final State firstLineTail;
@@ -17,7 +16,6 @@ public final class IndeterminateIndicatorDraw implements Function1 {
     public IndeterminateIndicatorDraw(int strokeCap, float thickness, State firstLineHead, long trackColor, State firstLineTail, long color,
             State secondLineHead, State secondLineTail) {
         this.strokeCap = strokeCap;
-        this.thickness = thickness;
         this.firstLineHead = firstLineHead;
         this.trackColor = trackColor;
         this.firstLineTail = firstLineTail;

@@ -87,7 +87,7 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
                         view.getViewTreeObserver().addOnPreDrawListener(onPreDrawListener);
                         view.addOnAttachStateChangeListener(onPreDrawListener);
                     } else {
-                        Guards.reject("view == null");
+                        Failures.nullValue("view == null");
                     }
                     this.previousInsets = compat;
                     if (view.getTag(R.id.tag_on_apply_window_listener) == null) {

@@ -139,7 +139,7 @@ public final class LibraryContent implements Function2 {
 				// The weight must be above zero and is capped at Float.MAX_VALUE; 1 meets both, so
 				// the title column takes all width the row leaves.
 				if(!(1f > 0.0)) {
-					Preconditions.illegalArgument(gj4.j("invalid weight ", 1f, "; must be greater than zero"));
+					Preconditions.illegalArgument(ComposeHelpers.join("invalid weight ", 1f, "; must be greater than zero"));
 					return null;
 				}
 
@@ -250,7 +250,7 @@ public final class LibraryContent implements Function2 {
 					// not the empty message.
 					if((List)loadedItems.getValue() == null) {
 						composer.startReplaceGroup(-33287237);
-						Modifier4 boxModifier = cl0.J(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+						Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 						MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 						int boxHash = composer.compoundKeyHash;
 						CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -280,7 +280,7 @@ public final class LibraryContent implements Function2 {
 						List value = (List)loadedItems.getValue();
 						if(value.isEmpty()) {
 							composer.startReplaceGroup(-33282000);
-							Modifier4 boxModifier = cl0.J(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 							MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 							int boxHash = composer.compoundKeyHash;
 							CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -308,7 +308,7 @@ public final class LibraryContent implements Function2 {
 						}
 						else {
 							composer.startReplaceGroup(-1031455310);
-							Modifier4 listModifier = cl0.J(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier4 listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 							// 16 dp at the sides matches the 16 dp inset of the header and chips;
 							// 4 dp top and bottom.
 							PaddingValues listPadding = new PaddingValues(16f, 4f, 16f, 4f);
@@ -331,7 +331,7 @@ public final class LibraryContent implements Function2 {
 				}
 				else {
 					composer.startReplaceGroup(-33292229);
-					Modifier4 boxModifier = cl0.J(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+					Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 					MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 					int boxHash = composer.compoundKeyHash;
 					CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -427,7 +427,7 @@ public final class LibraryContent implements Function2 {
 
 				Updater.set(composer, setModifier, headerMaterialized);
 				if(!(1f > 0.0)) {
-					Preconditions.illegalArgument(gj4.j("invalid weight ", 1f, "; must be greater than zero"));
+					Preconditions.illegalArgument(ComposeHelpers.join("invalid weight ", 1f, "; must be greater than zero"));
 					return null;
 				}
 
@@ -527,7 +527,7 @@ public final class LibraryContent implements Function2 {
 				if(!((MovieLibraryUiState)libraryState.getValue()).loading && (Boolean)loaded.getValue()) {
 					if((List)loadedItems.getValue() == null) {
 						composer.startReplaceGroup(-935258677);
-						Modifier4 boxModifier = cl0.J(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+						Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 						MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 						int boxHash = composer.compoundKeyHash;
 						CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -555,7 +555,7 @@ public final class LibraryContent implements Function2 {
 						List value = (List)loadedItems.getValue();
 						if(value.isEmpty()) {
 							composer.startReplaceGroup(-935253440);
-							Modifier4 boxModifier = cl0.J(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 							MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 							int boxHash = composer.compoundKeyHash;
 							CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -582,7 +582,7 @@ public final class LibraryContent implements Function2 {
 						}
 						else {
 							composer.startReplaceGroup(1072204098);
-							Modifier4 listModifier = cl0.J(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier4 listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 							PaddingValues listPadding = new PaddingValues(16f, 4f, 16f, 4f);
 							Spacing listSpacing = new Spacing(8f, true, spacingAlignment);
 							boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changedInstance(movieViewModel);
@@ -599,7 +599,7 @@ public final class LibraryContent implements Function2 {
 				}
 				else {
 					composer.startReplaceGroup(-935266837);
-					Modifier4 boxModifier = cl0.J(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+					Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 					MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 					int boxHash = composer.compoundKeyHash;
 					CompositionLocalMap boxLocalMap = composer.currentLocals();

@@ -62,8 +62,8 @@ public final class LibraryItemsContent implements Function1 {
         Modifier4 rowModifier = androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(Modifier3.INSTANCE, 1f), colors.surface, RoundedShapes.rounded(8f)),
                 12f, 8f);
-        node(RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), rowModifier, composer);
-        node(ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), ki5.a.a(Modifier3.INSTANCE, 1f, true), composer);
+        GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), rowModifier);
+        GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), ki5.a.a(Modifier3.INSTANCE, 1f, true));
         TextComposables.text(name, androidx.compose.foundation.a.e(Modifier3.INSTANCE, true, null, () -> onItemClick.invoke(item), 6),
                 colors.textPrimary, xb1.e.a, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
         StringBuilder details = new StringBuilder();
@@ -92,10 +92,5 @@ public final class LibraryItemsContent implements Function1 {
             ((MovieLibraryViewModel) viewModel).toggleFavorite((Movie) item);
         }
         return Unit.INSTANCE;
-    }
-
-    /** Opens a layout node of policy with modifier; the caller closes it with composer.end(true). */
-    private static void node(Object policy, Modifier4 modifier, Composer composer) {
-        GuideNodes.open(composer, (MeasurePolicy) policy, modifier);
     }
 }

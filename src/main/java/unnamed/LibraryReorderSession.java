@@ -11,7 +11,6 @@ public final class LibraryReorderSession {
     public final ContentType type;
     public final String selectedId;
     public final List order;
-    public final List initialOrder;
     public final Set selection;
     public final SortMode previousMode;
 
@@ -19,7 +18,6 @@ public final class LibraryReorderSession {
         this.type = type;
         this.selectedId = selectedId;
         this.order = order;
-        this.initialOrder = initialOrder;
         this.selection = selection;
         this.previousMode = previousMode;
     }

@@ -10,7 +10,7 @@ private fun runSuspend(continuation: Any?, body: suspend () -> Unit): Any? =
     (body as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
 
 /** The clock of the live screens (kind 1 the guide, kind 2 the Live TV list): the state holds now, moved on each minute. */
-class t20(private val unused: Int, private val initial: Any?, private val kind: Int) : (Any?, Any?) -> Any? {
+class t20(unused: Int, initial: Any?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         val state = receiver as MutableState
         while (true) {
@@ -30,8 +30,8 @@ class d80(
     private val channels: List<*>,
     private val focusedId: String?,
     private val listState: LazyListState,
-    private val unused: Any?,
-    private val kind: Int,
+    unused: Any?,
+    kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         val index = channels.indexOfFirst { (it as SourceItem).id == focusedId }
@@ -44,8 +44,8 @@ class i80(
     private val selectedId: String?,
     private val defaultId: String?,
     private val viewModel: LiveTvViewModel,
-    private val unused: Any?,
-    private val kind: Int,
+    unused: Any?,
+    kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         if (selectedId.isNullOrBlank() && defaultId != null) viewModel.setCategory(defaultId)
@@ -60,7 +60,7 @@ class q20(
     private val flag: Boolean,
     private val viewModel: LiveTvViewModel,
     private val channel: SourceItem,
-    private val unused: Any?,
+    unused: Any?,
     private val kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = runSuspend(continuation) {
@@ -79,8 +79,8 @@ class q20(
 class n20(
     private val nowState: MutableState,
     private val timelineStartState: MutableState,
-    private val unused: Any?,
-    private val kind: Int,
+    unused: Any?,
+    kind: Int,
 ) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         val now = (nowState.value as Number).toLong()

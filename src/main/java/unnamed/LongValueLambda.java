@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function1;
 /** Kind 2: the linear indicator's default stop indicator, a dot of the colour at the track's end. */
 public final class LongValueLambda implements Function1 {
     private final long color;
-    private final int kind;
 
     public LongValueLambda(long color, int kind) {
         this.color = color;
-        this.kind = kind;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class OnceSequence implements Sequence {
         if (sequence != null) {
             return sequence.iterator();
         }
-        Failures.illegalState("This sequence can be consumed only once.");
+        StateFailures.raise("This sequence can be consumed only once.");
         return null;
     }
 }

@@ -95,13 +95,6 @@ public final class PinDialogKt {
     /** Opens a layout node in its own group; the caller closes it with end(true) then end(false). */
     private static void open(Composer composer, MeasurePolicy policy, Modifier4 modifier) {
         composer.startReplaceGroup(205);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-        Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
+        GuideNodes.open(composer, policy, modifier);
     }
 }

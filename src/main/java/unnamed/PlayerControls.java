@@ -688,7 +688,7 @@ public abstract class PlayerControls {
    public static String interleave(String array1, String array2) {
       int diff = array1.length() - array2.length();
       if (diff < 0 || diff > 1) {
-         ExtrasValidator.fail("Invalid input received");
+         Preconditions.illegalArgument("Invalid input received");
          return null;
       }
 

@@ -1,16 +1,30 @@
 package unnamed;
 
+import android.content.Context;
+import com.mellaro.player.data.local.LoginProfile;
+import com.mellaro.player.data.local.SecurePrefs;
+
 import kotlin.jvm.functions.Function0;
 
 /**
- * The gate PlayerScreen asks before it renders: true stops the screen for this pass. Its original
- * is not in the first commit; nothing here blocks the player, so it answers false.
+ * The gate PlayerScreen asks before it renders: true stops the screen for this pass. The active
+ * subscription's expiry stays in force here: once it has passed, the player shows that and a Back
+ * button in place of the stream.
  */
 public final class PlayerGate {
     private PlayerGate() {
     }
 
     public static boolean blocked(Function0 onBack, Composer composer, int changed) {
-        return false;
+        LoginProfile profile = new SecurePrefs((Context) composer.consume(CompositionLocals.LocalContext)).loadLoginProfile();
+        Long expiresAt = profile == null ? null : profile.getExpiresAt();
+        if (expiresAt == null || expiresAt * 1000L > System.currentTimeMillis()) {
+            return false;
+        }
+        GuideNodes.column(composer, Modifier3.INSTANCE);
+        GuideNodes.text(composer, "Subscription expired", Modifier3.INSTANCE, 0xFFFFFFFFL, 0L, null);
+        GuideNodes.text(composer, "Back", androidx.compose.foundation.a.e(Modifier3.INSTANCE, true, null, onBack, 0), 0xFFFFFFFFL, 0L, null);
+        composer.end(true);
+        return true;
     }
 }

@@ -140,20 +140,16 @@ public final class PlayerSurface {
 
     /** Opens a Column node; close it with composer.end(true). */
     static void openColumn(Composer composer, Modifier4 modifier) {
-        openNode(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), modifier);
+        GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), modifier);
     }
 
     /** Opens a Row node; close it with composer.end(true). */
     static void openRow(Composer composer) {
-        openNode(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), Modifier3.INSTANCE);
+        GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), Modifier3.INSTANCE);
     }
 
     /** Opens a Row node with modifier; close it with composer.end(true). */
     static void openRowWith(Composer composer, Modifier4 modifier) {
-        openNode(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), modifier);
-    }
-
-    private static void openNode(Composer composer, Object policy, Modifier4 modifier) {
-        GuideNodes.open(composer, (MeasurePolicy) policy, modifier);
+        GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), modifier);
     }
 }

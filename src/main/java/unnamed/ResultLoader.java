@@ -28,7 +28,7 @@ public final class ResultLoader {
         switch (frame.state) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                frame.pending = new PendingItem(System.currentTimeMillis());
+                frame.pending = new PendingItem();
                 frame.state = 1;
                 result = source.invoke(frame);
                 if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {

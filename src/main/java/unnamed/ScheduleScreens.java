@@ -296,11 +296,11 @@ public abstract class ScheduleScreens {
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
                 CoroutineScope created = y77.E(composer);
-                ScopeCanceller holder = new ScopeCanceller(created);
+                CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
             }
-            CoroutineScope coroutineScope = ((ScopeCanceller) scopeHolder).coroutineScope;
+            CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).coroutineScope;
             float timelineWidthPx = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).toPx(736.0F);
             // This is the fraction of the four-hour window already elapsed, clamped to [0, 1]. One
             // hour in gives 0.25, so the offset is a quarter of timelineWidthPx.

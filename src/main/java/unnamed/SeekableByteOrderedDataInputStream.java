@@ -10,7 +10,7 @@ public final class SeekableByteOrderedDataInputStream extends ByteOrderedDataInp
     public SeekableByteOrderedDataInputStream(InputStream inputStream) {
         super(inputStream);
         if (!inputStream.markSupported()) {
-            ExtrasValidator.fail("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
+            Preconditions.illegalArgument("Cannot create SeekableByteOrderedDataInputStream with stream that does not support mark/reset");
             throw null;
         }
         // The maximal read limit keeps the start mark valid however far the stream is read.

@@ -31,7 +31,7 @@ public final class SelectionHandleInfo {
         result = (ge4.f(this.position) + result) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false, combined with
         // the usual multiplier 31.
-        return (gj4.D(this.anchor) + result) * 31 + (this.visible ? 1231 : 1237);
+        return (Support.hashOf(this.anchor) + result) * 31 + (this.visible ? 1231 : 1237);
     }
 
     public final String toString() {

@@ -7,13 +7,11 @@ import kotlin.jvm.functions.Function1;
 /** Kind 2: the linear indicator's semantics block; its progress range reads the coerced progress. */
 public final class SemanticsLambda implements Function1 {
     private final Function0 progress;
-    private final int kind;
     /** The value the last semantics pass read. */
     public float current;
 
     public SemanticsLambda(Function0 progress, int kind) {
         this.progress = progress;
-        this.kind = kind;
     }
 
     @Override

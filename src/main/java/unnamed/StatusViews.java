@@ -14,7 +14,7 @@ public final class StatusViews {
     public static void errorState(String title, Modifier4 modifier, String emoji, String message, Function0 action, String actionLabel,
             Composer composer, int changed, int mask) {
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
-        composer.openNode("Column", modifier == null ? Modifier3.INSTANCE : modifier);
+        GuideNodes.column(composer, modifier == null ? Modifier3.INSTANCE : modifier);
         TextComposables.text(emoji, null, colors.textPrimary, TextUnits.sp(40), null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                 composer, 0, 0, 131070);
         TextComposables.text(title, null, colors.textPrimary, TextUnits.sp(20), FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0,

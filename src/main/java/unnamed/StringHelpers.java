@@ -1,6 +1,6 @@
 package unnamed;
 
-/** String and hash steps that R8 outlined from the app's data classes (toString and hashCode). */
+/** String steps that R8 outlined from the app's data classes (toString). */
 public final class StringHelpers {
     private StringHelpers() {
     }
@@ -10,11 +10,6 @@ public final class StringHelpers {
         builder.append(value);
         builder.append(suffix);
         return builder.toString();
-    }
-
-    /** One data-class hash step: (hash + value.hashCode()) * multiplier. */
-    public static int hashStep(String value, int hash, int multiplier) {
-        return (hash + value.hashCode()) * multiplier;
     }
 
     /** A builder holding parts in order. */

@@ -63,7 +63,7 @@ class SyncOwner(
 }
 
 /** Records which step a server switch reached (1 failed, 2 no profile, 3 switched). */
-class HintState(private val owner: SyncOwner, private val completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+class HintState(private val owner: SyncOwner, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.uiState.update { it.copy(step = kind) }
     }

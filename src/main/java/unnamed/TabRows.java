@@ -12,14 +12,7 @@ public final class TabRows {
         composer.startReplaceGroup(-1520337013);
         Modifier4 rowModifier = androidx.compose.foundation.layout.c.e(Modifier3.INSTANCE, 1.0f);
         RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 0);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-        Updater.set(composer, NodeSetters.SET_MODIFIER, rowModifier);
+        GuideNodes.open(composer, policy, rowModifier);
         for (Object route : state.routes) {
             NavRouteItem item = (NavRouteItem) route;
             Function0 select = () -> {

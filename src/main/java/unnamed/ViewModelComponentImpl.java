@@ -12,7 +12,6 @@ import javax.inject.Provider;
 public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
     public final AppComponent appComponent;
     public final ScopedComponent scopedComponent;
-    public final SavedStateHolder savedStateHandle;
     public final Provider viewModelProvider1 = new SwitchingProvider(this, 1);
     public final Provider viewModelProvider2 = new SwitchingProvider(this, 2);
     public final Provider viewModelProvider3 = new SwitchingProvider(this, 3);
@@ -79,7 +78,6 @@ public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
     public ViewModelComponentImpl(AppComponent appComponent, ScopedComponent scopedComponent, SavedStateHolder savedStateHandle) {
         this.appComponent = appComponent;
         this.scopedComponent = scopedComponent;
-        this.savedStateHandle = savedStateHandle;
     }
 
     /** Builds a new view model of key id from the app's objects. */

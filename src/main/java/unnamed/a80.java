@@ -19,17 +19,14 @@ public final class a80 implements Function1 {
     private final boolean listIdle;
     private final LiveTvViewModel viewModel;
     private final float rowHeight;
-    private final MutableState selectedCategoryState;
     private final MutableState scheduleState;
     private final MutableState nowState;
     private final String focusChannelId;
-    private final FocusRequester focusRequester;
     private final Function1 openChannel;
     private final ScrollState scrollState;
     private final float timelineWidth;
     private final long accent;
     private final MutableState timelineStartState;
-    private final PlayMediaSourceViewModel playViewModel;
     private final MutableState playState;
 
     public a80(List channels, boolean listIdle, LiveTvViewModel viewModel, float rowHeight, MutableState selectedCategoryState,
@@ -40,17 +37,14 @@ public final class a80 implements Function1 {
         this.listIdle = listIdle;
         this.viewModel = viewModel;
         this.rowHeight = rowHeight;
-        this.selectedCategoryState = selectedCategoryState;
         this.scheduleState = scheduleState;
         this.nowState = nowState;
         this.focusChannelId = focusChannelId;
-        this.focusRequester = focusRequester;
         this.openChannel = openChannel;
         this.scrollState = scrollState;
         this.timelineWidth = timelineWidth;
         this.accent = accent;
         this.timelineStartState = timelineStartState;
-        this.playViewModel = playViewModel;
         this.playState = playState;
     }
 
@@ -71,18 +65,18 @@ public final class a80 implements Function1 {
         List programmes = (List) ((Map) scheduleState.getValue()).get(channel.id);
         ProgramInfo current = (ProgramInfo) viewModel.nowAndNext(programmes, now).getFirst();
         LiveTvScreenKt.ProgramProgress(channel, current, now, listIdle, viewModel, composer, 0);
-        open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0),
+        GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0),
                 androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(Modifier3.INSTANCE, 1.0F), rowHeight));
         boolean focused = channel.id.equals(focusChannelId);
-        open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.a.k(
+        GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.layout.c.q(Modifier3.INSTANCE, 260.0F), 12.0F, 0.0F));
         String label = channel.number == null ? channel.name : channel.number + "  " + channel.name;
         TextComposables.text(label, null, focused ? accent : colors.textPrimary, yb1.a.a, focused ? FontWeight.BOLD : null, null, 0L, null, 0L, 2,
                 false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
-        open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false),
+        GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false),
                 ComposeUtils.horizontalScroll(ki5.a.a(Modifier3.INSTANCE, 1.0F, true), scrollState));
-        open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.c.q(Modifier3.INSTANCE, timelineWidth));
+        GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.c.q(Modifier3.INSTANCE, timelineWidth));
         List recordings = (List) playState.getValue();
         for (ProgramSlot slot : GuideMath.slots(programmes, timelineStart)) {
             composer.startReplaceGroup((int) (slot.start / 60000L));
@@ -103,17 +97,5 @@ public final class a80 implements Function1 {
             }
         }
         return false;
-    }
-
-    /** Opens a layout node; the caller closes it with end(true). */
-    private static void open(Composer composer, MeasurePolicy policy, Modifier4 modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-        Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
     }
 }

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function0;
 public final class b80 implements Function0 {
     private final boolean refreshing;
     private final Function0 onRetry;
-    private final int kind;
 
     public b80(boolean refreshing, Function0 onRetry, int kind) {
         this.refreshing = refreshing;
         this.onRetry = onRetry;
-        this.kind = kind;
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class c10 {
     public static void h(String label, String value, long color, Modifier4 modifier, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1954210346);
         Modifier4 card = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 12.0f);
-        open(composer, ColumnLayout.columnMeasurePolicy(new Spacing(4.0f, true, ComposeLambda.ALIGN_START), Alignments.start, composer, 0), card);
+        GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(new Spacing(4.0f, true, ComposeLambda.ALIGN_START), Alignments.start, composer, 0), card);
         TextComposables.text(value, null, color, xb1.d.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         TextComposables.text(label, null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, xb1.h.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
@@ -27,7 +27,7 @@ public final class c10 {
     public static void a(String label, Modifier4 modifier, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1954210347);
         Modifier4 tile = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 16.0f, 14.0f);
-        open(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), tile);
+        GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), tile);
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         TextComposables.text(label, null, colors.textPrimary, xb1.e.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
@@ -37,17 +37,5 @@ public final class c10 {
     private static Modifier4 cardBackground(Modifier4 modifier, Composer composer) {
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         return androidx.compose.foundation.a.b(Clips.clip(modifier, RoundedShapes.rounded(12.0f)), colors.surface, Shapes.RECTANGLE);
-    }
-
-    /** Opens a layout node with policy and modifier; the caller closes it with end(true). */
-    private static void open(Composer composer, MeasurePolicy policy, Modifier4 modifier) {
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, policy);
-        Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
     }
 }

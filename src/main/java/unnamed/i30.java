@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function1;
 public final class i30 implements Function1 {
     private final LiveTvViewModel viewModel;
     private final Function1 onOpenChannel;
-    private final int kind;
 
     public i30(LiveTvViewModel viewModel, Function1 onOpenChannel, int kind) {
         this.viewModel = viewModel;
         this.onOpenChannel = onOpenChannel;
-        this.kind = kind;
     }
 
     @Override

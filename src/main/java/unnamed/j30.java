@@ -11,14 +11,12 @@ public final class j30 implements Function2 {
     private final Function0 onGuide;
     private final LiveTvViewModel viewModel;
     private final int changed;
-    private final int kind;
 
     public j30(Function1 onOpenChannel, Function0 onGuide, LiveTvViewModel viewModel, int changed, int kind) {
         this.onOpenChannel = onOpenChannel;
         this.onGuide = onGuide;
         this.viewModel = viewModel;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

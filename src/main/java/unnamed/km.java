@@ -4,10 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /** A category's id (kinds 24 and 27), the key by which the saved order and hidden set name it. */
 public final class km implements Function1 {
-    private final int kind;
 
     public km(int kind) {
-        this.kind = kind;
     }
 
     @Override

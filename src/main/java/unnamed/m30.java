@@ -9,13 +9,11 @@ public final class m30 implements Function1 {
     private final Function0 onDismiss;
     private final Function1 onVerified;
     private final String pendingId;
-    private final int kind;
 
     public m30(Function0 onDismiss, Function1 onVerified, String pendingId, int kind) {
         this.onDismiss = onDismiss;
         this.onVerified = onVerified;
         this.pendingId = pendingId;
-        this.kind = kind;
     }
 
     @Override

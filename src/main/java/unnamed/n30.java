@@ -12,7 +12,6 @@ public final class n30 implements Function2 {
     private final Function1 onVerified;
     private final Function0 onDismiss;
     private final int changed;
-    private final int kind;
 
     public n30(String pendingId, LiveTvViewModel viewModel, Function1 onVerified, Function0 onDismiss, int changed, int kind) {
         this.pendingId = pendingId;
@@ -20,7 +19,6 @@ public final class n30 implements Function2 {
         this.onVerified = onVerified;
         this.onDismiss = onDismiss;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

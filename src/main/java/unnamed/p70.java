@@ -44,15 +44,8 @@ public final class p70 implements Function1 {
                     onCategoryClick.invoke(entry.id);
                     return Unit.INSTANCE;
                 }, 0), RoundedShapes.rounded(12.0F)), selected ? accent : colors.surface, Shapes.RECTANGLE), 16.0F, 10.0F);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START),
-                Alignments.centerVertically, composer, 0));
-        Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
+        GuideNodes.open(composer, RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START),
+                Alignments.centerVertically, composer, 0), modifier);
         long textColor = selected ? ColorValue.WHITE : colors.textPrimary;
         TextComposables.text(entry.name, ki5.a.a(Modifier3.INSTANCE, 1.0F, true), textColor, yb1.a.a, selected ? FontWeight.BOLD : null, null, 0L,
                 null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);

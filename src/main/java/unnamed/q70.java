@@ -18,7 +18,6 @@ public final class q70 implements Function2 {
     private final boolean isRecording;
     private final Function0 onFocused;
     private final int changed;
-    private final int kind;
 
     public q70(ProgramSlot slot, SourceItem channel, long timelineStart, float timelineWidth, float rowHeight, long nowMillis, long accentColor, Function1 onClick, boolean isRecording, Function0 onFocused, int changed, int kind) {
         this.slot = slot;
@@ -32,7 +31,6 @@ public final class q70 implements Function2 {
         this.isRecording = isRecording;
         this.onFocused = onFocused;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -7,12 +7,10 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of ChannelGuideKt.GuideScreen. */
 public final class s70 implements Function2 {
     private final int changed;
-    private final int kind;
     private final Function1 onBack;
 
     public s70(int changed, int kind, Function1 onBack) {
         this.changed = changed;
-        this.kind = kind;
         this.onBack = onBack;
     }
 

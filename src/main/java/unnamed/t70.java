@@ -14,14 +14,12 @@ public final class t70 implements Function1 {
     private final boolean parentalLockSet;
     private final LiveTvViewModel viewModel;
     private final MutableState pendingCategory;
-    private final int kind;
 
     public t70(List categories, boolean parentalLockSet, LiveTvViewModel viewModel, MutableState pendingCategory, int kind) {
         this.categories = categories;
         this.parentalLockSet = parentalLockSet;
         this.viewModel = viewModel;
         this.pendingCategory = pendingCategory;
-        this.kind = kind;
     }
 
     @Override

@@ -9,13 +9,11 @@ public final class u70 implements Function2 {
     private final Function1 onOpenChannel;
     private final LiveTvViewModel viewModel;
     private final int changed;
-    private final int kind;
 
     public u70(Function1 onOpenChannel, LiveTvViewModel viewModel, int changed, int kind) {
         this.onOpenChannel = onOpenChannel;
         this.viewModel = viewModel;
         this.changed = changed;
-        this.kind = kind;
     }
 
     @Override

@@ -12,14 +12,12 @@ public final class v70 implements Function1 {
     private final LiveTvViewModel viewModel;
     private final Function1 onOpenChannel;
     private final MutableState pendingChannel;
-    private final int kind;
 
     public v70(boolean parentalLockSet, LiveTvViewModel viewModel, Function1 onOpenChannel, MutableState pendingChannel, int kind) {
         this.parentalLockSet = parentalLockSet;
         this.viewModel = viewModel;
         this.onOpenChannel = onOpenChannel;
         this.pendingChannel = pendingChannel;
-        this.kind = kind;
     }
 
     @Override

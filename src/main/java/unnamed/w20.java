@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** Click handler (kind 0) that runs an action, e.g. the home screen's settings button. */
 public final class w20 implements Function0 {
     private final Function0 action;
-    private final int kind;
 
     public w20(Function0 action, int kind) {
         this.action = action;
-        this.kind = kind;
     }
 
     @Override

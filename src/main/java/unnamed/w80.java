@@ -18,9 +18,7 @@ public final class w80 implements Function1 {
     private final boolean notScrolling;
     private final LiveTvViewModel viewModel;
     private final String focusedChannelId;
-    private final FocusRequester listFocus;
     private final Function1 onChannelClick;
-    private final MutableState channelsState;
     private final MutableState nowState;
     private final long accent;
 
@@ -30,9 +28,7 @@ public final class w80 implements Function1 {
         this.notScrolling = notScrolling;
         this.viewModel = viewModel;
         this.focusedChannelId = focusedChannelId;
-        this.listFocus = listFocus;
         this.onChannelClick = onChannelClick;
-        this.channelsState = channelsState;
         this.nowState = nowState;
         this.accent = accent;
     }
@@ -61,23 +57,12 @@ public final class w80 implements Function1 {
                     onChannelClick.invoke(channel);
                     return Unit.INSTANCE;
                 }, 0), RoundedShapes.rounded(12.0F)), focused ? ColorValue.withAlpha(0.22F, accent) : colors.surface, Shapes.RECTANGLE), 12.0F, 10.0F);
-        composer.startReusableNode();
-        if (composer.inserting) {
-            composer.createNode(NodeSetters.CONSTRUCTOR);
-        } else {
-            composer.useNode();
-        }
-        Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, RowLayout.rowMeasurePolicy(new Spacing(16.0F, true, ComposeLambda.ALIGN_START),
-                Alignments.centerVertically, composer, 0));
-        Updater.set(composer, NodeSetters.SET_MODIFIER, modifier);
-        text(channel.number == null ? "" : String.valueOf(channel.number), androidx.compose.foundation.layout.c.q(Modifier3.INSTANCE, 56.0F), colors.textSecondary, composer);
-        text(channel.name, ki5.a.a(Modifier3.INSTANCE, 1.5F, true), colors.textPrimary, composer);
-        text(current == null ? "\u2014" : current.title, ki5.a.a(Modifier3.INSTANCE, 1.2F, true), colors.textPrimary, composer);
-        text(next == null ? "\u2014" : next.title, ki5.a.a(Modifier3.INSTANCE, 1.0F, true), colors.textSecondary, composer);
+        GuideNodes.open(composer, RowLayout.rowMeasurePolicy(new Spacing(16.0F, true, ComposeLambda.ALIGN_START),
+                Alignments.centerVertically, composer, 0), modifier);
+        GuideNodes.text(composer, channel.number == null ? "" : String.valueOf(channel.number), androidx.compose.foundation.layout.c.q(Modifier3.INSTANCE, 56.0F), colors.textSecondary, yb1.a.a, null);
+        GuideNodes.text(composer, channel.name, ki5.a.a(Modifier3.INSTANCE, 1.5F, true), colors.textPrimary, yb1.a.a, null);
+        GuideNodes.text(composer, current == null ? "\u2014" : current.title, ki5.a.a(Modifier3.INSTANCE, 1.2F, true), colors.textPrimary, yb1.a.a, null);
+        GuideNodes.text(composer, next == null ? "\u2014" : next.title, ki5.a.a(Modifier3.INSTANCE, 1.0F, true), colors.textSecondary, yb1.a.a, null);
         composer.end(true);
-    }
-
-    private static void text(String value, Modifier4 modifier, long color, Composer composer) {
-        TextComposables.text(value, modifier, color, yb1.a.a, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
     }
 }

@@ -8,12 +8,10 @@ import kotlin.jvm.functions.Function1;
 public final class x20 implements Function0 {
     private final Function1 onClick;
     private final Object item;
-    private final int kind;
 
     public x20(Function1 onClick, Object item, int kind) {
         this.onClick = onClick;
         this.item = item;
-        this.kind = kind;
     }
 
     @Override

@@ -6,13 +6,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 /** The "Now" button: scrolls the timeline so that now sits a quarter into the visible part. */
 public final class y70 implements Function0 {
-    private final CoroutineScope scope;
     private final ScrollState scrollState;
     private final float nowOffsetPx;
     private final float visibleWidthPx;
 
     public y70(CoroutineScope scope, ScrollState scrollState, float nowOffsetPx, float visibleWidthPx) {
-        this.scope = scope;
         this.scrollState = scrollState;
         this.nowOffsetPx = nowOffsetPx;
         this.visibleWidthPx = visibleWidthPx;

@@ -6,11 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** Retry: loads the live catalog again (kind 0 the guide, kind 1 the Live TV list). */
 public final class z70 implements Function0 {
     private final LiveTvViewModel viewModel;
-    private final int kind;
 
     public z70(LiveTvViewModel viewModel, int kind) {
         this.viewModel = viewModel;
-        this.kind = kind;
     }
 
     @Override

@@ -6,7 +6,6 @@ public interface Player {
     int STATE_IDLE = 1;
     int STATE_BUFFERING = 2;
     int STATE_READY = 3;
-    int STATE_ENDED = 4;
 
     /** Player events; every callback does nothing unless overridden. */
     interface Listener {
@@ -46,12 +45,5 @@ public interface Player {
 
     int getPlaybackState();
 
-    PlaybackException getPlayerError();
-
-    /** The duration in ms, or C.TIME_UNSET when it is not known (a live stream). */
-    long getDuration();
-
     long getCurrentPosition();
-
-    MediaItem getCurrentMediaItem();
 }

@@ -31,7 +31,6 @@ public final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     private MediaItem mediaItem;
     private int playbackState = STATE_IDLE;
     private boolean playWhenReady;
-    private PlaybackException error;
     private long duration = C.TIME_UNSET;
     /** Position at clockStart; the clock adds to it while playing. */
     private long basePosition;
@@ -62,18 +61,12 @@ public final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
         setState(STATE_IDLE);
     }
 
-    @Override
-    public MediaItem getCurrentMediaItem() {
-        return mediaItem;
-    }
-
     /** Loads the current item: one HTTP request, answered on the main looper. */
     @Override
     public void prepare() {
         if (released || mediaItem == null) {
             return;
         }
-        error = null;
         setState(STATE_BUFFERING);
         int generation = ++loadGeneration;
         String uri = mediaItem.uri;
@@ -113,7 +106,6 @@ public final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
             return;
         }
         if (failure != null) {
-            error = failure;
             setState(STATE_IDLE);
             for (Listener listener : listeners) {
                 listener.onPlayerError(failure);
@@ -168,16 +160,6 @@ public final class ExoPlayerImpl extends BasePlayer implements ExoPlayer {
     @Override
     public int getPlaybackState() {
         return playbackState;
-    }
-
-    @Override
-    public PlaybackException getPlayerError() {
-        return error;
-    }
-
-    @Override
-    public long getDuration() {
-        return duration;
     }
 
     /** Sets the duration that a loaded item reports (live streams report none). */

@@ -12,14 +12,12 @@ import unnamed.MainTabsContent
 import unnamed.Modifier3
 import unnamed.NavigationBarKt
 import unnamed.ResetFunction
-import unnamed.TextComposables
 import unnamed.he2
 import unnamed.lw3
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import androidx.compose.foundation.a as Clickables
 
 /** The app root: the NavBar above the screen of the current route. */
 class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
@@ -77,11 +75,6 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
         }
         label("Sync lines", composer) { owner.syncLines() }
         state.message?.let { label(it, composer, null) }
-    }
-
-    private fun label(text: String, composer: Composer, onClick: (() -> Unit)?) {
-        val modifier = if (onClick == null) Modifier3.INSTANCE else Clickables.e(Modifier3.INSTANCE, true, null, { onClick() }, 0)
-        TextComposables.text(text, modifier, TEXT_COLOR, 0, null, null, 0, null, 0, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
     }
 
     /** A navigation action to [route] with the options of ResetFunction [variant]. */

@@ -104,7 +104,8 @@ private fun remove(activity: MainActivity, viewModel: FavoritesViewModel, type: 
     FavoritesViewModel.removeFavorite(viewModel, type, id)
 }
 
-private fun label(text: String, composer: Composer, onClick: (() -> Unit)?) {
+/** A line of text; clickable when it has an [onClick]. */
+internal fun label(text: String, composer: Composer, onClick: (() -> Unit)?) {
     val modifier = if (onClick == null) Modifier3.INSTANCE else Clickables.e(Modifier3.INSTANCE, true, null, { onClick() }, 0)
     TextComposables.text(text, modifier, 0xFFFFFFFFL, 0, null, null, 0, null, 0, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
 }

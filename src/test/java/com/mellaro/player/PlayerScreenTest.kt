@@ -78,6 +78,20 @@ class PlayerScreenTest {
     }
 
     @Test
+    fun anExpiredSubscriptionStopsThePlayerWithBack() {
+        val activity = StartRun.startSignedIn(server.baseUrl())
+        val prefs = activity.appComponent.securePrefs
+        prefs.rememberInactiveServers(listOf(prefs.loadLoginProfile()!!.copy(id = "expired", expiresAt = 1L)))
+        prefs.switchActiveServer("expired")
+        activity.navigator.navigate("player", ResetFunction(0))
+        StartRun.settle()
+        val tree = activity.host.tree()
+        assertTrue(tree, tree.contains("Text \"Subscription expired\"") && !tree.contains("Playing"))
+        activity.host.click("Back")
+        assertEquals("home", activity.navigator.currentRoute.value)
+    }
+
+    @Test
     fun aFailingStreamReconnectsThenGivesUpWithTheError() {
         val activity = openPlayer("104") { server.stop() }
         var tree = activity.host.tree()

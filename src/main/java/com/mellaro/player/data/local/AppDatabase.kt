@@ -1,5 +1,6 @@
 package com.mellaro.player.data.local
 
+import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.sqlite.SQLiteDatabase
@@ -67,6 +68,20 @@ class AppDatabase(context: Context, name: String? = "player.db") : SQLiteOpenHel
             "CREATE TABLE dvr_recordings (id TEXT NOT NULL PRIMARY KEY, channelId TEXT NOT NULL, channelName TEXT NOT NULL, channelLogo TEXT, title TEXT NOT NULL, startMs INTEGER NOT NULL, endMs INTEGER NOT NULL, archiveDays INTEGER NOT NULL, createdAt INTEGER NOT NULL)",
         )
     }
+}
+
+/** Empties [table] and inserts [rows]; a key listed twice keeps its last row. */
+fun SQLiteDatabase.replaceTable(table: String, rows: List<ContentValues>) {
+    delete(table, null, null)
+    for (row in rows) insertWithOnConflict(table, null, row, SQLiteDatabase.CONFLICT_REPLACE)
+}
+
+/** The row of a category table (live, movie or series categories). */
+fun categoryValues(id: String, name: String, isAdult: Boolean, sort: Int) = ContentValues().apply {
+    put("id", id)
+    put("name", name)
+    put("isAdult", isAdult)
+    put("sort", sort)
 }
 
 /** Every row of this cursor read by [row], the cursor closed after. */

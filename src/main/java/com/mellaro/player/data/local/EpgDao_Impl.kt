@@ -27,11 +27,6 @@ class EpgDao_Impl(private val database: AppDatabase) {
     suspend fun replaceForChannel(channelKey: String, programmes: List<EpgProgrammeEntity>) =
         replaceInTransaction(this, channelKey, programmes)
 
-    /** The programmes of every channel in [byChannel] replaced, in one transaction. */
-    suspend fun replaceAll(byChannel: Map<String, List<EpgProgrammeEntity>>) = runReplaceTransaction(this, byChannel)
-
-    suspend fun clear() = database.write { it.execSQL("DELETE FROM epg_programmes") }
-
     companion object {
         @JvmStatic
         suspend fun replaceInTransaction(impl: EpgDao_Impl, channelKey: String, programmes: List<EpgProgrammeEntity>) =

@@ -1,7 +1,5 @@
 package com.mellaro.player.data.local
 
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.flow.Flow
 
 /** The live categories over the app's SQLite database, in the provider's order. */
@@ -12,27 +10,12 @@ class LiveCategoryDao_Impl(private val database: AppDatabase) {
             .readAll { c -> LiveCategoryEntity(c.str("id"), c.str("name"), c.bool("isAdult"), c.int("sort")) }
     }
 
-    suspend fun getAll(): List<LiveCategoryEntity> = database.read {
-        it.rawQuery("SELECT * FROM live_categories ORDER BY sort, name", null)
-            .readAll { c -> LiveCategoryEntity(c.str("id"), c.str("name"), c.bool("isAdult"), c.int("sort")) }
-    }
-
     suspend fun replaceAll(categories: List<LiveCategoryEntity>) = runReplaceTransaction(this, categories)
 
     companion object {
         /** Replaces every category with [categories] in one transaction; an id listed twice keeps its last entry. */
         @JvmStatic
         suspend fun runReplaceTransaction(impl: LiveCategoryDao_Impl, categories: List<LiveCategoryEntity>) =
-            impl.database.write { db ->
-                db.execSQL("DELETE FROM live_categories")
-                for (c in categories) {
-                    db.insertWithOnConflict("live_categories", null, ContentValues().apply {
-                        put("id", c.id)
-                        put("name", c.name)
-                        put("isAdult", c.isAdult)
-                        put("sort", c.sort)
-                    }, SQLiteDatabase.CONFLICT_REPLACE)
-                }
-            }
+            impl.database.write { db -> db.replaceTable("live_categories", categories.map { categoryValues(it.id, it.name, it.isAdult, it.sort) }) }
     }
 }

@@ -1,7 +1,5 @@
 package com.mellaro.player.data.local
 
-import android.content.ContentValues
-import android.database.sqlite.SQLiteDatabase
 import kotlinx.coroutines.flow.Flow
 
 /** The series categories over the app's SQLite database. */
@@ -22,16 +20,6 @@ class SeriesCategoryDao_Impl(private val database: AppDatabase) {
         /** Replaces every category with [categories] in one transaction; an id listed twice keeps its last entry. */
         @JvmStatic
         suspend fun runReplaceTransaction(impl: SeriesCategoryDao_Impl, categories: List<SeriesCategoryEntity>) =
-            impl.database.write { db ->
-                db.execSQL("DELETE FROM series_categories")
-                for (c in categories) {
-                    db.insertWithOnConflict("series_categories", null, ContentValues().apply {
-                        put("id", c.id)
-                        put("name", c.name)
-                        put("isAdult", c.isAdult)
-                        put("sort", c.sort)
-                    }, SQLiteDatabase.CONFLICT_REPLACE)
-                }
-            }
+            impl.database.write { db -> db.replaceTable("series_categories", categories.map { categoryValues(it.id, it.name, it.isAdult, it.sort) }) }
     }
 }

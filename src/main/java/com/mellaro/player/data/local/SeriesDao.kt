@@ -71,11 +71,6 @@ class SeriesDao(private val database: AppDatabase) {
         }
     }
 
-    suspend fun getDetail(seriesId: String): SeriesDetailEntity? = database.read { db ->
-        db.rawQuery("SELECT * FROM series_details WHERE seriesId = ?", arrayOf(seriesId))
-            .readAll { SeriesDetailEntity(it.str("seriesId"), it.str("json"), it.long("fetchedAt")) }.firstOrNull()
-    }
-
     suspend fun putDetail(detail: SeriesDetailEntity) = database.write {
         it.insertWithOnConflict("series_details", null, ContentValues().apply {
             put("seriesId", detail.seriesId)

@@ -33,15 +33,7 @@ class VodDao(private val database: AppDatabase) {
 
     /** Replaces the categories and the movies in one transaction; movies that were favourites stay favourites. */
     suspend fun replaceAll(categories: List<MovieCategoryEntity>, movies: List<MovieEntity>) = database.write { db ->
-        db.execSQL("DELETE FROM movie_categories")
-        for (c in categories) {
-            db.insertWithOnConflict("movie_categories", null, ContentValues().apply {
-                put("id", c.id)
-                put("name", c.name)
-                put("isAdult", c.isAdult)
-                put("sort", c.sort)
-            }, SQLiteDatabase.CONFLICT_REPLACE)
-        }
+        db.replaceTable("movie_categories", categories.map { categoryValues(it.id, it.name, it.isAdult, it.sort) })
         val favorites = db.rawQuery("SELECT id FROM movies WHERE isFavorite = 1", null).readAll { it.getString(0) }.toSet()
         db.execSQL("DELETE FROM movies")
         for (m in movies) {

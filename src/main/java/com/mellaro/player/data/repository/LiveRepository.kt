@@ -91,7 +91,7 @@ class LiveRepository(
                 LiveChannel(
                     id, o.text("num")?.toIntOrNull() ?: 0, o.text("name") ?: id, o.text("category_id"), o.text("stream_icon"),
                     o.text("epg_channel_id"), o.text("is_adult") == "1", o.text("added")?.toLongOrNull() ?: 0L,
-                    liveUrl(profile.serverUrl, profile.username, profile.password, id),
+                    api.liveUrl(id),
                     archiveDays = if (o.text("tv_archive") == "1") o.text("tv_archive_duration")?.toIntOrNull() ?: 0 else 0,
                 )
             }
@@ -106,9 +106,6 @@ class LiveRepository(
             LoginResult(false, "The provider sent an answer that could not be read.")
         }
     }
-
-    private fun liveUrl(server: String?, user: String?, pass: String?, id: String) =
-        "${server.orEmpty().trimEnd('/')}/live/${user.orEmpty()}/${pass.orEmpty()}/$id.ts"
 
     /** The stored programmes of [channelIds] overlapping [fromMs, toMs), by channel id. */
     fun observeGuide(channelIds: Collection<String>, fromMs: Long, toMs: Long): Flow<Map<String, List<EpgProgrammeEntity>>> =
