@@ -159,9 +159,9 @@ class LiveRepository(
     /** The live stream URL of channel [id]; null when there is no such channel. */
     fun streamUrl(id: String): String? = channelsBlocking().firstOrNull { it.id == id }?.streamUrl
 
-    /** The provider's archive stream of channel [id] from [startMs] to [endMs] (start over). */
+    /** The provider's archive stream of channel [id] from [startMs] to [endMs], in whole minutes rounded up (start over, replay). */
     fun timeshiftUrl(id: String, startMs: Long, endMs: Long): String? =
-        prefs.loadLoginProfile()?.let { XtreamApi(it).timeshiftUrl(id, startMs, maxOf(1L, (endMs - startMs) / 60_000L)) }
+        prefs.loadLoginProfile()?.let { XtreamApi(it).timeshiftUrl(id, startMs, maxOf(1L, (endMs - startMs + 59_999L) / 60_000L)) }
 
     /** The programme of channel [id] on air at [nowMs], from the stored guide (loaded first when none is stored). */
     fun currentProgramBlocking(id: String, nowMs: Long): EpgProgrammeEntity? = runBlocking {

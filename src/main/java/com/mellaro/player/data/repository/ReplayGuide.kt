@@ -79,9 +79,7 @@ class ReplayGuide @JvmOverloads constructor(
     fun liveUrl(id: String): String? = prefs.loadLoginProfile()?.let { XtreamApi(it).liveUrl(id) }
 
     /** The archived recording of [program] on channel [id], or null when no profile is signed in. */
-    fun replayUrl(id: String, program: Program): String? = prefs.loadLoginProfile()?.let {
-        XtreamApi(it).timeshiftUrl(id, program.start, (program.end - program.start + 59_999) / 60_000)
-    }
+    fun replayUrl(id: String, program: Program): String? = live.timeshiftUrl(id, program.start, program.end)
 
     companion object {
         /** How far back the stored programmes are shown (the longest archive the guide offers). */
