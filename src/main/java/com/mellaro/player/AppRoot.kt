@@ -6,11 +6,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import unnamed.ComposableLambda
 import unnamed.ComposeUtils
 import unnamed.Composer
+import unnamed.FocusRequester
 import unnamed.MainTabsContent
 import unnamed.Modifier3
 import unnamed.NavigationBarKt
+import unnamed.Navigator
+import unnamed.PlaybackSession
 import unnamed.ResetFunction
 import unnamed.he2
 import unnamed.lw3
@@ -19,7 +23,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-/** The app root: the NavBar above the screen of the current route. */
+/** The app root: the welcome screen, then the NavBar above the screen of the current route. */
 class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
     private val component = activity.appComponent
     private val navigator = activity.navigator
@@ -40,11 +44,17 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
+        val route = ComposeUtils.collectAsState(navigator.currentRoute, composer).value as String
+        if (route == WELCOME) {
+            composer.startReplaceGroup(route.hashCode())
+            ComposableLambda(11, welcomeContinue, FocusRequester()).invoke(composer, 0)
+            composer.end(false)
+            return Unit
+        }
         NavigationBarKt.NavBar(
             nothing, go("live", TOP_LEVEL), go("movies", TOP_LEVEL), go("series", TOP_LEVEL), go("favorites", TOP_LEVEL),
             nothing, go("servers", TOP_LEVEL), nothing, go("replay", TOP_LEVEL), Modifier3.INSTANCE, null, true, composer, 0, 0, 2048,
         )
-        val route = ComposeUtils.collectAsState(navigator.currentRoute, composer).value as String
         composer.startReplaceGroup(route.hashCode())
         when (route) {
             "home" -> MainTabsContent(
@@ -82,13 +92,24 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
 
     private val nothing: () -> Unit = {}
 
+    /** The welcome screen's Continue: the home, with the welcome screen taken off the back stack. */
+    private val welcomeContinue: () -> Unit = {
+        navigator.navigate("home") { options: Any? ->
+            Navigator.popUpTo(options as PlaybackSession, WELCOME, -1)
+            options.inclusive = true
+        }
+    }
+
     private fun expiry(profile: LoginProfile?): String? = profile?.expiresAt?.let {
         SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it * 1000))
     }
 
-    private companion object {
+    companion object {
+        /** The start route: the welcome and usage-terms screen, drawn without the NavBar. */
+        const val WELCOME = "welcome"
+
         /** Top-level destinations pop back to home first, so the back stack stays short. */
-        const val TOP_LEVEL = 29
-        const val TEXT_COLOR = 0xFFFFFFFFL
+        private const val TOP_LEVEL = 29
+        private const val TEXT_COLOR = 0xFFFFFFFFL
     }
 }

@@ -2,8 +2,10 @@ package com.mellaro.player
 
 import android.view.KeyEvent
 import kotlinx.coroutines.launch
+import unnamed.ComposableLambda
 import unnamed.ComposeUtils
 import unnamed.Composer
+import unnamed.DispatchLambda
 import unnamed.FavoriteItem
 import unnamed.FavoriteSortMode
 import unnamed.FavoriteType
@@ -21,7 +23,8 @@ import androidx.compose.foundation.a as Clickables
 
 /**
  * The favourites: channels, movies and series in their order, pinned ones marked. Each row can be
- * pinned or unpinned, moved with the remote, or removed from the favourites. While a row is being
+ * pinned or unpinned ([DispatchLambda] 15), moved up or down one place ([ComposableLambda] 18),
+ * moved with the remote, or removed from the favourites. While a row is being
  * moved, the activity's keys go to [FocusKeyHandler]: Up/Down move it, OK saves, a held OK pins,
  * Back cancels.
  */
@@ -66,17 +69,13 @@ private fun section(
         val moving = session != null && session.type == type && session.selectedId == item.id
         label((if (moving) "\u25B6 " else "") + (if (item.pinned) "\u2605 " else "") + item.name, composer, null)
         if (session == null) {
-            label((if (item.pinned) "Unpin: " else "Pin: ") + item.name, composer) { togglePin(viewModel, type, item.id) }
+            label((if (item.pinned) "Unpin: " else "Pin: ") + item.name, composer) { DispatchLambda(15, viewModel, type).invoke(item) }
+            label("Move up: " + item.name, composer) { ComposableLambda(18, viewModel, type).invoke(item, -1) }
+            label("Move down: " + item.name, composer) { ComposableLambda(18, viewModel, type).invoke(item, 1) }
             label("Move: " + item.name, composer) { startReorder(viewModel, type, items, item.id) }
             label("Remove: " + item.name, composer) { remove(activity, viewModel, type, item.id) }
         }
     }
-}
-
-/** Pins an unpinned row and unpins a pinned one; the pins are saved at once. */
-private fun togglePin(viewModel: FavoritesViewModel, type: FavoriteType, id: String) {
-    val pinned = viewModel.pinnedStateFor(type).value as Set<*>
-    viewModel.savePinned(type, FavoritesViewModel.toggleInSet(id, pinned))
 }
 
 /** Opens a reorder of [type]'s rows on [id]: the sort mode turns manual until it is saved or cancelled. */

@@ -38,7 +38,7 @@ import unnamed.xa2
 
 /**
  * The app's start: creates the app's objects ([appComponent]), holds its view models' store and
- * sets the app root, the NavBar above the current route. The backend's address comes in the
+ * sets the app root: the welcome screen first, then the NavBar above the current route. The backend's address comes in the
  * [EXTRA_BACKEND_URL] setting; the provider's is the active profile's server URL.
  */
 class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
@@ -46,7 +46,7 @@ class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
     lateinit var appComponent: AppComponent
 
     val scope = CoroutineScope(SupervisorJob() + MainDispatcher.INSTANCE)
-    val navigator = Navigator("home")
+    val navigator = Navigator(AppRoot.WELCOME)
     lateinit var host: ComposeHost
         private set
 
@@ -56,6 +56,14 @@ class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
     var keyHandler: ((KeyEvent) -> Boolean)? = null
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean = keyHandler?.invoke(event) == true || super.dispatchKeyEvent(event)
+
+    /** The remote's Back goes back one route; with nothing left to pop, the activity finishes. */
+    @Deprecated("Activity's own Back callback")
+    override fun onBackPressed() {
+        if (!navigator.popBackStack()) {
+            super.onBackPressed()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

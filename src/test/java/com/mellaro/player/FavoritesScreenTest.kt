@@ -31,12 +31,6 @@ class FavoritesScreenTest {
         return activity.host.tree()
     }
 
-    private fun press(activity: MainActivity, keyCode: Int) {
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
-        StartRun.settle()
-    }
-
     @Test
     fun favouritesShowInOrderAndPinsMovesAndRemovalsOutliveARestart() {
         var activity = StartRun.startSignedIn(server.baseUrl())
@@ -52,6 +46,7 @@ class FavoritesScreenTest {
             component.seriesRepository.setFavorite("302", true)
         }
         component.liveRepository.setFavorite("101", true)
+        component.liveRepository.setFavorite("102", true)
         var tree = openFavorites(activity)
         assertTrue(tree, tree.contains("World News 24") && tree.contains("Steel Horizon") && tree.contains("Harbour Detectives"))
         // The series come by name: Cold Files, then Harbour Detectives.
@@ -61,16 +56,23 @@ class FavoritesScreenTest {
         activity.host.click("Move: Cold Files")
         StartRun.settle()
         assertTrue(activity.host.tree(), activity.host.tree().contains("Moving Cold Files: 1 of 2"))
-        press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
-        press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
+        StartRun.press(activity, KeyEvent.KEYCODE_DPAD_DOWN)
+        StartRun.press(activity, KeyEvent.KEYCODE_DPAD_CENTER)
         activity.host.click("Remove: Steel Horizon")
         StartRun.settle()
         assertEquals(listOf("301", "302"), component.securePrefs.getFavOrderSeries())
+        // Move down swaps World News 24 with City News; Move up on the first row changes nothing.
+        activity.host.click("Move down: World News 24")
+        StartRun.settle()
+        activity.host.click("Move up: City News")
+        StartRun.settle()
+        assertEquals(listOf("102", "101"), component.securePrefs.getFavOrderChannels())
 
         activity = StartRun.startSignedIn(server.baseUrl())
         tree = openFavorites(activity)
         assertTrue(tree, tree.contains("\"\u2605 Night Run\"") && tree.contains("World News 24"))
         assertFalse(tree, tree.contains("Steel Horizon"))
         assertTrue(tree, tree.indexOf("\"Harbour Detectives\"") < tree.indexOf("\"Cold Files\""))
+        assertTrue(tree, tree.indexOf("\"City News\"") < tree.indexOf("\"World News 24\""))
     }
 }

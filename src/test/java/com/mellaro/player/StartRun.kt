@@ -1,6 +1,7 @@
 package com.mellaro.player
 
 import android.content.Intent
+import android.view.KeyEvent
 import com.mellaro.player.data.local.SecurePrefs
 import com.mellaro.player.data.remote.RemoteDataSource
 import com.mellaro.player.data.remote.dto.SubscriptionDto
@@ -19,8 +20,10 @@ import java.nio.file.Paths
 
 /**
  * What `./start` runs: the stand-in server, then MainActivity signed in to a line of the phone
- * [PHONE], as a device that signed in before. Clicks each label of the `start.labels` property and
- * prints the screen tree after the start and after each click.
+ * [PHONE], as a device that signed in before (with the parental PIN of the `PIN` environment
+ * variable, when it is set). Clicks each label of the `start.labels` property, or presses the
+ * remote's key for a `key:NAME` label (`key:BACK`), and prints the screen tree after the start and
+ * after each step.
  */
 @RunWith(RobolectricTestRunner::class)
 class StartRun {
@@ -29,10 +32,17 @@ class StartRun {
         val labels = System.getProperty("start.labels").orEmpty().split('\u001f').filter { it.isNotEmpty() }
         val server = StandInServer.start(Paths.get("stubs/standin/catalog.json"), 0)
         try {
-            val activity = startSignedIn(server.baseUrl())
+            System.getenv("PIN")?.let { pin ->
+                RuntimeEnvironment.getApplication().getSharedPreferences(SecurePrefs.FILE_NAME, 0).edit().putString("parental_pin", pin).commit()
+            }
+            val activity = startSignedIn(server.baseUrl(), atWelcome = true)
             print("start", activity)
             for (label in labels) {
-                activity.host.click(label)
+                if (label.startsWith("key:")) {
+                    press(activity, KeyEvent.keyCodeFromString("KEYCODE_" + label.removePrefix("key:")))
+                } else {
+                    activity.host.click(label)
+                }
                 print(label, activity)
             }
         } finally {
@@ -49,8 +59,11 @@ class StartRun {
     companion object {
         const val PHONE = "+15550100001"
 
-        /** Stores the phone's first line as the active server through SecurePrefs, then starts MainActivity. */
-        fun startSignedIn(baseUrl: String): MainActivity {
+        /**
+         * Stores the phone's first line as the active server through SecurePrefs, then starts
+         * MainActivity and, unless [atWelcome], clicks the welcome screen's Continue.
+         */
+        fun startSignedIn(baseUrl: String, atWelcome: Boolean = false): MainActivity {
             val app = RuntimeEnvironment.getApplication()
             @Suppress("UNCHECKED_CAST")
             val lines = (runBlocking { RemoteDataSource(baseUrl).lookupSubscription(PHONE) } as ApiSuccess<List<SubscriptionDto>>).data
@@ -58,7 +71,18 @@ class StartRun {
             prefs.rememberInactiveServers(lines.map { toLoginProfile(it, PHONE) })
             prefs.switchActiveServer(lines.first().id)
             val intent = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_BACKEND_URL, baseUrl)
-            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { settle() }
+            val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+            if (!atWelcome) {
+                activity.host.click("Continue")
+            }
+            return activity.also { settle() }
+        }
+
+        /** The remote's key [keyCode], pressed and released. */
+        fun press(activity: MainActivity, keyCode: Int) {
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
+            activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, keyCode))
+            settle()
         }
 
         /** Runs the main looper until the screen stops changing (the catalog comes in from the server). */
