@@ -1,5 +1,6 @@
 package com.mellaro.player
 
+import android.view.KeyEvent
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,6 +32,21 @@ class MainActivityTest {
         assertTrue(tree, tree.contains("Text \"Live TV\"") && tree.contains("Text \"Servers\""))
         assertTrue(tree, tree.contains("Text \"Main server\"\n      Text \"demo \u00b7 exp 2100-01-01\""))
         assertTrue(tree, tree.contains("Text \"10\"\n      Text \"LIVE\"") && tree.contains("Text \"5\"\n      Text \"SERIES\""))
+    }
+
+    @Test
+    fun welcomeContinuesToTheHomeAndTheRemotesBackGoesBackThenFinishes() {
+        val activity = StartRun.startSignedIn(server.baseUrl(), atWelcome = true)
+        assertTrue(activity.host.tree(), activity.host.tree().contains("Welcome to") && !activity.host.tree().contains("Servers"))
+        activity.host.click("Continue")
+        StartRun.settle()
+        activity.host.click("Movies")
+        StartRun.press(activity, KeyEvent.KEYCODE_BACK)
+        assertEquals("home", activity.navigator.currentRoute.value)
+        assertFalse(activity.isFinishing)
+        // Nothing is left before the home: Back finishes the activity.
+        StartRun.press(activity, KeyEvent.KEYCODE_BACK)
+        assertTrue(activity.isFinishing)
     }
 
     @Test
