@@ -161,7 +161,11 @@ public final class StandInServer {
             case "get_live_streams": return json(200, liveStreams(cat, base));
             case "get_vod_streams": return json(200, vodStreams(cat, base));
             case "get_series": return json(200, seriesList(cat, base));
-            case "get_series_info": return json(200, seriesInfo(q.get("series_id"), base));
+            case "get_series_info": {
+                JSONObject series = find("series", "series_id", q.get("series_id"));
+                if (series != null && series.optBoolean("offline")) return error(503, "series info unavailable");
+                return json(200, seriesInfo(q.get("series_id"), base));
+            }
             case "get_short_epg": return json(200, epg(q.get("stream_id"), false, parse(q.get("limit"), 4)));
             case "get_simple_data_table": return json(200, epg(q.get("stream_id"), true, Integer.MAX_VALUE));
             default: return error(400, "unknown action");
@@ -172,7 +176,8 @@ public final class StandInServer {
         JSONArray out = new JSONArray();
         for (JSONObject c : list(key)) {
             out.put(new JSONObject().put("category_id", c.getString("category_id"))
-                    .put("category_name", c.getString("category_name")).put("parent_id", 0));
+                    .put("category_name", c.getString("category_name")).put("parent_id", 0)
+                    .put("is_adult", c.optBoolean("is_adult") ? 1 : 0));
         }
         return out;
     }
@@ -305,7 +310,7 @@ public final class StandInServer {
             case "live": ok = ext.equals("ts") && find("live_streams", "stream_id", id) != null; break;
             case "movie": {
                 JSONObject m = find("vod_streams", "stream_id", id);
-                ok = m != null && ext.equals(m.getString("container_extension"));
+                ok = m != null && !m.optBoolean("offline") && ext.equals(m.getString("container_extension"));
                 break;
             }
             case "series": {

@@ -37,10 +37,10 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
     ) { profile, series, movies, channels -> he2(channels.size, movies, series, profile?.name, profile?.username, expiry(profile)) }
         .stateIn(activity.scope, SharingStarted.Eagerly, he2(0, 0, 0, null, null, null))
 
-    /** Series being watched, each with how far it got. */
-    private val recent: StateFlow<List<lw3>> = component.seriesRepository.observeContinueWatching()
-        .map { list -> list.map { lw3(it.name, if (it.durationMs > 0) it.positionMs.toFloat() / it.durationMs else 0f) } }
-        .stateIn(activity.scope, SharingStarted.Eagerly, emptyList())
+    /** Series being watched, each with how far it got, and the episode that a click resumes. */
+    private val recent: StateFlow<Map<lw3, String>> = component.seriesRepository.observeContinueWatching()
+        .map { list -> list.associate { lw3(it.name, if (it.durationMs > 0) it.positionMs.toFloat() / it.durationMs else 0f) to it.episodeId } }
+        .stateIn(activity.scope, SharingStarted.Eagerly, emptyMap())
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
         val composer = composerArg as Composer
@@ -57,11 +57,14 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
         )
         composer.startReplaceGroup(route.hashCode())
         when (route) {
-            "home" -> MainTabsContent(
-                go("live", 0), go("movies", 1), go("series", 2), nothing, nothing, nothing, nothing,
-                ComposeUtils.collectAsState(recent, composer).value as List<*>, TEXT_COLOR,
-                ComposeUtils.collectAsState(home, composer), { _: Any? -> },
-            ).invoke(composer, 0)
+            "home" -> {
+                val recentRows = ComposeUtils.collectAsState(recent, composer).value as Map<*, *>
+                MainTabsContent(
+                    go("live", 0), go("movies", 1), go("series", 2), nothing, nothing, nothing, nothing,
+                    recentRows.keys.toList(), TEXT_COLOR, ComposeUtils.collectAsState(home, composer),
+                    { item: Any? -> VodRoute.open(activity, "episode", recentRows[item] as String) },
+                ).invoke(composer, 0)
+            }
             "servers" -> servers(composer)
             "replay" -> ReplayRoute.replay(activity, composer)
             "favorites" -> FavoritesScreen(activity, composer)
@@ -70,6 +73,11 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
             "guide" -> LiveRoute.guide(activity, composer)
             "movies" -> LibraryRoute.movies(activity, composer)
             "series" -> LibraryRoute.series(activity, composer)
+            else -> when (route.substringBefore('/')) {
+                "movieDetail" -> DetailRoute.movie(activity, route.substringAfter('/'), composer)
+                "seriesDetail" -> DetailRoute.series(activity, route.substringAfter('/'), composer)
+                "vod" -> VodRoute.play(activity, route.substringAfter('/'), composer)
+            }
         }
         composer.end(false)
         return Unit

@@ -34,11 +34,11 @@ class LibraryScreenTest {
     fun moviesShowTheCatalogAndTheChipsAndTheGenreRowChangeTheList() {
         val activity = StartRun.startSignedIn(server.baseUrl())
         var tree = activity.click("Movies")
-        assertTrue(tree, tree.contains("Text \"Movie library\"\n      Text \"8 movies \u00B7 3 genres\""))
-        assertTrue(tree, tree.contains("LazyRow\n    Text \"Action\" [click]\n    Text \"Comedy\" [click]\n    Text \"Drama\" [click]"))
-        assertTrue(tree, names(tree).size == 8 && names(tree).first() == "Steel Horizon")
+        assertTrue(tree, tree.contains("Text \"Movie library\"\n      Text \"10 movies \u00B7 4 genres\""))
+        assertTrue(tree, tree.contains("LazyRow\n    Text \"Action\" [click]\n    Text \"Comedy\" [click]\n    Text \"Drama\" [click]\n    Text \"After Dark\" [click]"))
+        assertTrue(tree, names(tree).size == 10 && names(tree).first() == "Steel Horizon")
         tree = activity.click("Sort: Default")
-        assertTrue(tree, tree.contains("Sort: Title A\u2013Z") && names(tree).first() == "Iron Coast")
+        assertTrue(tree, tree.contains("Sort: Title A\u2013Z") && names(tree).first() == "Broken Reel")
         tree = activity.click("Comedy")
         assertTrue(tree, names(tree) == listOf("Lucky Break", "Office Party", "The Wedding Plan"))
         tree = activity.click("All")
@@ -53,7 +53,7 @@ class LibraryScreenTest {
     fun seriesShowTheSeriesCatalog() {
         val activity = StartRun.startSignedIn(server.baseUrl())
         val tree = activity.click("Series")
-        assertTrue(tree, tree.contains("Text \"Series library\"\n      Text \"5 series \u00B7 3 genres\""))
-        assertTrue(tree, names(tree) == listOf("Harbour Detectives", "Cold Files", "Orbit Seven", "Signal", "Wild Planet"))
+        assertTrue(tree, tree.contains("Text \"Series library\"\n      Text \"6 series \u00B7 3 genres\""))
+        assertTrue(tree, names(tree) == listOf("Harbour Detectives", "Cold Files", "Orbit Seven", "Signal", "Wild Planet", "Lost Tapes"))
     }
 }

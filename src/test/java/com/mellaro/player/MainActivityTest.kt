@@ -31,7 +31,7 @@ class MainActivityTest {
         assertEquals("home", activity.navigator.currentRoute.value)
         assertTrue(tree, tree.contains("Text \"Live TV\"") && tree.contains("Text \"Servers\""))
         assertTrue(tree, tree.contains("Text \"Main server\"\n      Text \"demo \u00b7 exp 2100-01-01\""))
-        assertTrue(tree, tree.contains("Text \"10\"\n      Text \"LIVE\"") && tree.contains("Text \"5\"\n      Text \"SERIES\""))
+        assertTrue(tree, tree.contains("Text \"10\"\n      Text \"LIVE\"") && tree.contains("Text \"6\"\n      Text \"SERIES\""))
     }
 
     @Test

@@ -17,6 +17,7 @@ import unnamed.ApiSuccess
 import unnamed.ComposeHost
 import unnamed.toLoginProfile
 import java.nio.file.Paths
+import java.util.concurrent.TimeUnit
 
 /**
  * What `./start` runs: the stand-in server, then MainActivity signed in to a line of the phone
@@ -85,7 +86,10 @@ class StartRun {
             settle()
         }
 
-        /** Runs the main looper until the screen stops changing (the catalog comes in from the server). */
+        /**
+         * Runs the main looper until the screen stops changing (the catalog comes in from the
+         * server); the looper's clock moves on with the time waited, as a device's does.
+         */
         fun settle() {
             var last = ""
             var same = 0
@@ -96,6 +100,7 @@ class StartRun {
                 if (same >= 10) return
                 last = tree
                 Thread.sleep(20)
+                ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             }
         }
     }

@@ -32,6 +32,8 @@ class XtreamApi(private val profile: LoginProfile) {
         }
     }
 
+    fun movieUrl(streamId: String, extension: String?) = "$server/movie/$user/$pass/$streamId.${extension ?: "mp4"}"
+
     fun seriesEpisodeUrl(episodeId: String, extension: String?) = "$server/series/$user/$pass/$episodeId.${extension ?: "mp4"}"
 
     fun liveUrl(streamId: String) = "$server/live/$user/$pass/$streamId.ts"

@@ -17,6 +17,12 @@ interface VodRepository {
 
     fun observeFavorites(): Flow<List<Movie>>
 
+    /** One movie by id, or null when the catalog has none. */
+    suspend fun getMovie(movieId: String): Movie?
+
+    /** The provider's address of [movie]'s stream, or null with no active profile. */
+    fun moviePlayableUrl(movie: Movie): String?
+
     /** Toggle `favorite` for one movie. */
     suspend fun setFavorite(movieId: String, isFavorite: Boolean)
 

@@ -34,6 +34,11 @@ class VodRepositoryImpl(
 
     override fun observeFavorites(): Flow<List<Movie>> = dao.observeFavorites().map { it.map(::toDomain) }
 
+    override suspend fun getMovie(movieId: String): Movie? = dao.getById(movieId)?.let(::toDomain)
+
+    override fun moviePlayableUrl(movie: Movie): String? =
+        prefs.loadLoginProfile()?.let { XtreamApi(it).movieUrl(movie.id, movie.containerExtension) }
+
     override suspend fun setFavorite(movieId: String, isFavorite: Boolean) = dao.setFavorite(movieId, isFavorite)
 
     /** Writes the provider's answer unless a refresh that started later has written first. */

@@ -40,22 +40,22 @@ class SeriesRepositoryTest {
     @Test
     fun refreshFillsTheCatalogThatTheFlowsShow() = runBlocking {
         signIn("demo", "demo123")
-        assertEquals(SeriesRefreshResult.Success(5, 3), repo.refresh())
+        assertEquals(SeriesRefreshResult.Success(6, 3), repo.refresh())
 
         val all = repo.observeAllSeries().first()
-        assertEquals(listOf("Harbour Detectives", "Cold Files", "Orbit Seven", "Signal", "Wild Planet"), all.map { it.name })
+        assertEquals(listOf("Harbour Detectives", "Cold Files", "Orbit Seven", "Signal", "Wild Planet", "Lost Tapes"), all.map { it.name })
         assertEquals("${server.baseUrl()}/images/series301.png", all[0].coverUrl)
         assertEquals(
-            listOf(SeriesCategory("21", "Crime", false, 2), SeriesCategory("22", "Sci-Fi", false, 2), SeriesCategory("23", "Documentary", false, 1)),
+            listOf(SeriesCategory("21", "Crime", false, 2), SeriesCategory("22", "Sci-Fi", false, 2), SeriesCategory("23", "Documentary", false, 2)),
             repo.observeCategories().first(),
         )
-        assertEquals(listOf("305", "304"), repo.observeRecentlyAdded(2).first().map { it.id })
+        assertEquals(listOf("306", "305"), repo.observeRecentlyAdded(2).first().map { it.id })
         assertEquals(listOf("303"), repo.searchSeries("orbit").first().map { it.id })
 
         repo.setFavorite("302", true)
         assertEquals(listOf("302"), repo.observeFavorites().first { it.isNotEmpty() }.map { it.id })
         // A later refresh keeps the favourite.
-        assertEquals(SeriesRefreshResult.Success(5, 3), repo.refresh())
+        assertEquals(SeriesRefreshResult.Success(6, 3), repo.refresh())
         assertEquals(listOf("302"), repo.observeFavorites().first().map { it.id })
     }
 
@@ -93,6 +93,6 @@ class SeriesRepositoryTest {
         repo.refresh()
         signIn("lapsed", "lapsed123")
         assertTrue(repo.refresh() is SeriesRefreshResult.Failed)
-        assertEquals(5, repo.observeSeriesCount().first())
+        assertEquals(6, repo.observeSeriesCount().first())
     }
 }
