@@ -74,6 +74,6 @@ object DetailRoute {
 
     /** produceState: a state that starts at [initial] and takes what [producer] sets, run once while composed. */
     @Suppress("UNCHECKED_CAST")
-    fun produce(composer: Composer, initial: Any, producer: suspend (MutableState) -> Unit): MutableState =
+    private fun produce(composer: Composer, initial: Any, producer: suspend (MutableState) -> Unit): MutableState =
         ComposeUtils.produceState(composer, producer as Function2<Any?, Any?, Any?>, initial)
 }

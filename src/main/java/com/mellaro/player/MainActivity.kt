@@ -38,8 +38,9 @@ import unnamed.xa2
 
 /**
  * The app's start: creates the app's objects ([appComponent]), holds its view models' store and
- * sets the app root: the welcome screen first, then the NavBar above the current route. The backend's address comes in the
- * [EXTRA_BACKEND_URL] setting; the provider's is the active profile's server URL.
+ * sets the app root: the welcome screen first, then the NavBar above the current route. The
+ * backend's address comes in the [EXTRA_BACKEND_URL] setting; the provider's is the active
+ * profile's server URL.
  */
 class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
     /** The app's objects; set before any view model is asked for. */
