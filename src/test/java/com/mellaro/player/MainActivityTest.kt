@@ -37,7 +37,9 @@ class MainActivityTest {
     @Test
     fun welcomeContinuesToTheHomeAndTheRemotesBackGoesBackThenFinishes() {
         val activity = StartRun.startSignedIn(server.baseUrl(), atWelcome = true)
-        assertTrue(activity.host.tree(), activity.host.tree().contains("Welcome to") && !activity.host.tree().contains("Servers"))
+        val welcome = activity.host.tree()
+        assertTrue(welcome, welcome.contains("Welcome to") && !welcome.contains("Servers"))
+        assertTrue(welcome, welcome.contains("Text \"\u2022\"\n      Text \"Media that you own or are licensed to watch\""))
         activity.host.click("Continue")
         StartRun.settle()
         activity.host.click("Movies")
