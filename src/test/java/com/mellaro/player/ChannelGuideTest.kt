@@ -24,9 +24,6 @@ class ChannelGuideTest {
     @After
     fun stopServer() = server.stop()
 
-    private fun texts(activity: MainActivity): List<String> =
-        activity.host.tree().lines().mapNotNull { Regex("^\\s*Text \"(.*)\"( \\[click.*])?$").find(it)?.groupValues?.get(1) }
-
     @Test
     fun theGuideShowsFourHoursOfHalfHourLabelsAndTheChannelsProgrammeCells() {
         val activity = StartRun.startSignedIn(server.baseUrl())
@@ -34,11 +31,11 @@ class ChannelGuideTest {
         StartRun.settle()
         activity.host.click("Guide")
         StartRun.settle()
-        var texts = texts(activity)
+        var texts = StartRun.texts(activity)
         var tries = 0
         while (!(texts.contains("Guide grid") && texts.contains("City Hall Live")) && tries++ < 50) {
             StartRun.settle()
-            texts = texts(activity)
+            texts = StartRun.texts(activity)
         }
         assertEquals("guide", activity.navigator.currentRoute.value)
         val start = GuideMath.windowStart(System.currentTimeMillis())

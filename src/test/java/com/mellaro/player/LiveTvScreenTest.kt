@@ -42,18 +42,14 @@ class LiveTvScreenTest {
     /** Settles until [done] holds for the tree's texts (the guide comes in after the channels). */
     private fun waitFor(activity: MainActivity, done: (List<String>) -> Boolean): List<String> {
         repeat(50) {
-            val texts = texts(activity)
+            val texts = StartRun.texts(activity)
             if (done(texts)) return texts
             StartRun.settle()
         }
-        return texts(activity)
+        return StartRun.texts(activity)
     }
 
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("secure_prefs", Context.MODE_PRIVATE)
-
-    /** The texts of the tree in order, quotes stripped. */
-    private fun texts(activity: MainActivity): List<String> =
-        activity.host.tree().lines().mapNotNull { Regex("^\\s*Text \"(.*)\"( \\[click.*])?$").find(it)?.groupValues?.get(1) }
 
     private fun assertInOrder(texts: List<String>, vararg expected: String) {
         val indices = expected.map { texts.indexOf(it) }
@@ -70,7 +66,7 @@ class LiveTvScreenTest {
         val row = all.indexOf("World News 24")
         assertTrue(all.toString(), all[row + 1] != "\u2014" && all[row + 2] != "\u2014")
         click(activity, "Sports")
-        val sports = texts(activity)
+        val sports = StartRun.texts(activity)
         assertInOrder(sports, "Sport One", "Sport Two", "Goal TV")
         assertFalse(sports.contains("World News 24"))
     }
@@ -78,7 +74,7 @@ class LiveTvScreenTest {
     @Test
     fun theSavedOrderComesFirstAndHiddenCategoriesAreLeftOut() {
         prefs().edit().putString("category_order_live", "[\"3\",\"1\"]").putStringSet("category_hidden_live", setOf("2")).commit()
-        val texts = texts(openLive())
+        val texts = StartRun.texts(openLive())
         assertInOrder(texts, "Favourites", "All", "Recently Added", "Kids", "News", "Adult")
         assertFalse(texts.contains("Sports"))
     }
@@ -88,13 +84,13 @@ class LiveTvScreenTest {
         prefs().edit().putString("parental_pin", "1234").commit()
         val activity = openLive()
         click(activity, "Adult")
-        assertTrue(texts(activity).contains("Enter parental PIN"))
+        assertTrue(StartRun.texts(activity).contains("Enter parental PIN"))
         click(activity, "Digit 9", "Digit 9", "Digit 9", "Digit 9", "OK")
-        var texts = texts(activity)
+        var texts = StartRun.texts(activity)
         assertTrue(texts.toString(), texts.contains("Wrong PIN") && texts.contains("Enter parental PIN"))
         assertTrue(texts.contains("World News 24"))
         click(activity, "Digit 1", "Digit 2", "Digit 3", "Digit 4", "OK")
-        texts = texts(activity)
+        texts = StartRun.texts(activity)
         assertFalse(texts.contains("Enter parental PIN"))
         assertInOrder(texts, "Late Night", "Velvet TV")
         assertFalse(texts.contains("World News 24"))
@@ -104,7 +100,7 @@ class LiveTvScreenTest {
     fun withoutAParentalLockALockedCategoryOpensDirectly() {
         val activity = openLive()
         click(activity, "Adult")
-        val texts = texts(activity)
+        val texts = StartRun.texts(activity)
         assertFalse(texts.contains("Enter parental PIN"))
         assertTrue(texts.contains("Late Night"))
     }
@@ -113,14 +109,14 @@ class LiveTvScreenTest {
     fun sortSwitchesToNamesAndTheFavouritesFilterExplainsAnEmptyList() {
         val activity = openLive()
         click(activity, "Sort: provider")
-        assertInOrder(texts(activity), "Sort: A-Z", "Business Live", "City News", "Goal TV", "Kids Zone", "Late Night", "Sport One")
+        assertInOrder(StartRun.texts(activity), "Sort: A-Z", "Business Live", "City News", "Goal TV", "Kids Zone", "Late Night", "Sport One")
         click(activity, "Show: all")
-        val texts = texts(activity)
+        val texts = StartRun.texts(activity)
         assertTrue(texts.toString(), texts.contains("0 of 10 \u2014 the \"Show: favourites\" filter excludes every channel here."))
         activity.appComponent.liveRepository.setFavorite("105", true)
         StartRun.settle()
-        assertTrue(texts(activity).contains("Sport Two"))
-        assertFalse(texts(activity).contains("Sport One"))
+        assertTrue(StartRun.texts(activity).contains("Sport Two"))
+        assertFalse(StartRun.texts(activity).contains("Sport One"))
     }
 
     @Test

@@ -79,6 +79,10 @@ class StartRun {
             return activity.also { settle() }
         }
 
+        /** The texts of the tree in order, quotes stripped. */
+        fun texts(activity: MainActivity): List<String> =
+            activity.host.tree().lines().mapNotNull { Regex("^\\s*Text \"(.*)\"( \\[click.*])?$").find(it)?.groupValues?.get(1) }
+
         /** The remote's key [keyCode], pressed and released. */
         fun press(activity: MainActivity, keyCode: Int) {
             activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, keyCode))
