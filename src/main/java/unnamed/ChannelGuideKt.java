@@ -347,7 +347,7 @@ public abstract class ChannelGuideKt {
                 // categories. "All" carries the summed counts and the other two carry 0.
                 builder.add(new SourceEntry("__favorites__", "Favourites", false, 0));
                 int totalCount = 0;
-                for (SourceEntry entry : (Iterable<SourceEntry>) categories) {
+                for (SourceEntry entry : (Iterable<SourceEntry>) uniqueCategories) {
                     totalCount += entry.channelCount;
                 }
                 builder.add(new SourceEntry("__live_all__", "All", false, totalCount));

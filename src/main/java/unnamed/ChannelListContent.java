@@ -22,13 +22,13 @@ public final class ChannelListContent implements Function2 {
     public final Function1 $modifier;
     public final Function0 $onGuideClick;
     public final Function1 $onChannelClick;
-    public final MutableState $searchQuery;
+    public final MutableState $selectedCategory;
     public final SelectionHandler $selectionHandler;
     public final MutableState $showHidden;
     public final MutableState $sortToggle;
     public final MutableState $uiState;
 
-    public ChannelListContent(Function1 modifier, List channels, MutableState uiState, SelectionHandler selectionHandler, Function1 onChannelClick, boolean favoritesFilter, Function0 onGuideClick, MutableState channelCount, MutableState categories, MutableState favoritesToggle, MutableState sortToggle, MutableState searchQuery, MutableState hasChannels, MutableState showHidden) {
+    public ChannelListContent(Function1 modifier, List channels, MutableState uiState, SelectionHandler selectionHandler, Function1 onChannelClick, boolean favoritesFilter, Function0 onGuideClick, MutableState channelCount, MutableState categories, MutableState favoritesToggle, MutableState sortToggle, MutableState selectedCategory, MutableState hasChannels, MutableState showHidden) {
         this.$modifier = modifier;
         this.$channels = channels;
         this.$uiState = uiState;
@@ -40,7 +40,7 @@ public final class ChannelListContent implements Function2 {
         this.$categories = categories;
         this.$favoritesToggle = favoritesToggle;
         this.$sortToggle = sortToggle;
-        this.$searchQuery = searchQuery;
+        this.$selectedCategory = selectedCategory;
         this.$hasChannels = hasChannels;
         this.$showHidden = showHidden;
     }
@@ -183,13 +183,13 @@ public final class ChannelListContent implements Function2 {
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(emptyModifier, 8.0f));
             boolean showFavorites = (Boolean) favoritesState.getValue();
-            State searchQuery = this.$searchQuery;
+            State selectedCategory = this.$selectedCategory;
             // The category row appears only while the favorites toggle is off. Distinct
             // replace-group keys keep each branch's slots separate, and the empty group keeps the
             // group structure the same on both branches.
             if (!showFavorites) {
                 composer.startReplaceGroup(-54762565);
-                CategoryRow.show((List) categories.getValue(), (String) searchQuery.getValue(), this.$modifier, composer, 0);
+                CategoryRow.show((List) categories.getValue(), (String) selectedCategory.getValue(), this.$modifier, composer, 0);
             } else {
                 composer.startReplaceGroup(-1726868297);
             }
@@ -198,11 +198,10 @@ public final class ChannelListContent implements Function2 {
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(emptyModifier, 8.0f));
             MutableState uiState = this.$uiState;
             // The list or empty message shows only when not loading, hasChannels is true, and
-            // either there are no categories or the search query is not blank. Otherwise the
-            // progress indicator is shown; for example, three categories with an empty query still
-            // show it.
+            // either there are no categories or a category is selected (the id the category row
+            // marks). Otherwise the progress indicator is shown until the caller selects one.
             if (!((ChannelUiState) uiState.getValue()).loading && (Boolean) this.$hasChannels.getValue()
-                    && (((List) categories.getValue()).isEmpty() || !StringsKt.isBlank((String) searchQuery.getValue()))) {
+                    && (((List) categories.getValue()).isEmpty() || !StringsKt.isBlank((String) selectedCategory.getValue()))) {
                 List channels = this.$channels;
                 // An empty list shows "No favorites yet" while the favorites toggle is on and "No
                 // channels" otherwise.

@@ -316,7 +316,8 @@ public abstract class CircularProgressKt {
             AnimatedState secondLineTail = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(secondTailFrames), 0, 6), null, composer, 4536, 8);
             Modifier4 sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(modifier.andThen(defaultModifier), true, SemanticsBlocks.ProgressSemantics), indicatorSize, strokeWidth);
             boolean invalid = composer.changed(firstLineHead) | composer.changed(firstLineTail)
-                    | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedLong(color)) && (dirty & 0x30) != 32 ? false : colorFlag) | composer.changed(secondLineHead) | composer.changed(secondLineTail);
+                    | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedLong(color)) && (dirty & 0x30) != 32 ? false : colorFlag) | composer.changed(secondLineHead) | composer.changed(secondLineTail)
+                    | composer.changedLong(trackColor);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == ComposeDefaults.emptyMarker) {
                 IndeterminateIndicatorDraw drawBlock = new IndeterminateIndicatorDraw(strokeCap, thickness, firstLineHead, trackColor, firstLineTail, color, secondLineHead, secondLineTail);

@@ -135,10 +135,9 @@ public abstract class LiveTvScreenKt {
                 // categories. Each is built with locked false.
                 builder.add(new SourceEntry("__favorites__", "Favourites", false, 0));
                 int allCount = 0;
-                // The count sums rawCategories, not the filtered list, so duplicate and hidden
-                // entries still add to "All". For example, two raw entries sharing one id with
-                // counts 10 and 5 give All = 15, while only the first survives in the list.
-                for (SourceEntry entry : (Iterable<SourceEntry>) rawCategories) {
+                // The count sums the distinct entries, before the hidden set is applied, so hidden
+                // entries still add to "All" and a duplicate id counts once.
+                for (SourceEntry entry : (Iterable<SourceEntry>) distinct) {
                     allCount += entry.channelCount;
                 }
                 builder.add(new SourceEntry("__live_all__", "All", false, allCount));

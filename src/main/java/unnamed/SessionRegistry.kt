@@ -56,14 +56,16 @@ class SessionRegistry : SlotRegistry {
     }
 
     /** Complete every pending acquisition with null. */
-    fun cancelAll() {
-        val done = mutableListOf<Pair<Account, CompletableDeferred<Slot?>>>()
-        for ((account, session) in pending) {
-            // Slots completed here are null, which completeReady never gives, since a USER slot
-            // always exists there.
-            if (!session.isCompleted) session.complete(null)
-            done.add(account to session)
+    suspend fun cancelAll() {
+        mutex.withLock {
+            val done = mutableListOf<Pair<Account, CompletableDeferred<Slot?>>>()
+            for ((account, session) in pending) {
+                // Slots completed here are null, which completeReady never gives, since a USER slot
+                // always exists there.
+                if (!session.isCompleted) session.complete(null)
+                done.add(account to session)
+            }
+            pending.removeAll(done)
         }
-        pending.removeAll(done)
     }
 }
