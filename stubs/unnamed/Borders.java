@@ -5,7 +5,7 @@ public final class Borders {
     private Borders() {
     }
 
-    public static Modifier4 border(Modifier4 modifier, float width, long color, Shape shape) {
+    public static Modifier border(Modifier modifier, float width, long color, Shape shape) {
         return ModifierElement.chain(modifier, "border", color);
     }
 }

@@ -9,7 +9,7 @@ public final class BoxLayout {
         return new MeasurePolicy("Box");
     }
 
-    public static void box(Modifier4 modifier, Composer composer, int changed) {
+    public static void box(Modifier modifier, Composer composer, int changed) {
         composer.emit("Box", null, modifier);
     }
 }

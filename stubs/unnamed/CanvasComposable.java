@@ -7,7 +7,7 @@ public final class CanvasComposable {
     private CanvasComposable() {
     }
 
-    public static void Canvas(Modifier4 modifier, Function1 onDraw, Composer composer, int changed) {
+    public static void Canvas(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
         boolean progress = (Boolean) modifier.foldIn(false, (found, element) -> (Boolean) found
                 || element instanceof ModifierElement && SemanticsBlocks.isProgress(((ModifierElement) element).value));
         composer.emit(progress ? "Progress" : "Canvas", null, modifier);

@@ -5,7 +5,7 @@ public final class Clips {
     private Clips() {
     }
 
-    public static Modifier4 clip(Modifier4 modifier, Shape shape) {
+    public static Modifier clip(Modifier modifier, Shape shape) {
         return ModifierElement.chain(modifier, "clip", shape);
     }
 }

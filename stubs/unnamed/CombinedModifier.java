@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** outer followed by inner. */
-public final class CombinedModifier implements Modifier4 {
-    private final Modifier4 outer;
-    private final Modifier4 inner;
+public final class CombinedModifier implements Modifier {
+    private final Modifier outer;
+    private final Modifier inner;
 
-    CombinedModifier(Modifier4 outer, Modifier4 inner) {
+    CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }
 
     @Override
-    public Modifier4 andThen(Modifier4 other) {
-        return other == Modifier3.INSTANCE ? this : new CombinedModifier(this, other);
+    public Modifier andThen(Modifier other) {
+        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class ComposeHelpers {
         };
     }
 
-    public static Modifier4 alpha(Modifier4 modifier, float alpha) {
+    public static Modifier alpha(Modifier modifier, float alpha) {
         return ModifierElement.chain(modifier, "alpha", alpha);
     }
 

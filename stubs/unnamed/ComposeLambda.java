@@ -22,7 +22,7 @@ public final class ComposeLambda implements Function2 {
         if (kind == 0 && node.kind == null) {
             node.kind = ((MeasurePolicy) value).kind;
         } else if (kind == 1) {
-            node.setModifier((Modifier4) value);
+            node.setModifier((Modifier) value);
         }
         return kotlin.Unit.INSTANCE;
     }

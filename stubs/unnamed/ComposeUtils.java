@@ -39,11 +39,11 @@ public final class ComposeUtils {
         return (ScrollState) remembered;
     }
 
-    public static Modifier4 horizontalScroll(Modifier4 modifier, ScrollState state) {
+    public static Modifier horizontalScroll(Modifier modifier, ScrollState state) {
         return ModifierElement.chain(modifier, "horizontalScroll", state);
     }
 
-    public static Modifier4 verticalScroll(Modifier4 modifier, ScrollState state) {
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
         return ModifierElement.chain(modifier, "verticalScroll", state);
     }
 

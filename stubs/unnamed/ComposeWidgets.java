@@ -5,7 +5,7 @@ public final class ComposeWidgets {
     private ComposeWidgets() {
     }
 
-    public static Modifier4 scale(Modifier4 modifier, float scale) {
+    public static Modifier scale(Modifier modifier, float scale) {
         return ModifierElement.chain(modifier, "scale", scale);
     }
 }

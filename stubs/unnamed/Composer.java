@@ -265,7 +265,7 @@ public class Composer {
     }
 
     /** Adds a leaf (text, image, spacer, ...) to the node being built. */
-    LayoutNode emit(String kind, String text, Modifier4 modifier) {
+    LayoutNode emit(String kind, String text, Modifier modifier) {
         LayoutNode node = new LayoutNode(kind);
         node.text = text;
         node.setModifier(modifier);
@@ -274,7 +274,7 @@ public class Composer {
     }
 
     /** Opens a container node for stand-in composables that have content; close it with end(true). */
-    LayoutNode openNode(String kind, Modifier4 modifier) {
+    LayoutNode openNode(String kind, Modifier modifier) {
         startReusableNode();
         LayoutNode node = new LayoutNode(kind);
         node.setModifier(modifier);

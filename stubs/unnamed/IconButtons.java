@@ -9,10 +9,10 @@ public final class IconButtons {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, content); mask bit 4 defaults enabled to true. */
-    public static void iconButton(Function0 onClick, Modifier4 modifier, boolean enabled, Object colors, Object content,
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object content,
             Composer composer, int changed, int mask) {
         boolean on = (mask & 4) != 0 || enabled;
-        Modifier4 base = modifier == null ? Modifier3.INSTANCE : modifier;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         composer.openNode("IconButton", base.andThen(new ModifierElement("clickable", onClick, on)));
         ((Function2) content).invoke(composer, 0);
         composer.end(true);

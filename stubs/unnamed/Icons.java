@@ -5,7 +5,7 @@ public final class Icons {
     private Icons() {
     }
 
-    public static void icon(ImageVector icon, String contentDescription, Modifier4 modifier, long tint, Composer composer, int changed, int mask) {
+    public static void icon(ImageVector icon, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int mask) {
         composer.emit("Icon", contentDescription, modifier);
     }
 }

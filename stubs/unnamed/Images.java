@@ -5,7 +5,7 @@ public final class Images {
     private Images() {
     }
 
-    public static void image(Painter painter, Modifier4 modifier, String contentDescription, FilterQualities contentScale,
+    public static void image(Painter painter, Modifier modifier, String contentDescription, FilterQualities contentScale,
             float alpha, Composer composer, int changed, int mask) {
         LayoutNode node = composer.emit("Image", contentDescription, modifier);
         if (painter instanceof AsyncImagePainter) {

@@ -5,7 +5,7 @@ public final class LayoutModifiers {
     private LayoutModifiers() {
     }
 
-    public static Modifier4 layout(Modifier4 modifier, Object measure) {
+    public static Modifier layout(Modifier modifier, Object measure) {
         return ModifierElement.chain(modifier, "layout", measure);
     }
 }

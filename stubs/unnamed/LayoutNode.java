@@ -23,7 +23,7 @@ public final class LayoutNode {
         this.kind = kind;
     }
 
-    void setModifier(Modifier4 modifier) {
+    void setModifier(Modifier modifier) {
         if (modifier == null) {
             return;
         }

@@ -8,17 +8,17 @@ public final class LazyLists {
     private LazyLists() {
     }
 
-    public static void column(Modifier4 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+    public static void column(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int mask) {
         list("LazyColumn", modifier, content, composer);
     }
 
-    public static void row(Modifier4 modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
+    public static void row(Modifier modifier, Object state, Object contentPadding, Object arrangement, Object alignment,
             Object flingBehavior, boolean userScrollEnabled, Function1 content, Composer composer, int changed, int mask) {
         list("LazyRow", modifier, content, composer);
     }
 
-    private static void list(String kind, Modifier4 modifier, Function1 content, Composer composer) {
+    private static void list(String kind, Modifier modifier, Function1 content, Composer composer) {
         LazyListBuilder builder = new LazyListBuilder();
         content.invoke(builder);
         composer.openNode(kind, modifier);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** One modifier element: its name and value (a click or focus handler is kept for the node). */
-public class ModifierElement implements Modifier4 {
+public class ModifierElement implements Modifier {
     public final String name;
     public final Object value;
     public final boolean enabled;
@@ -21,13 +21,13 @@ public class ModifierElement implements Modifier4 {
     }
 
     /** modifier followed by a new element; a null modifier counts as the empty one. */
-    public static Modifier4 chain(Modifier4 modifier, String name, Object value) {
-        return (modifier == null ? Modifier3.INSTANCE : modifier).andThen(new ModifierElement(name, value));
+    public static Modifier chain(Modifier modifier, String name, Object value) {
+        return (modifier == null ? EmptyModifier.INSTANCE : modifier).andThen(new ModifierElement(name, value));
     }
 
     @Override
-    public Modifier4 andThen(Modifier4 other) {
-        return other == Modifier3.INSTANCE ? this : new CombinedModifier(this, other);
+    public Modifier andThen(Modifier other) {
+        return other == EmptyModifier.INSTANCE ? this : new CombinedModifier(this, other);
     }
 
     @Override

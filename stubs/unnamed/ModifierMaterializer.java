@@ -6,7 +6,7 @@ public final class ModifierMaterializer {
     }
 
     /** The stand-in has no composed modifiers, so the chain is used as it is. */
-    public static Modifier4 materialize(Composer composer, Modifier4 modifier) {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
         return modifier;
     }
 }

@@ -6,7 +6,7 @@ public final class ModifierUtils {
     }
 
     /** modifier.weight(1f): the child takes the column's remaining height. */
-    public static Modifier4 extend(Modifier4 modifier) {
+    public static Modifier extend(Modifier modifier) {
         return modifier.andThen(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f, true));
     }
 }

@@ -7,7 +7,7 @@ public final class SemanticsKt {
     private SemanticsKt() {
     }
 
-    public static Modifier4 semantics(Modifier4 modifier, boolean mergeDescendants, Function1 properties) {
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return ModifierElement.chain(modifier, "semantics", properties);
     }
 }

@@ -5,7 +5,7 @@ public final class Shadows {
     private Shadows() {
     }
 
-    public static Modifier4 shadow(Modifier4 modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
+    public static Modifier shadow(Modifier modifier, float elevation, Shape shape, long ambientColor, long spotColor, int mask) {
         return ModifierElement.chain(modifier, "shadow", elevation);
     }
 }

@@ -9,7 +9,7 @@ public final class SheetBodies {
 
     /** A column holding content. */
     public static void sheetBody(SheetScope scope, Function2 content, Composer composer, int changed) {
-        composer.openNode("Column", Modifier3.INSTANCE);
+        composer.openNode("Column", EmptyModifier.INSTANCE);
         content.invoke(composer, 0);
         composer.end(true);
     }

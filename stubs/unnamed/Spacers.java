@@ -5,7 +5,7 @@ public final class Spacers {
     private Spacers() {
     }
 
-    public static void spacer(Composer composer, Modifier4 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         composer.emit("Spacer", null, modifier);
     }
 }

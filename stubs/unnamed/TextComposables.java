@@ -7,7 +7,7 @@ public final class TextComposables {
     private TextComposables() {
     }
 
-    public static void text(String text, Modifier4 modifier, long color, long fontSize, FontWeight fontWeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
             FontFamily fontFamily, long letterSpacing, TextAlign textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Function1 onTextLayout, TextStyle style,
             Composer composer, int changed, int changed1, int mask) {

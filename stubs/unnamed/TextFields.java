@@ -13,18 +13,18 @@ public final class TextFields {
     }
 
     /** BasicTextField(value, modifier, textStyle, text, decoration) over a plain value. */
-    public static void text(Object value, Modifier4 modifier, TextStyle style, String text, ComposableLambdaImpl decoration,
+    public static void text(Object value, Modifier modifier, TextStyle style, String text, ComposableLambdaImpl decoration,
             Composer composer, int changed) {
         field(text, modifier, decoration, composer);
     }
 
     /** BasicTextField(value, modifier, textStyle, onValueChange, decoration) over a TextFieldValue. */
-    public static void field(TextFieldValue value, Modifier4 modifier, TextStyle style, Function1 onValueChange,
+    public static void field(TextFieldValue value, Modifier modifier, TextStyle style, Function1 onValueChange,
             ComposableLambdaImpl decoration, Composer composer, int changed) {
         field(value == null ? null : value.text, modifier, decoration, composer);
     }
 
-    private static void field(String text, Modifier4 modifier, ComposableLambdaImpl decoration, Composer composer) {
+    private static void field(String text, Modifier modifier, ComposableLambdaImpl decoration, Composer composer) {
         composer.openNode("TextField", modifier);
         Function2 inner = (c, flags) -> {
             ((Composer) c).emit("Text", text, null);

@@ -12,9 +12,9 @@ public final class TopBars {
      * TopAppBar(title, modifier, navigationIcon, actions, expandedHeight, windowInsets, colors): a row on the
      * colours' container with the navigation icon, the title, then the actions (a RowScope content).
      */
-    public static void topBar(Function2 title, Modifier4 modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
+    public static void topBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
             Object windowInsets, TopBarColors colors, Composer composer, int changed, int mask) {
-        Modifier4 base = modifier == null ? Modifier3.INSTANCE : modifier;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         composer.openNode("TopAppBar", colors == null ? base : androidx.compose.foundation.a.b(base, colors.containerColor, Shapes.RECTANGLE));
         if (navigationIcon != null) {
             navigationIcon.invoke(composer, 0);

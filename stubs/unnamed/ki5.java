@@ -10,7 +10,7 @@ public final class ki5 {
     }
 
     /** weight(weight, fill). */
-    public Modifier4 a(Modifier4 modifier, float weight, boolean fill) {
+    public Modifier a(Modifier modifier, float weight, boolean fill) {
         return modifier.andThen(new LayoutWeightElement(weight, fill));
     }
 }

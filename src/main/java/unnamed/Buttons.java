@@ -12,10 +12,10 @@ public final class Buttons {
      * Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). Mask bit 4: enabled
      * not given (true). The button is a clickable box; content is drawn in it.
      */
-    public static void primaryButton(Function0 onClick, Modifier4 modifier, boolean enabled, CornerSize shape, Object colors,
+    public static void primaryButton(Function0 onClick, Modifier modifier, boolean enabled, CornerSize shape, Object colors,
             Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int mask) {
         boolean isEnabled = (mask & 4) != 0 || enabled;
-        Modifier4 base = modifier == null ? Modifier3.INSTANCE : modifier;
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         GuideNodes.box(composer, androidx.compose.foundation.a.e(base, isEnabled, null, onClick, 0));
         content.invoke(null, composer, 0);
         composer.end(true);

@@ -9,13 +9,13 @@ public final class CallbackInvoker implements Function2 {
     public final String name;
     public final String description;
     public final long timeoutMillis;
-    public final Modifier4 spacing;
+    public final Modifier spacing;
     public final Function0 onEvent;
     public final Function2 onDone;
     public final int flags;
     public final int mode;
 
-    public CallbackInvoker(ImageVector owner, String name, String description, long timeoutMillis, Modifier4 spacing, Function0 onEvent, Function2 onDone, int i, int i2) {
+    public CallbackInvoker(ImageVector owner, String name, String description, long timeoutMillis, Modifier spacing, Function0 onEvent, Function2 onDone, int i, int i2) {
         this.owner = owner;
         this.name = name;
         this.description = description;

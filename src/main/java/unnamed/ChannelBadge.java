@@ -5,7 +5,7 @@ public final class ChannelBadge {
     private ChannelBadge() {
     }
 
-    public static void badge(int number, int changed, Composer composer, Modifier4 modifier, String name) {
+    public static void badge(int number, int changed, Composer composer, Modifier modifier, String name) {
         composer.startReplaceableGroup(1906127410);
         PlayerSurface.openRowWith(composer, modifier);
         PlayerSurface.text(String.valueOf(number), null, PlayerSurface.TEXT_COLOR, composer);

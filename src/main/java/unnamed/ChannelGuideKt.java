@@ -139,12 +139,12 @@ public abstract class ChannelGuideKt {
             // the left edge. Example: a slot one hour after timelineStart gives 3,600,000 /
             // 14,400,000 = 0.25, and with timelineWidth 960 the offset is 240.
             float offset = timelineWidth * startFraction;
-            Modifier3 modifier = Modifier3.INSTANCE;
-            Modifier4 offsetModifier = androidx.compose.foundation.layout.a.n(modifier, offset, 0.0F, 0.0F, 0.0F, 14);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier offsetModifier = androidx.compose.foundation.layout.a.n(modifier, offset, 0.0F, 0.0F, 0.0F, 14);
             // The width scales the same way: a fraction of 0.125 on a 960 timeline is 120, the
             // width of one half-hour column.
             float blockWidth = widthFraction * timelineWidth;
-            Modifier4 sizedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(offsetModifier,
+            Modifier sizedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(offsetModifier,
                     blockWidth), rowHeight), 0.0F, 0.0F, 2.0F, 0.0F, 11);
             // The click handler is rebuilt only from the channel and onClick fields of dirty.
             // Other parameters never cause a rebuild.
@@ -154,7 +154,7 @@ public abstract class ChannelGuideKt {
                 clickHandler = new ChannelClick(onClick, channel, 1);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier4 focusModifier = Clips.clip(FocusModifiers.tvClickable(sizedModifier, false, 1.02F, 4, null, onFocused, null, (Function0) clickHandler, 105),
+            Modifier focusModifier = Clips.clip(FocusModifiers.tvClickable(sizedModifier, false, 1.02F, 4, null, onFocused, null, (Function0) clickHandler, 105),
                     RoundedShapes.rounded(4.0F));
             long background;
             // With no programme data the background is the surface colour at 0.45. An airing
@@ -173,12 +173,12 @@ public abstract class ChannelGuideKt {
                 background = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface;
                 composer.end(false);
             }
-            Modifier4 boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(focusModifier, background,
+            Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(focusModifier, background,
                     Shapes.RECTANGLE), 8.0F, 4.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocals();
-            Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -199,7 +199,7 @@ public abstract class ChannelGuideKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -235,7 +235,7 @@ public abstract class ChannelGuideKt {
                 RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 54);
                 int rowKey = composer.compoundKeyHash;
                 CompositionLocalMap rowLocals = composer.currentLocals();
-                Modifier4 rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -550,11 +550,11 @@ public abstract class ChannelGuideKt {
             CompositionLocal colorSchemeLocal = AppThemeLocals.LocalColors;
             long screenBackground = ((AppColors) composer.consume(colorSchemeLocal)).background;
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier4 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
+            Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -573,15 +573,15 @@ public abstract class ChannelGuideKt {
             ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnMaterialized);
             composer.startReplaceGroup(446933553);
-            Modifier3 modifier = Modifier3.INSTANCE;
-            Modifier4 headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                     48.0F, 16.0F, 48.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             dd4 startArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocals();
-            Modifier4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -638,7 +638,7 @@ public abstract class ChannelGuideKt {
                 scopeCached = scopeHolder;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCached).coroutineScope;
-            Modifier4 nowButtonBase = androidx.compose.foundation.layout.c.i(modifier, 48.0F, 0.0F, 2);
+            Modifier nowButtonBase = androidx.compose.foundation.layout.c.i(modifier, 48.0F, 0.0F, 2);
             boolean jumpChanged = composer.changedInstance(coroutineScope) | composer.changed(scrollState) | composer.changedFloat(nowOffsetPx)
                     | composer.changedFloat(halfWidthPx);
             Object jumpCached = composer.rememberedValue();
@@ -648,7 +648,7 @@ public abstract class ChannelGuideKt {
                 jumpCached = new y70(coroutineScope, scrollState, nowOffsetPx, halfWidthPx);
                 composer.updateRememberedValue(jumpCached);
             }
-            Modifier4 nowButton = Clips.clip(FocusModifiers.tvClickable(nowButtonBase, false, 1.05F, 999, null, null, null, (Function0) jumpCached, 121),
+            Modifier nowButton = Clips.clip(FocusModifiers.tvClickable(nowButtonBase, false, 1.05F, 999, null, null, null, (Function0) jumpCached, 121),
                     RoundedShapes.rounded(999.0F));
             long nowButtonColor;
             // The button uses the accent only while nowVisibleState is true.
@@ -661,12 +661,12 @@ public abstract class ChannelGuideKt {
                 nowButtonColor = ((AppColors) composer.consume(colorSchemeLocal)).surface;
                 composer.end(false);
             }
-            Modifier4 nowButtonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(nowButton,
+            Modifier nowButtonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(nowButton,
                     nowButtonColor, rectangle), 20.0F, 8.0F);
             MeasurePolicy nowBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int nowBoxKey = composer.compoundKeyHash;
             CompositionLocalMap nowBoxLocals = composer.currentLocals();
-            Modifier4 nowBoxMaterialized = ModifierMaterializer.materialize(composer, nowButtonModifier);
+            Modifier nowBoxMaterialized = ModifierMaterializer.materialize(composer, nowButtonModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -725,13 +725,13 @@ public abstract class ChannelGuideKt {
             } else {
                 composer.startReplaceGroup(364775647);
                 composer.end(false);
-                Modifier4 timeRowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+                Modifier timeRowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
                         48.0F, 0.0F, 2);
                 VerticalAlignment top = Alignments.top;
                 RowMeasurePolicy timeRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composer, 0);
                 int timeRowKey = composer.compoundKeyHash;
                 CompositionLocalMap timeRowLocals = composer.currentLocals();
-                Modifier4 timeRowMaterialized = ModifierMaterializer.materialize(composer, timeRowModifier);
+                Modifier timeRowMaterialized = ModifierMaterializer.materialize(composer, timeRowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -747,11 +747,11 @@ public abstract class ChannelGuideKt {
                 // Reserves the channel-name column so the time labels line up with the programme
                 // columns below.
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 260.0F));
-                Modifier4 scrollModifier = ComposeUtils.horizontalScroll(rowScope.a(modifier, 1.0F, true), scrollState);
+                Modifier scrollModifier = ComposeUtils.horizontalScroll(rowScope.a(modifier, 1.0F, true), scrollState);
                 MeasurePolicy scrollBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
                 int scrollBoxKey = composer.compoundKeyHash;
                 CompositionLocalMap scrollBoxLocals = composer.currentLocals();
-                Modifier4 scrollBoxMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+                Modifier scrollBoxMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -764,11 +764,11 @@ public abstract class ChannelGuideKt {
                     NodeUpdates.applyKeyHash(scrollBoxKey, composer, scrollBoxKey, setKeyHash);
                 }
                 Updater.set(composer, setModifier, scrollBoxMaterialized);
-                Modifier4 labelsModifier = androidx.compose.foundation.layout.c.l(modifier, timelineWidth);
+                Modifier labelsModifier = androidx.compose.foundation.layout.c.l(modifier, timelineWidth);
                 RowMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composer, 0);
                 int labelsKey = composer.compoundKeyHash;
                 CompositionLocalMap labelsLocals = composer.currentLocals();
-                Modifier4 labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
+                Modifier labelsMaterialized = ModifierMaterializer.materialize(composer, labelsModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -798,7 +798,7 @@ public abstract class ChannelGuideKt {
                 composer.endNode();
                 composer.endNode();
                 Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
-                Modifier4 listModifier = androidx.compose.foundation.layout.c.d(modifier);
+                Modifier listModifier = androidx.compose.foundation.layout.c.d(modifier);
                 PaddingValues listPadding = androidx.compose.foundation.layout.a.d(48.0F, 0.0F, 48.0F, 24.0F, 2);
                 Spacing listSpacing = new Spacing(4.0F, true, ComposeLambda.ALIGN_START);
                 // The row content is rebuilt when any of these inputs changes. A value the rows
@@ -905,7 +905,7 @@ public abstract class ChannelGuideKt {
                 composer.updateRememberedValue(uniqueCached);
             }
             List uniqueCategories = (List) uniqueCached;
-            Modifier4 rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(Modifier3.INSTANCE, 1.0F), 48.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), 48.0F,
                     0.0F, 2);
             Spacing spacing = new Spacing(12.0F, true, ComposeLambda.ALIGN_START);
             // Content is rebuilt from the active-category, onSelect and allColor fields of dirty,
@@ -1057,12 +1057,12 @@ public abstract class ChannelGuideKt {
             CompositionLocal colorSchemeLocal = AppThemeLocals.LocalColors;
             long background = ((AppColors) composer.consume(colorSchemeLocal)).background;
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier4 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
+            Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
             Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocals();
-            Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1084,8 +1084,8 @@ public abstract class ChannelGuideKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new Spacing(20.0F, true, ComposeLambda.ALIGN_START), centerHorizontally, composer, 54);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier3 modifier = Modifier3.INSTANCE;
-            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1113,7 +1113,7 @@ public abstract class ChannelGuideKt {
             // The button appears only when both onRetry and accent are non-null.
             if (onRetry != null && accent != null) {
                 composer.startReplaceGroup(492088269);
-                Modifier4 buttonBase = androidx.compose.foundation.layout.c.i(modifier, 56.0F, 0.0F, 2);
+                Modifier buttonBase = androidx.compose.foundation.layout.c.i(modifier, 56.0F, 0.0F, 2);
                 // The handler is rebuilt from the onRetry and refreshing fields of dirty, so it
                 // always captures the current refreshing flag.
                 int clickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1122,7 +1122,7 @@ public abstract class ChannelGuideKt {
                     clickHandler = new b80(refreshing, onRetry, 0);
                     composer.updateRememberedValue(clickHandler);
                 }
-                Modifier4 buttonFocus = Clips.clip(FocusModifiers.tvClickable(buttonBase, false, 1.05F, 999, null, null, null, (Function0) clickHandler, 121),
+                Modifier buttonFocus = Clips.clip(FocusModifiers.tvClickable(buttonBase, false, 1.05F, 999, null, null, null, (Function0) clickHandler, 121),
                         RoundedShapes.rounded(999.0F));
                 long buttonColor;
                 if (refreshing) {
@@ -1134,12 +1134,12 @@ public abstract class ChannelGuideKt {
                     composer.end(false);
                     buttonColor = accent.value;
                 }
-                Modifier4 buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(buttonFocus,
+                Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(buttonFocus,
                         buttonColor, rectangle), 32.0F, 12.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int buttonKey = composer.compoundKeyHash;
                 CompositionLocalMap buttonLocals = composer.currentLocals();
-                Modifier4 buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1190,12 +1190,12 @@ public abstract class ChannelGuideKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier4 rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+            Modifier rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
                     ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKey = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocals();
-            Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -57,13 +57,13 @@ public final class ChannelListContent implements Function2 {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             CompositionLocal colorsLocal = AppThemeLocals.LocalColors;
-            Modifier4 backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background, Shapes.RECTANGLE);
+            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background, Shapes.RECTANGLE);
             HorizontalAlignment startAlignment = Alignments.start;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int columnKeyHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier4 columnModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, backgroundModifier);
             LayoutNodeFactory nodeConstructor = NodeSetters.CONSTRUCTOR;
             // Each reusable node opened here is closed by a matching composer.end(true); this
             // outer column closes last, after the list area.
@@ -87,13 +87,13 @@ public final class ChannelListContent implements Function2 {
             }
             ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnModifier);
-            Modifier3 emptyModifier = Modifier3.INSTANCE;
-            Modifier4 headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), 16.0f, 12.0f);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), 16.0f, 12.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocals();
-            Modifier4 headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerNodeModifier = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -116,7 +116,7 @@ public final class ChannelListContent implements Function2 {
             ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int titleKeyHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentLocals();
-            Modifier4 titleModifier = ModifierMaterializer.materialize(composer, layoutWeightElement);
+            Modifier titleModifier = ModifierMaterializer.materialize(composer, layoutWeightElement);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -138,12 +138,12 @@ public final class ChannelListContent implements Function2 {
             composer.end(true);
             Chips.FilterChip("Guide", null, false, null, false, false, this.$onGuideClick, composer, 6, 62);
             composer.end(true);
-            Modifier4 filterRowModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.l(emptyModifier, 16.0f, 0.0f, 2), 1.0f);
+            Modifier filterRowModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.l(emptyModifier, 16.0f, 0.0f, 2), 1.0f);
             // Filter chips are spaced 8 apart.
             RowMeasurePolicy filterRowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), Alignments.top, composer, 6);
             int filterRowKeyHash = composer.compoundKeyHash;
             CompositionLocalMap filterRowLocals = composer.currentLocals();
-            Modifier4 filterRowNodeModifier = ModifierMaterializer.materialize(composer, filterRowModifier);
+            Modifier filterRowNodeModifier = ModifierMaterializer.materialize(composer, filterRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeConstructor);
@@ -207,11 +207,11 @@ public final class ChannelListContent implements Function2 {
                 // channels" otherwise.
                 if (channels.isEmpty()) {
                     composer.startReplaceGroup(-54749955);
-                    Modifier4 emptyBoxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f));
+                    Modifier emptyBoxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f));
                     MeasurePolicy emptyBoxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                     int emptyBoxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap emptyBoxLocals = composer.currentLocals();
-                    Modifier4 emptyBoxNodeModifier = ModifierMaterializer.materialize(composer, emptyBoxModifier);
+                    Modifier emptyBoxNodeModifier = ModifierMaterializer.materialize(composer, emptyBoxModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeConstructor);
@@ -229,7 +229,7 @@ public final class ChannelListContent implements Function2 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-54741141);
-                    Modifier4 listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f));
+                    Modifier listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f));
                     PaddingValues contentPadding = new PaddingValues(16.0f, 4.0f, 16.0f, 4.0f);
                     // Joined with | rather than || so every changed call runs on each pass and
                     // records its own slot.
@@ -253,11 +253,11 @@ public final class ChannelListContent implements Function2 {
                 }
             } else {
                 composer.startReplaceGroup(-54755130);
-                Modifier4 loadingBoxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f));
+                Modifier loadingBoxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f));
                 MeasurePolicy loadingBoxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                 int loadingBoxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap loadingBoxLocals = composer.currentLocals();
-                Modifier4 loadingBoxNodeModifier = ModifierMaterializer.materialize(composer, loadingBoxModifier);
+                Modifier loadingBoxNodeModifier = ModifierMaterializer.materialize(composer, loadingBoxModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeConstructor);

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 public final class ChannelLogoRestart implements Function2 {
     public final int changed;
     public final SourceItem item;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final int kind;
 
-    public ChannelLogoRestart(int changed, SourceItem item, Modifier4 modifier, int kind) {
+    public ChannelLogoRestart(int changed, SourceItem item, Modifier modifier, int kind) {
         this.changed = changed;
         this.item = item;
         this.modifier = modifier;

@@ -32,7 +32,7 @@ public final class ChannelOverlay implements Function2 {
         Set favoriteIds = (Set) favorites.getValue();
         SourceList list = (SourceList) sourceList.getValue();
         String selectedId = list.selected >= 0 && list.selected < list.ids.size() ? list.ids.get(list.selected) : null;
-        PlayerSurface.openColumn(composer, Modifier3.INSTANCE);
+        PlayerSurface.openColumn(composer, EmptyModifier.INSTANCE);
         for (int i = 0; i < shown.size(); i++) {
             SourceItem channel = shown.get(i);
             int number = channel.number != null ? channel.number : ((List) sources.getValue()).indexOf(channel) + 1;

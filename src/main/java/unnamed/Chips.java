@@ -12,15 +12,15 @@ public final class Chips {
      * modifier, 8 leadingIcon (none is drawn), 16 enabled (default true), 32 focused (default
      * false; a focused chip is bordered).
      */
-    public static void FilterChip(String label, Modifier4 modifier, boolean selected, Object leadingIcon, boolean enabled, boolean focused,
+    public static void FilterChip(String label, Modifier modifier, boolean selected, Object leadingIcon, boolean enabled, boolean focused,
             Function0 onClick, Composer composer, int changed, int mask) {
         composer.startRestartGroup(-1204391012);
-        Modifier4 base = (mask & 2) != 0 || modifier == null ? Modifier3.INSTANCE : modifier;
+        Modifier base = (mask & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         boolean isEnabled = (mask & 16) != 0 || enabled;
         boolean isFocused = (mask & 32) == 0 && focused;
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         Shape shape = RoundedShapes.rounded(16f);
-        Modifier4 chip = Clips.clip(base, shape);
+        Modifier chip = Clips.clip(base, shape);
         if (isFocused) {
             chip = Borders.border(chip, 2f, colors.textPrimary, shape);
         }

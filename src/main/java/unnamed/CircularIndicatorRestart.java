@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of CircularProgressKt.CircularIndicator. */
 public final class CircularIndicatorRestart implements Function2 {
-    private final Modifier4 modifier;
+    private final Modifier modifier;
     private final long color;
     private final float thickness;
     private final long trackColor;
@@ -13,7 +13,7 @@ public final class CircularIndicatorRestart implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public CircularIndicatorRestart(Modifier4 modifier, long color, float thickness, long trackColor, int strokeCap, int changed, int defaults) {
+    public CircularIndicatorRestart(Modifier modifier, long color, float thickness, long trackColor, int strokeCap, int changed, int defaults) {
         this.modifier = modifier;
         this.color = color;
         this.thickness = thickness;

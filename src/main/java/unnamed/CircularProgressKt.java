@@ -16,7 +16,7 @@ public abstract class CircularProgressKt {
      * Appended after the caller's modifier in LinearIndicator and IndeterminateIndicator. It
      * carries the ProgressRange semantics block.
      */
-    public static final Modifier4 defaultModifier = androidx.compose.foundation.layout.a.l(SemanticsKt.semantics(LayoutModifiers.layout(Modifier3.INSTANCE,
+    public static final Modifier defaultModifier = androidx.compose.foundation.layout.a.l(SemanticsKt.semantics(LayoutModifiers.layout(EmptyModifier.INSTANCE,
             AlignmentValues.Center), true, SemanticsBlocks.ProgressRange), 0.0f, 10.0f, 1);
 
     /**
@@ -33,13 +33,13 @@ public abstract class CircularProgressKt {
      * The `defaults` bits pick fallbacks: 1 for modifier, 2 for color, 4 for thickness. Whenever
      * defaults are computed, trackColor and strokeCap are set to Unspecified and 1.
      */
-    public static final void CircularIndicator(Modifier4 modifier, long color, float thickness, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
+    public static final void CircularIndicator(Modifier modifier, long color, float thickness, long trackColor, int strokeCap, Composer composer, int changed, int defaults) {
         Float sweepEnd = 290.0F;
         Float zero = 0.0F;
         composer.startRestartGroup(-115871647);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier4 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -84,7 +84,7 @@ public abstract class CircularProgressKt {
                 composer.skipToGroupEnd();
                 resolvedFlags = ((defaults & 2) != 0 ? dirtyFlags & ~0x70 : dirtyFlags) & ~0x1c00;
             } else {
-                currentModifier = modifierDefault != 0 ? Modifier3.INSTANCE : currentModifier;
+                currentModifier = modifierDefault != 0 ? EmptyModifier.INSTANCE : currentModifier;
                 if ((defaults & 2) != 0) {
                     color = ColorTokens.resolveColor(26, composer);
                     // The slot is cleared so the staleness check below compares the resolved color
@@ -126,7 +126,7 @@ public abstract class CircularProgressKt {
             startKeyframes.at(zero, 666).easing = easing;
             startKeyframes.at(sweepEnd, startKeyframes.durationMillis);
             AnimatedState startAngle = InfiniteAnimations.animateFloat(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(startKeyframes), 0, 6), null, composer, 4536, 8);
-            Modifier4 sizedModifier = androidx.compose.foundation.layout.c.m(SemanticsKt.semantics(currentModifier, true, SemanticsBlocks.ProgressSemantics), CircularProgressKt.indicatorPadding);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c.m(SemanticsKt.semantics(currentModifier, true, SemanticsBlocks.ProgressSemantics), CircularProgressKt.indicatorPadding);
             // A thickness slot of 256 means the caller reported thickness as different.
             boolean invalid = (resolvedFlags & 0x380) == 256 | (composer.changedLong(trackColor) | composer.changedInstance(stroke) | composer.changed(currentRotation) | composer.changed(endAngle) | composer.changed(startAngle) | composer.changed(baseRotation));
             // the color bits decide whether the remembered draw block is stale
@@ -158,7 +158,7 @@ public abstract class CircularProgressKt {
      * gapSize becomes 4, strokeCap becomes 1, and the stop indicator becomes a remembered block
      * built on color.
      */
-    public static final void LinearIndicator(Function0 progress, Modifier4 modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
+    public static final void LinearIndicator(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize, Function1 drawStopIndicator, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-339970038);
         int dirty;
         if ((changed & 6) == 0) {
@@ -232,14 +232,14 @@ public abstract class CircularProgressKt {
                 composer.updateRememberedValue(remembered);
             }
             Function0 coercedProgress = (Function0) remembered;
-            Modifier4 baseModifier = modifier.andThen(defaultModifier);
+            Modifier baseModifier = modifier.andThen(defaultModifier);
             boolean progressLambdaChanged = composer.changed(coercedProgress);
             Object semanticsBlock = composer.rememberedValue();
             if (progressLambdaChanged || semanticsBlock == empty) {
                 semanticsBlock = new SemanticsLambda(coercedProgress, 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier4 sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(baseModifier, true, (Function1) semanticsBlock), CircularProgressKt.indicatorSize, strokeWidth);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(baseModifier, true, (Function1) semanticsBlock), CircularProgressKt.indicatorSize, strokeWidth);
             // The draw block is rebuilt if gapSize, strokeCap, progress, either color or the stop
             // indicator changed.
             boolean invalid = (0x70000 & resolvedFlags) == 131072 | (resolvedFlags & 0xe000) == 16384 | composer.changed(coercedProgress)
@@ -273,7 +273,7 @@ public abstract class CircularProgressKt {
      * strokeCap becomes 1, and both are marked static (0x6C00). Skipping also needs the caller to
      * report modifier and trackColor as same.
      */
-    public static final void IndeterminateIndicator(Modifier4 modifier, long color, long trackColor, int strokeCap, float thickness, Composer composer, int changed) {
+    public static final void IndeterminateIndicator(Modifier modifier, long color, long trackColor, int strokeCap, float thickness, Composer composer, int changed) {
         Float one = 1.0F;
         Float zero = 0.0F;
         composer.startRestartGroup(567589233);
@@ -314,7 +314,7 @@ public abstract class CircularProgressKt {
             secondTailFrames.at(zero, 1267).easing = standardDecelerate;
             secondTailFrames.at(one, 1800);
             AnimatedState secondLineTail = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(secondTailFrames), 0, 6), null, composer, 4536, 8);
-            Modifier4 sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(modifier.andThen(defaultModifier), true, SemanticsBlocks.ProgressSemantics), indicatorSize, strokeWidth);
+            Modifier sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(modifier.andThen(defaultModifier), true, SemanticsBlocks.ProgressSemantics), indicatorSize, strokeWidth);
             boolean invalid = composer.changed(firstLineHead) | composer.changed(firstLineTail)
                     | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedLong(color)) && (dirty & 0x30) != 32 ? false : colorFlag) | composer.changed(secondLineHead) | composer.changed(secondLineTail)
                     | composer.changedLong(trackColor);

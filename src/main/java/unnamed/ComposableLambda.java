@@ -54,7 +54,7 @@ public final class ComposableLambda implements Function2 {
         int caseIndex = this.caseIndex;
         androidx.compose.foundation.layout.b bArrangement = androidx.compose.foundation.layout.b.a;
         Shape pHorizontal = Shapes.RECTANGLE;
-        Modifier3 modifierFactory = Modifier3.INSTANCE;
+        EmptyModifier modifierFactory = EmptyModifier.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         Object capturedSecond = this.capturedSecond;
         Object capturedFirst = this.capturedFirst;
@@ -89,7 +89,7 @@ public final class ComposableLambda implements Function2 {
                     RowMeasurePolicy boxMeasure = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), alignment, composer, 54);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, modifierFactory);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, modifierFactory);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     // Node emission order matters. Start the reusable node, then create it on
@@ -147,11 +147,11 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     FillElement fillMax = androidx.compose.foundation.layout.c.c;
                     CompositionLocal colorsKey = AppThemeLocals.LocalColors;
-                    Modifier4 backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
+                    Modifier backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
                     MeasurePolicy columnMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, backgroundMod);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, backgroundMod);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -181,7 +181,7 @@ public final class ComposableLambda implements Function2 {
                         MeasurePolicy innerMeasure = BoxLayout.boxMeasurePolicy(textPadding, false);
                         int innerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap innerApplier = composer.currentLocals();
-                        Modifier4 innerMod = ModifierMaterializer.materialize(composer, fillMax);
+                        Modifier innerMod = ModifierMaterializer.materialize(composer, fillMax);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(setBlock);
@@ -232,11 +232,11 @@ public final class ComposableLambda implements Function2 {
                 } else {
                     FillElement fillMax = androidx.compose.foundation.layout.c.c;
                     CompositionLocal colorsKey = AppThemeLocals.LocalColors;
-                    Modifier4 backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
+                    Modifier backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
                     MeasurePolicy columnMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, backgroundMod);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, backgroundMod);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -260,7 +260,7 @@ public final class ComposableLambda implements Function2 {
                         MeasurePolicy innerMeasure = BoxLayout.boxMeasurePolicy(textPadding, false);
                         int innerKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap innerApplier = composer.currentLocals();
-                        Modifier4 innerMod = ModifierMaterializer.materialize(composer, fillMax);
+                        Modifier innerMod = ModifierMaterializer.materialize(composer, fillMax);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(setBlock);
@@ -300,7 +300,7 @@ public final class ComposableLambda implements Function2 {
             case 4:
             {
                 MediaItem state = (MediaItem) capturedFirst;
-                Modifier4 modifier = (Modifier4) capturedSecond;
+                Modifier modifier = (Modifier) capturedSecond;
                 Composer composer = (Composer) owner;
                 ((Integer) arg1).getClass();
                 PosterComposables.poster(state, modifier, composer, RecomposeFlags.updateChangedFlags(49));
@@ -386,12 +386,12 @@ public final class ComposableLambda implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier4 topPad = androidx.compose.foundation.layout.a.j(modifierFactory, 28.0f);
+                    Modifier topPad = androidx.compose.foundation.layout.a.j(modifierFactory, 28.0f);
                     HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
-                    Modifier4 materialized = ModifierMaterializer.materialize(composer, topPad);
+                    Modifier materialized = ModifierMaterializer.materialize(composer, topPad);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -419,12 +419,12 @@ public final class ComposableLambda implements Function2 {
                     // The body gets weight 1 inside the column plus vertical scrolling. A long
                     // terms list then scrolls while the title and the continue button stay
                     // visible.
-                    Modifier4 bodyMod = androidx.compose.foundation.layout.a.n(ComposeUtils.verticalScroll(new LayoutWeightElement(1.0f, false), ComposeUtils.rememberScrollState(composer)), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier bodyMod = androidx.compose.foundation.layout.a.n(ComposeUtils.verticalScroll(new LayoutWeightElement(1.0f, false), ComposeUtils.rememberScrollState(composer)), 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     // Body column children are spaced 10 apart and centred horizontally.
                     ColumnMeasurePolicy bodyMeasure = ColumnLayout.columnMeasurePolicy(new Spacing(10.0f, true, white), centerAlignment, composer, 6);
                     int bodyKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap bodyApplier = composer.currentLocals();
-                    Modifier4 bodyMaterialized = ModifierMaterializer.materialize(composer, bodyMod);
+                    Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyMod);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(setBlock);
@@ -450,7 +450,7 @@ public final class ComposableLambda implements Function2 {
                         RowMeasurePolicy bulletMeasure = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, white), Alignments.top, composer, 6);
                         int itemKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap itemApplier = composer.currentLocals();
-                        Modifier4 itemMod = ModifierMaterializer.materialize(composer, modifierFactory);
+                        Modifier itemMod = ModifierMaterializer.materialize(composer, modifierFactory);
                         ComposeUiNode.Companion.getClass();
                         LayoutNodeFactory itemSetBlock = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -738,7 +738,7 @@ public final class ComposableLambda implements Function2 {
             case 22:
             {
                 BadgeModel state = (BadgeModel) capturedFirst;
-                Modifier4 modifier = (Modifier4) capturedSecond;
+                Modifier modifier = (Modifier) capturedSecond;
                 Composer composer = (Composer) owner;
                 ((Integer) arg1).getClass();
                 DetailComposables.badge(state, modifier, composer, RecomposeFlags.updateChangedFlags(1));

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CompositionRestoreLambda extends Lambda implements Function2 {
     public final ResetState state;
-    public final Modifier4 modifier;
+    public final Modifier modifier;
     public final AppColors colors;
     public final Function0 firstCallback;
     public final Function0 secondCallback;
@@ -20,7 +20,7 @@ public final class CompositionRestoreLambda extends Lambda implements Function2 
     public final int changed;
     public final int defaults;
 
-    public CompositionRestoreLambda(ResetState state, Modifier4 modifier, AppColors colors, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, int changed, int defaults) {
+    public CompositionRestoreLambda(ResetState state, Modifier modifier, AppColors colors, Function0 firstCallback, Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback, Function0 fifthCallback, int changed, int defaults) {
         super(2);
         this.state = state;
         this.modifier = modifier;

@@ -31,7 +31,7 @@ public final class DetailComposables {
     }
 
     /** The badge's text. */
-    public static void badge(BadgeModel badge, Modifier4 modifier, Composer composer, int changed) {
+    public static void badge(BadgeModel badge, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1846521711);
         TextComposables.text(badge.text, modifier, 0xFFFFFFFFL, 0L, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                 composer, 0, 0, 131070);

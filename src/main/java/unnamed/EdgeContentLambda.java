@@ -15,7 +15,7 @@ public final class EdgeContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        Spacers.spacer((Composer) composer, Modifier3.INSTANCE);
+        Spacers.spacer((Composer) composer, EmptyModifier.INSTANCE);
         return Unit.INSTANCE;
     }
 }

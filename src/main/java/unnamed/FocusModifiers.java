@@ -11,7 +11,7 @@ public final class FocusModifiers {
      * A TV item: focusable, scaled by focusedScale while focused, with corners of cornerRadius; a
      * click (or the remote's OK) runs onClick. mask bit 1 means enabled was left out (true).
      */
-    public static Modifier4 tvClickable(Modifier4 modifier, boolean enabled, float focusedScale, int cornerRadius, Object interactionSource,
+    public static Modifier tvClickable(Modifier modifier, boolean enabled, float focusedScale, int cornerRadius, Object interactionSource,
             Object onFocused, Object onLongClick, Function0 onClick, int mask) {
         boolean isEnabled = (mask & 1) != 0 || enabled;
         return androidx.compose.foundation.a.e(modifier, isEnabled, null, onClick, 0);

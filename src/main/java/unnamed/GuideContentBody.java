@@ -78,7 +78,7 @@ public final class GuideContentBody implements Function2 {
         String status = (String) statusState.getValue();
         if (status != null) {
             composer.startReplaceGroup(1);
-            GuideNodes.text(composer, status, androidx.compose.foundation.layout.a.k(Modifier3.INSTANCE, 16.0F, 4.0F), colors.textSecondary, xb1.h.a, null);
+            GuideNodes.text(composer, status, androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 16.0F, 4.0F), colors.textSecondary, xb1.h.a, null);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);
@@ -86,21 +86,21 @@ public final class GuideContentBody implements Function2 {
         }
 
         // Time row: the header column's width, then each half hour at its place on the 736 dp track.
-        GuideNodes.row(composer, androidx.compose.foundation.layout.c.g(Modifier3.INSTANCE, 24.0F));
-        GuideNodes.text(composer, "Now " + ScheduleScreens.formatTime(now), androidx.compose.foundation.layout.c.q(Modifier3.INSTANCE, 116.0F),
+        GuideNodes.row(composer, androidx.compose.foundation.layout.c.g(EmptyModifier.INSTANCE, 24.0F));
+        GuideNodes.text(composer, "Now " + ScheduleScreens.formatTime(now), androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 116.0F),
                 accent, xb1.h.a, FontWeight.BOLD);
-        GuideNodes.box(composer, ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.c.l(Modifier3.INSTANCE, 736.0F), scrollState));
+        GuideNodes.box(composer, ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.c.l(EmptyModifier.INSTANCE, 736.0F), scrollState));
         for (Object slot : slotTimes) {
             long time = ((Number) slot).longValue();
             GuideNodes.text(composer, ScheduleScreens.formatTime(time),
-                    androidx.compose.foundation.layout.a.h(Modifier3.INSTANCE, 736.0F * GuideTimeline.widthFraction(windowStart, time, windowStart), 2),
+                    androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 736.0F * GuideTimeline.widthFraction(windowStart, time, windowStart), 2),
                     colors.textSecondary, xb1.h.a, null);
         }
         composer.end(true);
         composer.end(true);
 
         GuideState guide = (GuideState) guideState.getValue();
-        LazyLists.column(androidx.compose.foundation.layout.c.e(Modifier3.INSTANCE, 1.0F), null, null, null, null, null, true, scope -> {
+        LazyLists.column(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, scope -> {
             ((LazyListBuilder) scope).items(channels.size(), index -> ((SourceItem) channels.get((Integer) index)).id, null,
                     (item, index, rowComposer, changed) -> {
                         int i = (Integer) index;
@@ -121,7 +121,7 @@ public final class GuideContentBody implements Function2 {
                 : channels.isEmpty() ? null : (SourceItem) channels.get(0);
         if (selected != null) {
             composer.startReplaceGroup(3);
-            GuideNodes.column(composer, androidx.compose.foundation.layout.a.k(Modifier3.INSTANCE, 16.0F, 8.0F));
+            GuideNodes.column(composer, androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 16.0F, 8.0F));
             GuideNodes.text(composer, "Replay \u00b7 " + selected.name, null, colors.textPrimary, xb1.f.a, FontWeight.BOLD);
             List<Program> replayable = viewModel.replayable(selected, now);
             if (replayable.isEmpty()) {
@@ -133,7 +133,7 @@ public final class GuideContentBody implements Function2 {
                     return kotlin.Unit.INSTANCE;
                 };
                 GuideNodes.text(composer, "\u21ba " + ScheduleScreens.formatTime(program.start) + " " + program.title,
-                        androidx.compose.foundation.a.e(Modifier3.INSTANCE, true, null, replay, 0), colors.textPrimary, xb1.h.a, null);
+                        androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, replay, 0), colors.textPrimary, xb1.h.a, null);
             }
             composer.end(true);
             composer.end(false);

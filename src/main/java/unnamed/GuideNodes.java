@@ -6,10 +6,10 @@ final class GuideNodes {
     }
 
     /** Opens a layout node with policy and modifier; close it with composer.end(true). */
-    static void open(Composer composer, MeasurePolicy policy, Modifier4 modifier) {
+    static void open(Composer composer, MeasurePolicy policy, Modifier modifier) {
         int hash = composer.compoundKeyHash;
         CompositionLocalMap locals = composer.currentLocals();
-        Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(NodeSetters.CONSTRUCTOR);
@@ -24,20 +24,20 @@ final class GuideNodes {
         Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
     }
 
-    static void row(Composer composer, Modifier4 modifier) {
+    static void row(Composer composer, Modifier modifier) {
         open(composer, RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 0),
                 modifier);
     }
 
-    static void column(Composer composer, Modifier4 modifier) {
+    static void column(Composer composer, Modifier modifier) {
         open(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), modifier);
     }
 
-    static void box(Composer composer, Modifier4 modifier) {
+    static void box(Composer composer, Modifier modifier) {
         open(composer, BoxLayout.boxMeasurePolicy(Alignments.topStart, false), modifier);
     }
 
-    static void text(Composer composer, String text, Modifier4 modifier, long color, long size, FontWeight weight) {
+    static void text(Composer composer, String text, Modifier modifier, long color, long size, FontWeight weight) {
         TextComposables.text(text, modifier, color, size, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
     }
 }

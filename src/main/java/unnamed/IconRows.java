@@ -13,10 +13,10 @@ public final class IconRows {
     }
 
     /** defaults bit 16: no modifier given (the plain Modifier). tint colours the icon. */
-    public static void iconRow(ImageVector icon, String title, String subtitle, long tint, Modifier4 modifier, Function0 onClick,
+    public static void iconRow(ImageVector icon, String title, String subtitle, long tint, Modifier modifier, Function0 onClick,
             Function2 trailing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1120512031);
-        Modifier4 rowModifier = (defaults & 16) != 0 || modifier == null ? Modifier3.INSTANCE : modifier;
+        Modifier rowModifier = (defaults & 16) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (onClick != null) {
             rowModifier = a.e(rowModifier, true, null, onClick, 0);
         }

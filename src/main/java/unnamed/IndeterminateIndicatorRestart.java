@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart block of CircularProgressKt.IndeterminateIndicator. */
 public final class IndeterminateIndicatorRestart implements Function2 {
-    private final Modifier4 modifier;
+    private final Modifier modifier;
     private final long color;
     private final long trackColor;
     private final int strokeCap;
     private final float thickness;
     private final int changed;
 
-    public IndeterminateIndicatorRestart(Modifier4 modifier, long color, long trackColor, int strokeCap, float thickness, int changed) {
+    public IndeterminateIndicatorRestart(Modifier modifier, long color, long trackColor, int strokeCap, float thickness, int changed) {
         this.modifier = modifier;
         this.color = color;
         this.trackColor = trackColor;

@@ -71,7 +71,7 @@ public final class LambdaWrapper implements Function2 {
             // Any switchId other than 0 to 3 lands here.
             default: {
                 String text = (String) arg1;
-                Modifier4 modifier = (Modifier4) arg2;
+                Modifier modifier = (Modifier) arg2;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed = RecomposeFlags.updateChangedFlags(1);

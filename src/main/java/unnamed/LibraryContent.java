@@ -59,7 +59,7 @@ public final class LibraryContent implements Function2 {
 	public final Object invoke(Object composerObject, Object changedObject) {
 		int index = this.index;
 		Shape rectangleShape = Shapes.RECTANGLE;
-		Modifier3 baseModifier = Modifier3.INSTANCE;
+		EmptyModifier baseModifier = EmptyModifier.INSTANCE;
 		State loadedItems = this.loadedItems;
 		State loaded = this.loaded;
 		MutableState sortOrder = this.sortOrder;
@@ -86,13 +86,13 @@ public final class LibraryContent implements Function2 {
 			else {
 				FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
 				CompositionLocal localColors = AppThemeLocals.LocalColors;
-				Modifier4 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, ((AppColors)composer.consume(localColors)).background, rectangleShape);
+				Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, ((AppColors)composer.consume(localColors)).background, rectangleShape);
 				HorizontalAlignment columnAlignment = Alignments.start;
 				VerticalArrangement topArrangement = Arrangements.top;
 				ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
 				int rootHash = composer.compoundKeyHash;
 				CompositionLocalMap rootLocalMap = composer.currentLocals();
-				Modifier4 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+				Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
 				LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 				composer.startReusableNode();
 				if(composer.inserting) {
@@ -115,12 +115,12 @@ public final class LibraryContent implements Function2 {
 				Updater.set(composer, setModifier, rootMaterialized);
 
 				// Header row
-				Modifier4 headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(baseModifier, 1f), 16f, 12f);
+				Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(baseModifier, 1f), 16f, 12f);
 				VerticalAlignment rowAlignment = Alignments.centerVertically;
 				RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
 				int headerHash = composer.compoundKeyHash;
 				CompositionLocalMap headerLocalMap = composer.currentLocals();
-				Modifier4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+				Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
 				composer.startReusableNode();
 				if(composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -147,7 +147,7 @@ public final class LibraryContent implements Function2 {
 				ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
 				int titleHash = composer.compoundKeyHash;
 				CompositionLocalMap titleLocalMap = composer.currentLocals();
-				Modifier4 titleMaterialized = ModifierMaterializer.materialize(composer, weight);
+				Modifier titleMaterialized = ModifierMaterializer.materialize(composer, weight);
 				composer.startReusableNode();
 				if(composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -171,11 +171,11 @@ public final class LibraryContent implements Function2 {
 				composer.end(true);
 
 				// Favorites and sort chips
-				Modifier4 chipsModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.l(baseModifier, 16f, 0f, 2), 1f);
+				Modifier chipsModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.l(baseModifier, 16f, 0f, 2), 1f);
 				RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new Spacing(8f, true, spacingAlignment), Alignments.top, composer, 6);
 				int chipsHash = composer.compoundKeyHash;
 				CompositionLocalMap chipsLocalMap = composer.currentLocals();
-				Modifier4 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+				Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
 				composer.startReusableNode();
 				if(composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -250,11 +250,11 @@ public final class LibraryContent implements Function2 {
 					// not the empty message.
 					if((List)loadedItems.getValue() == null) {
 						composer.startReplaceGroup(-33287237);
-						Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+						Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 						MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 						int boxHash = composer.compoundKeyHash;
 						CompositionLocalMap boxLocalMap = composer.currentLocals();
-						Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+						Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
 						composer.startReusableNode();
 						if(composer.inserting) {
 							composer.createNode(nodeFactory);
@@ -280,11 +280,11 @@ public final class LibraryContent implements Function2 {
 						List value = (List)loadedItems.getValue();
 						if(value.isEmpty()) {
 							composer.startReplaceGroup(-33282000);
-							Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 							MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 							int boxHash = composer.compoundKeyHash;
 							CompositionLocalMap boxLocalMap = composer.currentLocals();
-							Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+							Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
 							composer.startReusableNode();
 							if(composer.inserting) {
 								composer.createNode(nodeFactory);
@@ -308,7 +308,7 @@ public final class LibraryContent implements Function2 {
 						}
 						else {
 							composer.startReplaceGroup(-1031455310);
-							Modifier4 listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 							// 16 dp at the sides matches the 16 dp inset of the header and chips;
 							// 4 dp top and bottom.
 							PaddingValues listPadding = new PaddingValues(16f, 4f, 16f, 4f);
@@ -331,11 +331,11 @@ public final class LibraryContent implements Function2 {
 				}
 				else {
 					composer.startReplaceGroup(-33292229);
-					Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+					Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 					MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 					int boxHash = composer.compoundKeyHash;
 					CompositionLocalMap boxLocalMap = composer.currentLocals();
-					Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+					Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
 					composer.startReusableNode();
 					if(composer.inserting) {
 						composer.createNode(nodeFactory);
@@ -376,13 +376,13 @@ public final class LibraryContent implements Function2 {
 			else {
 				FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
 				CompositionLocal localColors = AppThemeLocals.LocalColors;
-				Modifier4 rootModifier = androidx.compose.foundation.a.b(fillMaxSize, ((AppColors)composer.consume(localColors)).background, rectangleShape);
+				Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, ((AppColors)composer.consume(localColors)).background, rectangleShape);
 				HorizontalAlignment columnAlignment = Alignments.start;
 				VerticalArrangement topArrangement = Arrangements.top;
 				ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
 				int rootHash = composer.compoundKeyHash;
 				CompositionLocalMap rootLocalMap = composer.currentLocals();
-				Modifier4 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+				Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
 				LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
 				composer.startReusableNode();
 				if(composer.inserting) {
@@ -405,12 +405,12 @@ public final class LibraryContent implements Function2 {
 				Updater.set(composer, setModifier, rootMaterialized);
 
 				// Header row
-				Modifier4 headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(baseModifier, 1f), 16f, 12f);
+				Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(baseModifier, 1f), 16f, 12f);
 				VerticalAlignment rowAlignment = Alignments.centerVertically;
 				RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
 				int headerHash = composer.compoundKeyHash;
 				CompositionLocalMap headerLocalMap = composer.currentLocals();
-				Modifier4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+				Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
 				composer.startReusableNode();
 				if(composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -435,7 +435,7 @@ public final class LibraryContent implements Function2 {
 				ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
 				int titleHash = composer.compoundKeyHash;
 				CompositionLocalMap titleLocalMap = composer.currentLocals();
-				Modifier4 titleMaterialized = ModifierMaterializer.materialize(composer, weight);
+				Modifier titleMaterialized = ModifierMaterializer.materialize(composer, weight);
 				composer.startReusableNode();
 				if(composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -457,11 +457,11 @@ public final class LibraryContent implements Function2 {
 				composer.end(true);
 
 				// Favorites and sort chips
-				Modifier4 chipsModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.l(baseModifier, 16f, 0f, 2), 1f);
+				Modifier chipsModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.l(baseModifier, 16f, 0f, 2), 1f);
 				RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new Spacing(8f, true, spacingAlignment), Alignments.top, composer, 6);
 				int chipsHash = composer.compoundKeyHash;
 				CompositionLocalMap chipsLocalMap = composer.currentLocals();
-				Modifier4 chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
+				Modifier chipsMaterialized = ModifierMaterializer.materialize(composer, chipsModifier);
 				composer.startReusableNode();
 				if(composer.inserting) {
 					composer.createNode(nodeFactory);
@@ -527,11 +527,11 @@ public final class LibraryContent implements Function2 {
 				if(!((MovieLibraryUiState)libraryState.getValue()).loading && (Boolean)loaded.getValue()) {
 					if((List)loadedItems.getValue() == null) {
 						composer.startReplaceGroup(-935258677);
-						Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+						Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 						MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 						int boxHash = composer.compoundKeyHash;
 						CompositionLocalMap boxLocalMap = composer.currentLocals();
-						Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+						Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
 						composer.startReusableNode();
 						if(composer.inserting) {
 							composer.createNode(nodeFactory);
@@ -555,11 +555,11 @@ public final class LibraryContent implements Function2 {
 						List value = (List)loadedItems.getValue();
 						if(value.isEmpty()) {
 							composer.startReplaceGroup(-935253440);
-							Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 							MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 							int boxHash = composer.compoundKeyHash;
 							CompositionLocalMap boxLocalMap = composer.currentLocals();
-							Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+							Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
 							composer.startReusableNode();
 							if(composer.inserting) {
 								composer.createNode(nodeFactory);
@@ -582,7 +582,7 @@ public final class LibraryContent implements Function2 {
 						}
 						else {
 							composer.startReplaceGroup(1072204098);
-							Modifier4 listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 							PaddingValues listPadding = new PaddingValues(16f, 4f, 16f, 4f);
 							Spacing listSpacing = new Spacing(8f, true, spacingAlignment);
 							boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changedInstance(movieViewModel);
@@ -599,11 +599,11 @@ public final class LibraryContent implements Function2 {
 				}
 				else {
 					composer.startReplaceGroup(-935266837);
-					Modifier4 boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+					Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
 					MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 					int boxHash = composer.compoundKeyHash;
 					CompositionLocalMap boxLocalMap = composer.currentLocals();
-					Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+					Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
 					composer.startReusableNode();
 					if(composer.inserting) {
 						composer.createNode(nodeFactory);

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of CircularProgressKt.LinearIndicator. */
 public final class LinearIndicatorRestart implements Function2 {
     private final Function0 progress;
-    private final Modifier4 modifier;
+    private final Modifier modifier;
     private final long color;
     private final long trackColor;
     private final int strokeCap;
@@ -17,7 +17,7 @@ public final class LinearIndicatorRestart implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public LinearIndicatorRestart(Function0 progress, Modifier4 modifier, long color, long trackColor, int strokeCap, float gapSize,
+    public LinearIndicatorRestart(Function0 progress, Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
             Function1 drawStopIndicator, int changed, int defaults) {
         this.progress = progress;
         this.modifier = modifier;

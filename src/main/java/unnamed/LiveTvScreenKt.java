@@ -344,13 +344,13 @@ public abstract class LiveTvScreenKt {
             composer.end(false);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
             CompositionLocal colorsLocal = AppThemeLocals.LocalColors;
-            Modifier4 rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background,
+            Modifier rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background,
                     Shapes.RECTANGLE), 48.0F, 0.0F, 2);
             VerticalAlignment topAlignment = Alignments.top;
             RowMeasurePolicy rootPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 0);
             int rootHash = composer.compoundKeyHash;
             CompositionLocalMap rootLocals = composer.currentLocals();
-            Modifier4 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -369,16 +369,16 @@ public abstract class LiveTvScreenKt {
             ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rootMaterialized);
             CategoryRow(categories, (String) selectedCategoryState.getValue(), accent, 264.0F, onCategoryClick, composer, 3072);
-            Modifier3 base = Modifier3.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.q(base, 16.0F));
             ki5 rowScope = ki5.a;
-            Modifier4 mainWeight = rowScope.a(base, 1.0F, true);
+            Modifier mainWeight = rowScope.a(base, 1.0F, true);
             HorizontalAlignment startHorizontal = Alignments.start;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnMeasurePolicy mainPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startHorizontal, composer, 0);
             int mainHash = composer.compoundKeyHash;
             CompositionLocalMap mainLocals = composer.currentLocals();
-            Modifier4 mainMaterialized = ModifierMaterializer.materialize(composer, mainWeight);
+            Modifier mainMaterialized = ModifierMaterializer.materialize(composer, mainWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -392,13 +392,13 @@ public abstract class LiveTvScreenKt {
             }
             Updater.set(composer, setModifier, mainMaterialized);
             composer.startReplaceGroup(810449616);
-            Modifier4 headerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F,
+            Modifier headerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F,
                     12.0F, 1);
             VerticalAlignment centerVertical = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F, true, horizontalAlignment), centerVertical, composer, 54);
             int headerHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocals();
-            Modifier4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -411,11 +411,11 @@ public abstract class LiveTvScreenKt {
                 NodeUpdates.applyKeyHash(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, setModifier, headerMaterialized);
-            Modifier4 titleWeight = rowScope.a(base, 1.0F, true);
+            Modifier titleWeight = rowScope.a(base, 1.0F, true);
             ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startHorizontal, composer, 0);
             int titleHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentLocals();
-            Modifier4 titleMaterialized = ModifierMaterializer.materialize(composer, titleWeight);
+            Modifier titleMaterialized = ModifierMaterializer.materialize(composer, titleWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -481,12 +481,12 @@ public abstract class LiveTvScreenKt {
             // The 6 fills the label's group because "Guide" is a literal.
             ParentalPinGate("Guide", accent, onGuide, composer, shiftedDirty & 0x380 | 6);
             composer.end(true);
-            Modifier4 columnsModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(base, 1.0F), 12.0F,
+            Modifier columnsModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(base, 1.0F), 12.0F,
                     4.0F);
             RowMeasurePolicy columnsPolicy = RowLayout.rowMeasurePolicy(new Spacing(16.0F, true, horizontalAlignment), topAlignment, composer, 6);
             int columnsHash = composer.compoundKeyHash;
             CompositionLocalMap columnsLocals = composer.currentLocals();
-            Modifier4 columnsMaterialized = ModifierMaterializer.materialize(composer, columnsModifier);
+            Modifier columnsMaterialized = ModifierMaterializer.materialize(composer, columnsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -630,12 +630,12 @@ public abstract class LiveTvScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier4 modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background,
+            Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background,
                     Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -773,7 +773,7 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(slot);
             }
             List distinctCategories = (List) slot;
-            Modifier4 modifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.q(Modifier3.INSTANCE, width), 1.0F);
+            Modifier modifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, width), 1.0F);
             PaddingValues padding = androidx.compose.foundation.layout.a.b(0.0F, 8.0F, 1);
             Spacing spacing = new Spacing(4.0F, true, ComposeLambda.ALIGN_START);
             // Rebuilt when the list, selectedId (32), onCategoryClick (16384) or accent (256)
@@ -794,13 +794,13 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void EmptyState(String message, Modifier4 modifier, ColorValue accentColor, boolean refreshing, String detail, Function0 onRetry, Composer composer, int changed, int defaults) {
+    public static final void EmptyState(String message, Modifier modifier, ColorValue accentColor, boolean refreshing, String detail, Function0 onRetry, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(538174722);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
         int modifierDefault = defaults & 2;
         int dirtyWithModifier;
-        Modifier4 resolvedModifier;
-        // Bit 2 of defaults means the caller left modifier out. Modifier3.INSTANCE is then used, and the
+        Modifier resolvedModifier;
+        // Bit 2 of defaults means the caller left modifier out. EmptyModifier.INSTANCE is then used, and the
         // modifier group is filled with 0x30 so it is not checked.
         if (modifierDefault != 0) {
             dirtyWithModifier = dirty | 0x30;
@@ -814,20 +814,20 @@ public abstract class LiveTvScreenKt {
         if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier4 base = Modifier3.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
-            Modifier4 filled = resolvedModifier.andThen(androidx.compose.foundation.layout.c.c);
+            Modifier filled = resolvedModifier.andThen(androidx.compose.foundation.layout.c.c);
             CompositionLocal colorsLocal = AppThemeLocals.LocalColors;
             long background = ((AppColors) composer.consume(colorsLocal)).background;
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier4 boxModifier = androidx.compose.foundation.a.b(filled, background, rectangle);
+            Modifier boxModifier = androidx.compose.foundation.a.b(filled, background, rectangle);
             Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int boxHash = composer.compoundKeyHash;
             CompositionLocalMap boxLocals = composer.currentLocals();
-            Modifier4 boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
             LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -849,7 +849,7 @@ public abstract class LiveTvScreenKt {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new Spacing(20.0F, true, ComposeLambda.ALIGN_START), centerHorizontal, composer, 54);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -878,7 +878,7 @@ public abstract class LiveTvScreenKt {
             // Otherwise only the message and the optional detail are drawn.
             if (onRetry != null && accentColor != null) {
                 composer.startReplaceGroup(1956182566);
-                Modifier4 buttonSize = androidx.compose.foundation.layout.c.i(base, 56.0F, 0.0F, 2);
+                Modifier buttonSize = androidx.compose.foundation.layout.c.i(base, 56.0F, 0.0F, 2);
                 // The click handler is rebuilt when onRetry's group reads 131072 or refreshing's
                 // group reads 2048.
                 int clickInvalid = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
@@ -887,7 +887,7 @@ public abstract class LiveTvScreenKt {
                     clickSlot = new b80(refreshing, onRetry, 1);
                     composer.updateRememberedValue(clickSlot);
                 }
-                Modifier4 buttonModifier = Clips.clip(FocusModifiers.tvClickable(buttonSize, false, 1.05F, 999, null, null, null, (Function0) clickSlot, 121), RoundedShapes.rounded(999.0F));
+                Modifier buttonModifier = Clips.clip(FocusModifiers.tvClickable(buttonSize, false, 1.05F, 999, null, null, null, (Function0) clickSlot, 121), RoundedShapes.rounded(999.0F));
                 long buttonColor;
                 // While refreshing, the button takes theme colour d and the label switches to
                 // "Refreshing…". Otherwise it uses the accent with ColorValue.WHITE text.
@@ -900,12 +900,12 @@ public abstract class LiveTvScreenKt {
                     composer.end(false);
                     buttonColor = accentColor.value;
                 }
-                Modifier4 buttonBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(buttonModifier, buttonColor, rectangle), 32.0F,
+                Modifier buttonBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(buttonModifier, buttonColor, rectangle), 32.0F,
                         12.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int buttonHash = composer.compoundKeyHash;
                 CompositionLocalMap buttonLocals = composer.currentLocals();
-                Modifier4 buttonMaterialized = ModifierMaterializer.materialize(composer, buttonBox);
+                Modifier buttonMaterialized = ModifierMaterializer.materialize(composer, buttonBox);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -945,7 +945,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void LabelText(String text, Modifier4 modifier, Composer composer, int changed) {
+    public static final void LabelText(String text, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1127789019);
         int dirty;
         if ((changed & 0x30) == 0) {
@@ -1046,13 +1046,13 @@ public abstract class LiveTvScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier4 modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(FocusModifiers.tvClickable(androidx.compose.foundation.layout.c.i(Modifier3.INSTANCE,
+            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(FocusModifiers.tvClickable(androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE,
                     48.0F, 0.0F, 2), false, 1.05F, 999, null, null, null, onClick, 121), RoundedShapes.rounded(999.0F)),
                     ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface, Shapes.RECTANGLE), 20.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer, modifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {

@@ -63,7 +63,7 @@ public final class MainTabsContent implements Function2 {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             long backgroundColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background;
             Shape shape = Shapes.RECTANGLE;
-            Modifier4 rootModifier = androidx.compose.foundation.layout.a.k(
+            Modifier rootModifier = androidx.compose.foundation.layout.a.k(
                     ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(fillElement, backgroundColor, shape), ComposeUtils.rememberScrollState(composer)),
                     16.0f, 12.0f);
             Spacing columnArrangement = new Spacing(12.0f, true, spacedAlignment);
@@ -71,7 +71,7 @@ public final class MainTabsContent implements Function2 {
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(columnArrangement, startAlignment, composer, 6);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier4 nodeModifier = ModifierMaterializer.materialize(composer, rootModifier);
+            Modifier nodeModifier = ModifierMaterializer.materialize(composer, rootModifier);
             ComposeUiNode.Companion.getClass();
             LayoutNodeFactory constructor = NodeSetters.CONSTRUCTOR;
             // Every layout node follows this sequence: startReusableNode(); then createNode(constructor) when composer.inserting
@@ -98,13 +98,13 @@ public final class MainTabsContent implements Function2 {
             Updater.set(composer, setModifier, nodeModifier);
 
             // Header: source name, account line and settings button
-            Modifier3 modifierCompanion = Modifier3.INSTANCE;
-            Modifier4 headerModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+            Modifier headerModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             dd4 rowArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int hash1 = composer.compoundKeyHash;
             CompositionLocalMap locals1 = composer.currentLocals();
-            Modifier4 nodeModifier1 = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier nodeModifier1 = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -118,11 +118,11 @@ public final class MainTabsContent implements Function2 {
             }
             Updater.set(composer, setModifier, nodeModifier1);
             ki5 rowScope = ki5.a;
-            Modifier4 titleModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier titleModifier = rowScope.a(modifierCompanion, 1.0f, true);
             ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
             int hash2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.currentLocals();
-            Modifier4 nodeModifier2 = ModifierMaterializer.materialize(composer, titleModifier);
+            Modifier nodeModifier2 = ModifierMaterializer.materialize(composer, titleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -173,7 +173,7 @@ public final class MainTabsContent implements Function2 {
                 settingsClick = new w20(settings, 0);
                 composer.updateRememberedValue(settingsClick);
             }
-            Modifier4 settingsModifier = androidx.compose.foundation.layout.a.j(
+            Modifier settingsModifier = androidx.compose.foundation.layout.a.j(
                     androidx.compose.foundation.a.e(modifierCompanion, false, null, (Function0) settingsClick, 7), 8.0f);
 
             TextComposables.text("\u2699", settingsModifier, settingsColor, settingsSize, null, null, 0L, null, 0L, 0, false, 0, 0,
@@ -182,11 +182,11 @@ public final class MainTabsContent implements Function2 {
             composer.end(true);
 
             // Counters row
-            Modifier4 statsModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            Modifier statsModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
             RowMeasurePolicy statsPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, spacedAlignment), gridAlignment, composer, 6);
             int hash3 = composer.compoundKeyHash;
             CompositionLocalMap locals3 = composer.currentLocals();
-            Modifier4 nodeModifier3 = ModifierMaterializer.materialize(composer, statsModifier);
+            Modifier nodeModifier3 = ModifierMaterializer.materialize(composer, statsModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -201,22 +201,22 @@ public final class MainTabsContent implements Function2 {
             Updater.set(composer, setModifier, nodeModifier3);
 
             String liveCount = c10.r(((he2) state.getValue()).i);
-            Modifier4 liveModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier liveModifier = rowScope.a(modifierCompanion, 1.0f, true);
             long color = textColor;
             Function0 live = liveAction;
             c10.h("LIVE", liveCount, color, liveModifier, live, composer, 6);
 
             String movieCount = c10.r(((he2) state.getValue()).j);
-            Modifier4 moviesModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier moviesModifier = rowScope.a(modifierCompanion, 1.0f, true);
             Function0 movies = moviesAction;
             c10.h("MOVIES", movieCount, color, moviesModifier, movies, composer, 6);
 
             String seriesCount = c10.r(((he2) state.getValue()).k);
-            Modifier4 seriesModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier seriesModifier = rowScope.a(modifierCompanion, 1.0f, true);
             Function0 series = seriesAction;
             c10.h("SERIES", seriesCount, color, seriesModifier, series, composer, 6);
 
-            Modifier4 searchModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier searchModifier = rowScope.a(modifierCompanion, 1.0f, true);
             Function0 search = searchAction;
             c10.h("SEARCH", "\u2315", color, searchModifier, search, composer, 54);
             // Closes the counters row.
@@ -246,11 +246,11 @@ public final class MainTabsContent implements Function2 {
                 rowIndex++;
                 List row = (List) rowItem;
 
-                Modifier4 gridRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                Modifier gridRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
                 RowMeasurePolicy gridRowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, spacedAlignment), gridAlignment, composer, 6);
                 int hash4 = composer.compoundKeyHash;
                 CompositionLocalMap locals4 = composer.currentLocals();
-                Modifier4 nodeModifier4 = ModifierMaterializer.materialize(composer, gridRowModifier);
+                Modifier nodeModifier4 = ModifierMaterializer.materialize(composer, gridRowModifier);
                 ComposeUiNode.Companion.getClass();
                 LayoutNodeFactory constructor2 = NodeSetters.CONSTRUCTOR;
                 composer.startReusableNode();
@@ -299,9 +299,9 @@ public final class MainTabsContent implements Function2 {
                         199734, 0, 131024);
 
                 for (lw3 item : (List<lw3>) CollectionsKt.take(recent, 8)) {
-                    Modifier4 clipped = Clips.clip(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), RoundedShapes.rounded(8.0f));
+                    Modifier clipped = Clips.clip(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), RoundedShapes.rounded(8.0f));
                     CompositionLocal colors = AppThemeLocals.LocalColors;
-                    Modifier4 itemBackground = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colors)).surface, shape);
+                    Modifier itemBackground = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colors)).surface, shape);
                     Function1 onClick = onRecentClick;
                     // Rebuilt when either onRecentClick or the item changed, so each row's lambda
                     // captures its own item.
@@ -312,13 +312,13 @@ public final class MainTabsContent implements Function2 {
                         composer.updateRememberedValue(itemClick);
                     }
 
-                    Modifier4 itemModifier = androidx.compose.foundation.layout.a.k(
+                    Modifier itemModifier = androidx.compose.foundation.layout.a.k(
                             androidx.compose.foundation.a.e(itemBackground, false, null, (Function0) itemClick, 7),
                             12.0f, 8.0f);
                     RowMeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int hash5 = composer.compoundKeyHash;
                     CompositionLocalMap locals5 = composer.currentLocals();
-                    Modifier4 nodeModifier5 = ModifierMaterializer.materialize(composer, itemModifier);
+                    Modifier nodeModifier5 = ModifierMaterializer.materialize(composer, itemModifier);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory constructor3 = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();

@@ -32,7 +32,7 @@ public abstract class NavigationBarKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.a.l(Modifier3.INSTANCE, 5.0f, 0.0f, 2), 1.0f), 32.0f), ColorPalette.BORDER, Shapes.RECTANGLE), composer, 6);
+            BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 5.0f, 0.0f, 2), 1.0f), 32.0f), ColorPalette.BORDER, Shapes.RECTANGLE), composer, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -49,8 +49,8 @@ public abstract class NavigationBarKt {
     public static final void NavBar(Function0 onSearchClick, Function0 onLiveTvClick, Function0 onMoviesClick,
                                    Function0 onSeriesClick, Function0 onFavoritesClick, Function0 onSettingsClick,
                                    Function0 onServersClick, Function0 onMultiScreenClick, Function0 onReplayClick,
-                                   Modifier4 modifier, FocusRequester focusRequester, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
-        Modifier4 modifier4Instance;
+                                   Modifier modifier, FocusRequester focusRequester, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
+        Modifier modifier4Instance;
         FocusRequester focusRequester2;
         // getClass() throws NullPointerException on a null callback, so these eight fail before
         // any group is started.
@@ -131,14 +131,14 @@ public abstract class NavigationBarKt {
             focusRequester2 = focusDefaulted != 0 ? null : focusRequester2;
             enabled = enabledDefaulted != 0 ? true : enabled;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.LocalColorScheme);
-            Modifier3 fillMaxWidth = Modifier3.INSTANCE;
+            EmptyModifier fillMaxWidth = EmptyModifier.INSTANCE;
             // The scroll state is remembered, so the scroll offset survives recomposition.
-            Modifier4 barModifier = androidx.compose.foundation.layout.a.k(ComposeUtils.horizontalScroll(Borders.border(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(fillMaxWidth, 1.0f), colorScheme.background), 1.0f, ColorPalette.BORDER, Shapes.RECTANGLE), ComposeUtils.rememberScrollState(composer)), 16.0f, 9.0f);
+            Modifier barModifier = androidx.compose.foundation.layout.a.k(ComposeUtils.horizontalScroll(Borders.border(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(fillMaxWidth, 1.0f), colorScheme.background), 1.0f, ColorPalette.BORDER, Shapes.RECTANGLE), ComposeUtils.rememberScrollState(composer)), 16.0f, 9.0f);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new Spacing(2.0f, true, ComposeLambda.ALIGN_START), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer, barModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, barModifier);
             ComposeUiNode.Companion.getClass();
             LayoutNodeFactory layoutNodeFactory = NodeSetters.CONSTRUCTOR;
             // Creates the row's layout node on first composition and reuses it afterwards, then
@@ -297,13 +297,13 @@ public abstract class NavigationBarKt {
                 composer.end(false);
             }
             float width = icon != null ? 48.0f : 56.0f;
-            Modifier3 modifier3 = Modifier3.INSTANCE;
+            EmptyModifier modifier3 = EmptyModifier.INSTANCE;
             // Only the item chosen by focusRequesterFor gets a requester attached; the others get
             // a plain modifier.
-            Modifier4 scaled = ComposeWidgets.scale(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.s(modifier3, width, 0.0f, 2)).andThen(focusRequester != null ? androidx.compose.ui.focus.a.b(modifier3, focusRequester) : modifier3), ((Number) scaleState.getValue()).floatValue());
-            Modifier4 shadowModifier = ((Boolean) focused.getValue()).booleanValue() ? Shadows.shadow(modifier3, 14.0f, shape, accent, accent, 4) : modifier3;
-            Modifier4 clipped = Clips.clip(scaled.andThen(shadowModifier), shape);
-            Modifier4 background;
+            Modifier scaled = ComposeWidgets.scale(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.s(modifier3, width, 0.0f, 2)).andThen(focusRequester != null ? androidx.compose.ui.focus.a.b(modifier3, focusRequester) : modifier3), ((Number) scaleState.getValue()).floatValue());
+            Modifier shadowModifier = ((Boolean) focused.getValue()).booleanValue() ? Shadows.shadow(modifier3, 14.0f, shape, accent, accent, 4) : modifier3;
+            Modifier clipped = Clips.clip(scaled.andThen(shadowModifier), shape);
+            Modifier background;
             if (((Boolean) focused.getValue()).booleanValue()) {
                 List list = CollectionsKt.listOf(new ColorValue[]{new ColorValue(accent), new ColorValue(shade)});
                 long start = UiHelpers.offset(0.0f, 0.0f);
@@ -311,7 +311,7 @@ public abstract class NavigationBarKt {
                 long end = UiHelpers.offset(Float.POSITIVE_INFINITY, 0.0f);
                 background = androidx.compose.foundation.a.a(modifier3, new LinearGradient(list, null, start, end));
             } else if (highlighted) {
-                Modifier4 tinted = androidx.compose.foundation.a.b(modifier3, ColorValue.withAlpha(0.16f, accent), Shapes.RECTANGLE);
+                Modifier tinted = androidx.compose.foundation.a.b(modifier3, ColorValue.withAlpha(0.16f, accent), Shapes.RECTANGLE);
                 long borderColor = ColorValue.withAlpha(0.55f, accent);
                 background = Borders.border(tinted, 1.0f, borderColor, shape);
             } else {
@@ -319,18 +319,18 @@ public abstract class NavigationBarKt {
             }
             // Disabled items are dimmed here, and enabled is also passed to the click handler so
             // they ignore clicks.
-            Modifier4 faded = ComposeHelpers.alpha(clipped.andThen(background), !enabled ? 0.35f : 1.0f);
+            Modifier faded = ComposeHelpers.alpha(clipped.andThen(background), !enabled ? 0.35f : 1.0f);
             Object remembered3 = composer.rememberedValue();
             if (remembered3 == empty) {
                 remembered3 = new FocusListener(focused, 26);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier4 focusAware = androidx.compose.ui.focus.a.c(faded, (Function1) remembered3);
-            Modifier4 clickable = androidx.compose.foundation.a.d(focusAware, mutableInteractionSource, null, enabled, null, onClick, 24);
+            Modifier focusAware = androidx.compose.ui.focus.a.c(faded, (Function1) remembered3);
+            Modifier clickable = androidx.compose.foundation.a.d(focusAware, mutableInteractionSource, null, enabled, null, onClick, 24);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             ComposeUiNode.Companion.getClass();
             LayoutNodeFactory layoutNodeFactory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -354,7 +354,7 @@ public abstract class NavigationBarKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(845113433);
-                Modifier4 textModifier = androidx.compose.foundation.layout.a.k(modifier3, 14.0f, 11.0f);
+                Modifier textModifier = androidx.compose.foundation.layout.a.k(modifier3, 14.0f, 11.0f);
                 FontFamily fontFamily = Fonts.PRIMARY;
                 // Text is bold when focused or highlighted.
                 FontWeight weight = !((Boolean) focused.getValue()).booleanValue() && !highlighted ? FontWeight.NORMAL : FontWeight.BOLD;

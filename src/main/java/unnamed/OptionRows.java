@@ -28,7 +28,7 @@ public final class OptionRows {
         draw(value == null ? label : label + ": " + value, selected, onClick, composer);
     }
 
-    public static void chip(String label, boolean selected, Function0 onClick, Modifier4 modifier, Composer composer, int changed) {
+    public static void chip(String label, boolean selected, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         draw(label, selected, onClick, composer);
     }
 

@@ -30,7 +30,7 @@ public final class PinDialogKt {
         MutableState error = (MutableState) errorSlot;
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         open(composer, ColumnLayout.columnMeasurePolicy(new Spacing(12.0f, true, ComposeLambda.ALIGN_START), Alignments.centerHorizontally, composer, 0),
-                androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(Modifier3.INSTANCE, colors.surface, Shapes.RECTANGLE), 24.0f));
+                androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, colors.surface, Shapes.RECTANGLE), 24.0f));
         TextComposables.text(mode == PinDialogMode.VERIFY ? "Enter parental PIN" : "Choose a parental PIN", null, colors.textPrimary, yb1.e.a,
                 FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         String entered = (String) entry.getValue();
@@ -44,7 +44,7 @@ public final class PinDialogKt {
         }
         String[][] rows = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"0"}};
         for (String[] row : rows) {
-            open(composer, RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 0), Modifier3.INSTANCE);
+            open(composer, RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE);
             for (String digit : row) {
                 key(composer, "Digit " + digit, colors, () -> {
                     String current = (String) entry.getValue();
@@ -58,7 +58,7 @@ public final class PinDialogKt {
             composer.end(true);
             composer.end(false);
         }
-        open(composer, RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 0), Modifier3.INSTANCE);
+        open(composer, RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE);
         key(composer, "OK", colors, () -> {
             String pin = (String) entry.getValue();
             entry.setValue("");
@@ -85,7 +85,7 @@ public final class PinDialogKt {
 
     private static void key(Composer composer, String label, AppColors colors, Function0 onClick) {
         open(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false),
-                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(FocusModifiers.tvClickable(Modifier3.INSTANCE, true, 1.05f, 999, null, null, null, onClick, 0),
+                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(FocusModifiers.tvClickable(EmptyModifier.INSTANCE, true, 1.05f, 999, null, null, null, onClick, 0),
                         colors.background, Shapes.RECTANGLE), 16.0f, 8.0f));
         TextComposables.text(label, null, colors.textPrimary, yb1.d.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
@@ -93,7 +93,7 @@ public final class PinDialogKt {
     }
 
     /** Opens a layout node in its own group; the caller closes it with end(true) then end(false). */
-    private static void open(Composer composer, MeasurePolicy policy, Modifier4 modifier) {
+    private static void open(Composer composer, MeasurePolicy policy, Modifier modifier) {
         composer.startReplaceGroup(205);
         GuideNodes.open(composer, policy, modifier);
     }

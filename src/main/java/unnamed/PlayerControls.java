@@ -177,7 +177,7 @@ public abstract class PlayerControls {
          MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignBottomStart, false);
          int compoundKeyHash = composer.compoundKeyHash;
          CompositionLocalMap localMap = composer.currentLocals();
-         Modifier4 materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
+         Modifier materialized = ModifierMaterializer.materialize(composer, fillMaxSize);
          LayoutNodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
          composer.startReusableNode();
          if (composer.inserting) {
@@ -292,7 +292,7 @@ public abstract class PlayerControls {
             ComposeUtils.rememberComposableLambda(-488354900, overlayContent, composer), (Function1)step, (Function0)retryAfterGiveUp, composer, changed << 9 & 57344 | 100663296, 6, 6, 544
          );
          boolean showProgramList = (Boolean)showProgramList$delegate.getValue();
-         Modifier3 modifierCompanion = Modifier3.INSTANCE;
+         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
          androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
          if (showProgramList) {
             composer.startReplaceGroup(-1253047595);
@@ -379,15 +379,15 @@ public abstract class PlayerControls {
       }
    }
 
-   public static final Modifier4 adjustModifierStart(Modifier4 $this$adjustModifierStart) {
+   public static final Modifier adjustModifierStart(Modifier $this$adjustModifierStart) {
       return LayoutModifiers.layout($this$adjustModifierStart, new MeasureLambda(3, 13));
    }
 
-   public static final Modifier4 adjustModifierEnd(Modifier4 $this$adjustModifierEnd) {
+   public static final Modifier adjustModifierEnd(Modifier $this$adjustModifierEnd) {
       return LayoutModifiers.layout($this$adjustModifierEnd, new MeasureLambda(3, 14));
    }
 
-   public static final Modifier4 adjustModifierTop(Modifier4 $this$adjustModifierTop) {
+   public static final Modifier adjustModifierTop(Modifier $this$adjustModifierTop) {
       return LayoutModifiers.layout($this$adjustModifierTop, new MeasureLambda(3, 15));
    }
 

@@ -21,9 +21,9 @@ public final class PlayerGate {
         if (expiresAt == null || expiresAt * 1000L > System.currentTimeMillis()) {
             return false;
         }
-        GuideNodes.column(composer, Modifier3.INSTANCE);
-        GuideNodes.text(composer, "Subscription expired", Modifier3.INSTANCE, 0xFFFFFFFFL, 0L, null);
-        GuideNodes.text(composer, "Back", androidx.compose.foundation.a.e(Modifier3.INSTANCE, true, null, onBack, 0), 0xFFFFFFFFL, 0L, null);
+        GuideNodes.column(composer, EmptyModifier.INSTANCE);
+        GuideNodes.text(composer, "Subscription expired", EmptyModifier.INSTANCE, 0xFFFFFFFFL, 0L, null);
+        GuideNodes.text(composer, "Back", androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, onBack, 0), 0xFFFFFFFFL, 0L, null);
         composer.end(true);
         return true;
     }

@@ -130,26 +130,26 @@ public final class PlayerSurface {
         return new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date(epochMs));
     }
 
-    static Modifier4 clickable(Function0 onClick) {
-        return androidx.compose.foundation.a.e(Modifier3.INSTANCE, true, null, onClick, 0);
+    static Modifier clickable(Function0 onClick) {
+        return androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, onClick, 0);
     }
 
-    static void text(String value, Modifier4 modifier, long color, Composer composer) {
+    static void text(String value, Modifier modifier, long color, Composer composer) {
         TextComposables.text(value, modifier, color, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, null, composer, 0, 0, 0);
     }
 
     /** Opens a Column node; close it with composer.end(true). */
-    static void openColumn(Composer composer, Modifier4 modifier) {
+    static void openColumn(Composer composer, Modifier modifier) {
         GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), modifier);
     }
 
     /** Opens a Row node; close it with composer.end(true). */
     static void openRow(Composer composer) {
-        GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), Modifier3.INSTANCE);
+        GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE);
     }
 
     /** Opens a Row node with modifier; close it with composer.end(true). */
-    static void openRowWith(Composer composer, Modifier4 modifier) {
+    static void openRowWith(Composer composer, Modifier modifier) {
         GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0), modifier);
     }
 }

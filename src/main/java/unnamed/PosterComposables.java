@@ -6,7 +6,7 @@ public final class PosterComposables {
     }
 
     /** The poster image, described by the item's title. */
-    public static void poster(MediaItem item, Modifier4 modifier, Composer composer, int changed) {
+    public static void poster(MediaItem item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1530958514);
         Images.image(AsyncImages.rememberAsyncImagePainter(item.posterUrl, composer), modifier, item.title, null, 1.0f, composer, 0, 0);
         RecomposeScope scope = composer.endRestartGroup();

@@ -15,7 +15,7 @@ public final class ProgramCells {
      * cell (default false); focusable (default true) lets it take onClick; trailing is optional
      * content after the text. Mask bits (from 8 = live): each defaulted parameter.
      */
-    public static void ProgramCell(String title, String time, float width, Modifier4 modifier, boolean live, boolean ended,
+    public static void ProgramCell(String title, String time, float width, Modifier modifier, boolean live, boolean ended,
             boolean playable, boolean focused, boolean focusable, boolean noData, Function0 onClick, Object trailing,
             Composer composer, int changed, int changed1, int mask) {
         composer.startRestartGroup(-1468712210);
@@ -28,9 +28,9 @@ public final class ProgramCells {
         Function0 click = (mask & 1024) != 0 ? null : onClick;
         Function2 extra = (mask & 2048) != 0 ? null : (Function2) trailing;
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
-        Modifier4 base = (mask & 8) != 0 || modifier == null ? Modifier3.INSTANCE : modifier;
+        Modifier base = (mask & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         Shape shape = RoundedShapes.rounded(4.0F);
-        Modifier4 cell = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(base, width), 60.0F);
+        Modifier cell = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(base, width), 60.0F);
         if (isFocused) {
             cell = Borders.border(cell, 2.0F, colors.textPrimary, shape);
         }
@@ -50,7 +50,7 @@ public final class ProgramCells {
             composer.startReplaceGroup(-1468712212);
             GuideNodes.text(composer, title, null, isEnded && !isPlayable ? colors.mutedText : colors.textPrimary, xb1.f.a,
                     isLive ? FontWeight.BOLD : FontWeight.NORMAL);
-            GuideNodes.row(composer, Modifier3.INSTANCE);
+            GuideNodes.row(composer, EmptyModifier.INSTANCE);
             GuideNodes.text(composer, time, null, colors.textSecondary, xb1.h.a, null);
             String badge = isLive ? "LIVE" : isEnded ? (isPlayable ? "REPLAY" : "ENDED") : null;
             if (badge != null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function3;
 public final class ProviderFormSingletons {
     /** The line between the card and the fields. */
     public static final Function3 separatorItem = (scope, composer, changed) -> {
-        Spacers.spacer((Composer) composer, Modifier3.INSTANCE);
+        Spacers.spacer((Composer) composer, EmptyModifier.INSTANCE);
         return Unit.INSTANCE;
     };
 

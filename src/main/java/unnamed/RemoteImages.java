@@ -14,7 +14,7 @@ public final class RemoteImages {
      * (ScheduleScreens.ChannelLogo) passes null or the defaults (mask bits 5 to 7); nothing is drawn,
      * so they are accepted as given.
      */
-    public static void RemoteImage(String url, Object fallback, ImageType type, Modifier4 modifier,
+    public static void RemoteImage(String url, Object fallback, ImageType type, Modifier modifier,
             String contentDescription, FilterQualities contentScale, long placeholderColor, int crossfadeMillis,
             Composer composer, int changed, int mask) {
         AsyncImagePainter painter = AsyncImages.rememberAsyncImagePainter(url, composer);

@@ -35,7 +35,7 @@ public final class RenderContinuation extends Lambda implements Function2 {
      * label comes from i2. A value of 1 calls TextFields.text with arg3 as a String; any value other than 0
      * or 1 calls TextFields.field with arg0 as TextFieldValue and arg3 as Function1.
      */
-    public RenderContinuation(Object first, Modifier4 modifier, TextStyle style, Object fourth, ComposableLambdaImpl host, int i, int i2) {
+    public RenderContinuation(Object first, Modifier modifier, TextStyle style, Object fourth, ComposableLambdaImpl host, int i, int i2) {
         super(2);
         this.label = i2;
         this.arg0 = first;
@@ -62,7 +62,7 @@ public final class RenderContinuation extends Lambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
-                Modifier4 modifier = (Modifier4) this.arg1;
+                Modifier modifier = (Modifier) this.arg1;
                 TextStyle style = (TextStyle) this.arg2;
                 String text = (String) this.arg3;
                 int iO2 = RecomposeFlags.updateChangedFlags(this.changed | 1);
@@ -73,7 +73,7 @@ public final class RenderContinuation extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 TextFieldValue resultData = (TextFieldValue) this.arg0;
-                Modifier4 modifier = (Modifier4) this.arg1;
+                Modifier modifier = (Modifier) this.arg1;
                 TextStyle style = (TextStyle) this.arg2;
                 Function1 callback = (Function1) this.arg3;
                 int iO3 = RecomposeFlags.updateChangedFlags(this.changed | 1);

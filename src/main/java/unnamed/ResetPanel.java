@@ -12,10 +12,10 @@ public final class ResetPanel {
     }
 
     /** defaults bit 2: no modifier given; bit 4: no colours given (the theme's defaults). */
-    public static void Render(ResetState state, Modifier4 modifier, AppColors colors, Function0 first, Function0 second, Function0 third,
+    public static void Render(ResetState state, Modifier modifier, AppColors colors, Function0 first, Function0 second, Function0 third,
             Function0 fourth, Function0 fifth, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1577212733);
-        Modifier4 panelModifier = (defaults & 2) != 0 || modifier == null ? Modifier3.INSTANCE : modifier;
+        Modifier panelModifier = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         AppColors palette = (defaults & 4) != 0 || colors == null ? new AppColors() : colors;
         TextComposables.text(state.title, panelModifier, palette.textPrimary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (state.message != null) {
@@ -24,7 +24,7 @@ public final class ResetPanel {
         Function0[] actions = {first, second, third, fourth, fifth};
         for (int i = 0; i < actions.length && i < state.actionLabels.size(); i++) {
             if (actions[i] != null) {
-                TextComposables.text(state.actionLabels.get(i), a.e(Modifier3.INSTANCE, true, null, actions[i], 0), palette.accent, 0L, null, null,
+                TextComposables.text(state.actionLabels.get(i), a.e(EmptyModifier.INSTANCE, true, null, actions[i], 0), palette.accent, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }

@@ -103,7 +103,7 @@ public abstract class ScheduleScreens {
         }
     }
 
-    public static final void ChannelLogo(SourceItem item, Modifier4 modifier, Composer composer, int changed) {
+    public static final void ChannelLogo(SourceItem item, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(271805714);
         int dirty;
         // A parameter whose bits are already set in changed is not checked again.
@@ -153,15 +153,15 @@ public abstract class ScheduleScreens {
             composer.skipToGroupEnd();
         } else {
             trailing = actionsDefault != 0 ? null : trailing;
-            Modifier3 base = Modifier3.INSTANCE;
+            EmptyModifier base = EmptyModifier.INSTANCE;
             float weight = 1.0F;
-            Modifier4 rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(base, 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(base, 1.0F),
                     0.0F, 0.0F, 16.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int hash = composer.compoundKeyHash;
             CompositionLocalMap locals = composer.currentLocals();
-            Modifier4 materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             LayoutNodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -387,12 +387,12 @@ public abstract class ScheduleScreens {
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier3 base = Modifier3.INSTANCE;
-            Modifier4 rowModifier = androidx.compose.foundation.layout.c.g(base, 60.0F);
+            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier rowModifier = androidx.compose.foundation.layout.c.g(base, 60.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocals();
-            Modifier4 rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             LayoutNodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
@@ -411,7 +411,7 @@ public abstract class ScheduleScreens {
             }
             ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rowMaterialized);
-            Modifier4 headerSize = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(base, 116.0F),
+            Modifier headerSize = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(base, 116.0F),
                     60.0F);
             EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             Function0 onClick;
@@ -432,13 +432,13 @@ public abstract class ScheduleScreens {
                 composer.end(false);
                 onClick = null;
             }
-            Modifier4 headerModifier = androidx.compose.foundation.layout.a.n(
+            Modifier headerModifier = androidx.compose.foundation.layout.a.n(
                     headerSize.andThen(new androidx.compose.foundation.d(onClick, onFocus)), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START), centerVertically, composer, 54);
             int headerHash = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocals();
-            Modifier4 headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -451,16 +451,16 @@ public abstract class ScheduleScreens {
                 NodeUpdates.applyKeyHash(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, setModifier, headerMaterialized);
-            Modifier4 logoClip = Clips.clip(androidx.compose.foundation.layout.c.m(base, 40.0F), RoundedShapes.rounded(4.0F));
+            Modifier logoClip = Clips.clip(androidx.compose.foundation.layout.c.m(base, 40.0F), RoundedShapes.rounded(4.0F));
             CompositionLocal colorsLocal = AppThemeLocals.LocalColors;
             long logoBackground = ((AppColors) composer.consume(colorsLocal)).surface;
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier4 logoModifier = androidx.compose.foundation.a.b(logoClip, logoBackground, rectangle);
+            Modifier logoModifier = androidx.compose.foundation.a.b(logoClip, logoBackground, rectangle);
             Alignment center = Alignments.topStart;
             MeasurePolicy logoPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int logoHash = composer.compoundKeyHash;
             CompositionLocalMap logoLocals = composer.currentLocals();
-            Modifier4 logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
+            Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -473,14 +473,14 @@ public abstract class ScheduleScreens {
                 NodeUpdates.applyKeyHash(logoHash, composer, logoHash, setHash);
             }
             Updater.set(composer, setModifier, logoMaterialized);
-            Modifier4 logoPadding = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 4.0F);
+            Modifier logoPadding = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 4.0F);
             int channelBits = dirty & 0xe;
             ChannelLogo(channel, logoPadding, composer, channelBits | 0x30);
             composer.end(true);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnHash = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
-            Modifier4 columnMaterialized = ModifierMaterializer.materialize(composer, base);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -511,13 +511,13 @@ public abstract class ScheduleScreens {
                 Preconditions.illegalArgument(ComposeHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            Modifier4 timelineModifier = ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.c.g(
+            Modifier timelineModifier = ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.c.g(
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 60.0F),
                     scrollState);
             MeasurePolicy timelinePolicy = BoxLayout.boxMeasurePolicy(center, false);
             int timelineHash = composer.compoundKeyHash;
             CompositionLocalMap timelineLocals = composer.currentLocals();
-            Modifier4 timelineMaterialized = ModifierMaterializer.materialize(composer, timelineModifier);
+            Modifier timelineMaterialized = ModifierMaterializer.materialize(composer, timelineModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -530,12 +530,12 @@ public abstract class ScheduleScreens {
                 NodeUpdates.applyKeyHash(timelineHash, composer, timelineHash, setHash);
             }
             Updater.set(composer, setModifier, timelineMaterialized);
-            Modifier4 trackModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(base, 736.0F),
+            Modifier trackModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(base, 736.0F),
                     60.0F);
             MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int trackHash = composer.compoundKeyHash;
             CompositionLocalMap trackLocals = composer.currentLocals();
-            Modifier4 trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+            Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -672,7 +672,7 @@ public abstract class ScheduleScreens {
                         }
                         String title = program.title;
                         String timeRange = ComposeHelpers.join(formatTime(start), " \u2013 ", formatTime(end));
-                        Modifier4 cellModifier = androidx.compose.foundation.layout.a.h(base, offset, 2);
+                        Modifier cellModifier = androidx.compose.foundation.layout.a.h(base, offset, 2);
                         boolean live = start <= minDuration && minDuration < end;
                         boolean channelPlayable = channel.playable;
                         // The handler is rebuilt when onFocus, replayable, onFocused or channel

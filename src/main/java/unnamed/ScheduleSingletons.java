@@ -10,7 +10,7 @@ public final class ScheduleSingletons {
     /** LabeledRow's button icon: back. */
     public static final Function2 iconContent = (composerArg, changed) -> {
         Composer composer = (Composer) composerArg;
-        Icons.icon(new ImageVector("ArrowBack"), "Back", Modifier3.INSTANCE,
+        Icons.icon(new ImageVector("ArrowBack"), "Back", EmptyModifier.INSTANCE,
                 ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary, composer, 48, 4);
         return kotlin.Unit.INSTANCE;
     };

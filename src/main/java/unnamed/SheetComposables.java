@@ -10,7 +10,7 @@ public final class SheetComposables {
 
     /** The header: a row holding its title content. */
     public static void sheetHeader(SheetScope scope, Function2 title, Composer composer, int changed) {
-        GuideNodes.row(composer, Modifier3.INSTANCE);
+        GuideNodes.row(composer, EmptyModifier.INSTANCE);
         title.invoke(composer, 0);
         composer.end(true);
     }

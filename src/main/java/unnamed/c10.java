@@ -13,9 +13,9 @@ public final class c10 {
     }
 
     /** Counter card: the value over its label; a click runs onClick. */
-    public static void h(String label, String value, long color, Modifier4 modifier, Function0 onClick, Composer composer, int changed) {
+    public static void h(String label, String value, long color, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1954210346);
-        Modifier4 card = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 12.0f);
+        Modifier card = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 12.0f);
         GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(new Spacing(4.0f, true, ComposeLambda.ALIGN_START), Alignments.start, composer, 0), card);
         TextComposables.text(value, null, color, xb1.d.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         TextComposables.text(label, null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, xb1.h.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
@@ -24,9 +24,9 @@ public final class c10 {
     }
 
     /** Action tile: a label in a box; a click runs onClick. */
-    public static void a(String label, Modifier4 modifier, Function0 onClick, Composer composer, int changed) {
+    public static void a(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1954210347);
-        Modifier4 tile = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 16.0f, 14.0f);
+        Modifier tile = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 16.0f, 14.0f);
         GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), tile);
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         TextComposables.text(label, null, colors.textPrimary, xb1.e.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
@@ -34,7 +34,7 @@ public final class c10 {
         composer.end(false);
     }
 
-    private static Modifier4 cardBackground(Modifier4 modifier, Composer composer) {
+    private static Modifier cardBackground(Modifier modifier, Composer composer) {
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         return androidx.compose.foundation.a.b(Clips.clip(modifier, RoundedShapes.rounded(12.0f)), colors.surface, Shapes.RECTANGLE);
     }

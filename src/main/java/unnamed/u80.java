@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of LiveTvScreenKt.LabelText. */
 public final class u80 implements Function2 {
     private final String text;
-    private final Modifier4 modifier;
+    private final Modifier modifier;
     private final int changed;
 
-    public u80(String text, Modifier4 modifier, int changed) {
+    public u80(String text, Modifier modifier, int changed) {
         this.text = text;
         this.modifier = modifier;
         this.changed = changed;

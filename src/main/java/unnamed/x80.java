@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of LiveTvScreenKt.EmptyState. */
 public final class x80 implements Function2 {
     private final String message;
-    private final Modifier4 modifier;
+    private final Modifier modifier;
     private final ColorValue accentColor;
     private final boolean refreshing;
     private final String detail;
@@ -15,7 +15,7 @@ public final class x80 implements Function2 {
     private final int changed;
     private final int defaults;
 
-    public x80(String message, Modifier4 modifier, ColorValue accentColor, boolean refreshing, String detail, Function0 onRetry, int changed, int defaults) {
+    public x80(String message, Modifier modifier, ColorValue accentColor, boolean refreshing, String detail, Function0 onRetry, int changed, int defaults) {
         this.message = message;
         this.modifier = modifier;
         this.accentColor = accentColor;

@@ -151,7 +151,7 @@ public class DispatchLambdaTest {
             return Unit.INSTANCE;
         });
         ComposeHost host = ComposeHost.setContent(activity, (composer, changed) -> {
-            LazyLists.column(Modifier3.INSTANCE, null, null, null, null, null, true, content, (Composer) composer, 0, 0);
+            LazyLists.column(EmptyModifier.INSTANCE, null, null, null, null, null, true, content, (Composer) composer, 0, 0);
             return Unit.INSTANCE;
         });
         String tree = host.tree();

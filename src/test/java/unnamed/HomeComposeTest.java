@@ -41,7 +41,7 @@ public class HomeComposeTest {
     public void navBarShowsItsItemsAndAClickRunsTheItemsCallback() {
         ComposeHost host = ComposeHost.setContent(activity, (composer, changed) -> {
             NavigationBarKt.NavBar(record("search"), record("live"), record("movies"), record("series"), record("favorites"),
-                    record("settings"), record("servers"), record("multi"), record("replay"), Modifier3.INSTANCE, null, true,
+                    record("settings"), record("servers"), record("multi"), record("replay"), EmptyModifier.INSTANCE, null, true,
                     (Composer) composer, 0, 0, 2048);
             return Unit.INSTANCE;
         });

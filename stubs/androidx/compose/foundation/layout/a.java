@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.PaddingValues;
-import unnamed.Modifier4;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 
 public final class a {
@@ -10,27 +10,27 @@ public final class a {
     }
 
     /** padding(all). */
-    public static Modifier4 j(Modifier4 modifier, float all) {
+    public static Modifier j(Modifier modifier, float all) {
         return ModifierElement.chain(modifier, "padding", all);
     }
 
     /** padding(horizontal, vertical). */
-    public static Modifier4 k(Modifier4 modifier, float horizontal, float vertical) {
+    public static Modifier k(Modifier modifier, float horizontal, float vertical) {
         return ModifierElement.chain(modifier, "padding", new float[]{horizontal, vertical});
     }
 
     /** padding(horizontal, vertical) with defaults (bit 1: horizontal, bit 2: vertical). */
-    public static Modifier4 l(Modifier4 modifier, float horizontal, float vertical, int mask) {
+    public static Modifier l(Modifier modifier, float horizontal, float vertical, int mask) {
         return k(modifier, (mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
     /** padding(start, top, end, bottom) with defaults. */
-    public static Modifier4 n(Modifier4 modifier, float start, float top, float end, float bottom, int mask) {
+    public static Modifier n(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return ModifierElement.chain(modifier, "padding", new float[]{start, top, end, bottom});
     }
 
     /** The one-argument layout modifier that NavItem applies after widthIn. */
-    public static Modifier4 o(Modifier4 modifier) {
+    public static Modifier o(Modifier modifier) {
         return ModifierElement.chain(modifier, "layout", null);
     }
 
@@ -48,7 +48,7 @@ public final class a {
     }
 
     /** offset(x) (y defaulted, mask bit 2). */
-    public static Modifier4 h(Modifier4 modifier, float x, int mask) {
+    public static Modifier h(Modifier modifier, float x, int mask) {
         return ModifierElement.chain(modifier, "offset", x);
     }
 }

@@ -2,7 +2,7 @@
 package androidx.compose.foundation.layout;
 
 import unnamed.Alignment;
-import unnamed.Modifier4;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 
 public final class b {
@@ -12,7 +12,7 @@ public final class b {
     }
 
     /** Modifier.align(alignment) inside a Box. */
-    public Modifier4 a(Modifier4 modifier, Alignment alignment) {
+    public Modifier a(Modifier modifier, Alignment alignment) {
         return ModifierElement.chain(modifier, "align", alignment);
     }
 }

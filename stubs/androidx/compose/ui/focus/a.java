@@ -3,7 +3,7 @@ package androidx.compose.ui.focus;
 
 import kotlin.jvm.functions.Function1;
 import unnamed.FocusRequester;
-import unnamed.Modifier4;
+import unnamed.Modifier;
 import unnamed.ModifierElement;
 
 public final class a {
@@ -11,12 +11,12 @@ public final class a {
     }
 
     /** focusRequester(requester). */
-    public static Modifier4 b(Modifier4 modifier, FocusRequester requester) {
+    public static Modifier b(Modifier modifier, FocusRequester requester) {
         return ModifierElement.chain(modifier, "focusRequester", requester);
     }
 
     /** onFocusChanged(handler): the handler is kept on the node. */
-    public static Modifier4 c(Modifier4 modifier, Function1 onFocusChanged) {
+    public static Modifier c(Modifier modifier, Function1 onFocusChanged) {
         return ModifierElement.chain(modifier, "onFocusChanged", onFocusChanged);
     }
 }

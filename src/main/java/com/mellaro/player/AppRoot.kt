@@ -11,7 +11,7 @@ import unnamed.ComposeUtils
 import unnamed.Composer
 import unnamed.FocusRequester
 import unnamed.MainTabsContent
-import unnamed.Modifier3
+import unnamed.EmptyModifier
 import unnamed.NavigationBarKt
 import unnamed.Navigator
 import unnamed.PlaybackSession
@@ -53,7 +53,7 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
         }
         NavigationBarKt.NavBar(
             nothing, go("live", TOP_LEVEL), go("movies", TOP_LEVEL), go("series", TOP_LEVEL), go("favorites", TOP_LEVEL),
-            nothing, go("servers", TOP_LEVEL), nothing, go("replay", TOP_LEVEL), Modifier3.INSTANCE, null, true, composer, 0, 0, 2048,
+            nothing, go("servers", TOP_LEVEL), nothing, go("replay", TOP_LEVEL), EmptyModifier.INSTANCE, null, true, composer, 0, 0, 2048,
         )
         composer.startReplaceGroup(route.hashCode())
         when (route) {

@@ -4,9 +4,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** An ordered chain of modifier elements; Modifier3.INSTANCE is the empty chain. */
-public interface Modifier4 {
-    Modifier4 andThen(Modifier4 other);
+/** An ordered chain of modifier elements; EmptyModifier.INSTANCE is the empty chain. */
+public interface Modifier {
+    Modifier andThen(Modifier other);
 
     boolean matches(Function1 predicate);
 

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
  * Empty modifier: chaining returns the other side, every predicate matches and folding returns the
  * initial value untouched.
  */
-public final class Modifier3 implements Modifier4 {
-    public static final Modifier3 INSTANCE = new Modifier3();
+public final class EmptyModifier implements Modifier {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     @Override
-    public final Modifier4 andThen(Modifier4 ma) {
+    public final Modifier andThen(Modifier ma) {
         return ma;
     }
 
