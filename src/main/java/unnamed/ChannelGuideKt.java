@@ -226,9 +226,9 @@ public abstract class ChannelGuideKt {
                 titleColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary;
             }
             composer.end(false);
-            ac1 smallStyle = yb1.f;
+            TextSize smallStyle = LiveTvTextSizes.label;
             // An airing programme gets a heavier title weight than the others.
-            TextComposables.text(title, null, titleColor, smallStyle.a, airing != 0 && program != null ? FontWeight.BOLD : FontWeight.MEDIUM, null, 0L, null, 0L,
+            TextComposables.text(title, null, titleColor, smallStyle.size, airing != 0 && program != null ? FontWeight.BOLD : FontWeight.MEDIUM, null, 0L, null, 0L,
                     2, false, 2, 0, null, null, composer, 3072, 3120, 120786);
             if (program != null) {
                 composer.startReplaceGroup(-2021124184);
@@ -270,7 +270,7 @@ public abstract class ChannelGuideKt {
                 // no programme shows just the placeholder title.
                 if (isRecording) {
                     composer.startReplaceGroup(1724381941);
-                    TextComposables.text("\u25cf REC", null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).nowLine, smallStyle.a, FontWeight.BOLD, null, 0L, null, 0L, 0,
+                    TextComposables.text("\u25cf REC", null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).nowLine, smallStyle.size, FontWeight.BOLD, null, 0L, null, 0L, 0,
                             false, 1, 0, null, null, composer, 199686, 3072, 122834);
                 } else {
                     composer.startReplaceGroup(1621790138);
@@ -595,8 +595,8 @@ public abstract class ChannelGuideKt {
             }
             Updater.set(composer, setModifier, headerMaterialized);
             long titleColor = ((AppColors) composer.consume(colorSchemeLocal)).textPrimary;
-            ac1 largeStyle = yb1.a;
-            long titleSize = yb1.b.a;
+            TextSize largeStyle = LiveTvTextSizes.body;
+            long titleSize = LiveTvTextSizes.guideTitle.size;
             FontWeight bold = FontWeight.BOLD;
             ki5 rowScope = ki5.a;
             TextComposables.text("Guide grid", rowScope.a(modifier, 1.0F, true), titleColor, titleSize, bold, null, 0L, null, 0L, 0, false,
@@ -689,13 +689,13 @@ public abstract class ChannelGuideKt {
                 nowTextColor = ((AppColors) composer.consume(colorSchemeLocal)).textSecondary;
                 composer.end(false);
             }
-            ac1 smallStyle = yb1.f;
-            TextComposables.text("\u25cf Now", null, nowTextColor, smallStyle.a, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+            TextSize smallStyle = LiveTvTextSizes.label;
+            TextComposables.text("\u25cf Now", null, nowTextColor, smallStyle.size, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199686, 0, 131026);
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 16.0F));
             TextComposables.text(channels.size() + " ch  \u00b7  " + dayRange, null, ((AppColors) composer.consume(colorSchemeLocal)).textSecondary,
-                    smallStyle.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    smallStyle.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0F));
             CategoryTabs(tabs, (String) selectedCategoryState.getValue(), loadingAccent, selectCategory, composer, 0);
@@ -785,8 +785,8 @@ public abstract class ChannelGuideKt {
                 for (Number slotTime : (Iterable<Number>) slotTimes) {
                     String timeText = formatTime(slotTime.longValue());
                     long labelColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary;
-                    ac1 labelStyle = yb1.a;
-                    long labelSize = yb1.f.a;
+                    TextSize labelStyle = LiveTvTextSizes.body;
+                    long labelSize = LiveTvTextSizes.label.size;
                     FontWeight semiBold = FontWeight.SEMI_BOLD;
                     // Each label takes an eighth of timelineWidth, one half-hour column.
                     TextComposables.text(timeText, androidx.compose.foundation.layout.c.l(modifier, timelineWidth / 8.0F), labelColor,
@@ -957,7 +957,7 @@ public abstract class ChannelGuideKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long fontSize = yb1.f.a;
+            long fontSize = LiveTvTextSizes.label.size;
             FontResolver fontResolver = (FontResolver) composer.consume(CompositionLocals.LocalFontFamilyResolver);
             ScreenDensity density = (ScreenDensity) composer.consume(CompositionLocals.LocalDensity);
             LayoutDir layoutDirection = (LayoutDir) composer.consume(CompositionLocals.LocalLayoutDirection);
@@ -1098,7 +1098,7 @@ public abstract class ChannelGuideKt {
                 NodeUpdates.applyKeyHash(columnKey, composer, columnKey, setKeyHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            TextComposables.text(message, null, ((AppColors) composer.consume(colorSchemeLocal)).textSecondary, yb1.e.a, null, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(message, null, ((AppColors) composer.consume(colorSchemeLocal)).textSecondary, LiveTvTextSizes.message.size, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, dirty & 0xe | 0xc00, 0, 131058);
             // A null detail adds no second line.
             if (detail == null) {
@@ -1106,7 +1106,7 @@ public abstract class ChannelGuideKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(491882336);
-                TextComposables.text(detail, null, ((AppColors) composer.consume(colorSchemeLocal)).mutedText, yb1.f.a, null, null, 0L, null, 0L, 0, false, 0,
+                TextComposables.text(detail, null, ((AppColors) composer.consume(colorSchemeLocal)).mutedText, LiveTvTextSizes.label.size, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, null, composer, 3072, 0, 131058);
                 composer.end(false);
             }
@@ -1165,7 +1165,7 @@ public abstract class ChannelGuideKt {
                     composer.end(false);
                     buttonTextColor = ColorValue.WHITE;
                 }
-                TextComposables.text(buttonText, null, buttonTextColor, yb1.d.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+                TextComposables.text(buttonText, null, buttonTextColor, LiveTvTextSizes.button.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                         composer, 199680, 3072, 122834);
                 composer.end(true);
             } else {

@@ -129,11 +129,11 @@ public final class ChannelListContent implements Function2 {
                 NodeUpdates.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, titleModifier);
-            TextComposables.text("Live control", null, ((AppColors) composer.consume(colorsLocal)).textPrimary, yb1.c.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
+            TextComposables.text("Live control", null, ((AppColors) composer.consume(colorsLocal)).textPrimary, LiveTvTextSizes.title.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             int channelCount = ((Number) this.$channelCount.getValue()).intValue();
             State categories = this.$categories;
             // With 120 channels and 8 categories this reads "120 channels · 8 categories".
-            TextComposables.text(channelCount + " channels \u00b7 " + ((List) categories.getValue()).size() + " categories", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, yb1.f.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+            TextComposables.text(channelCount + " channels \u00b7 " + ((List) categories.getValue()).size() + " categories", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, LiveTvTextSizes.label.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the title column; the next end closes the header row after the Guide chip.
             composer.end(true);
             Chips.FilterChip("Guide", null, false, null, false, false, this.$onGuideClick, composer, 6, 62);
@@ -224,7 +224,7 @@ public final class ChannelListContent implements Function2 {
                         NodeUpdates.applyKeyHash(emptyBoxKeyHash, composer, emptyBoxKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, emptyBoxNodeModifier);
-                    TextComposables.text(((Boolean) favoritesState.getValue()).booleanValue() ? "No favorites yet" : "No channels", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, yb1.a.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposables.text(((Boolean) favoritesState.getValue()).booleanValue() ? "No favorites yet" : "No channels", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, LiveTvTextSizes.body.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.end(true);
                     composer.end(false);
                 } else {

@@ -56,7 +56,7 @@ public final class ChannelListItemsContent implements Function1 {
                         return Unit.INSTANCE;
                     }, 0), 8.0f, 6.0f);
             String label = channel.number == null ? channel.name : channel.number + "  " + channel.name;
-            TextComposables.text(label, modifier, colors.textPrimary, yb1.a.a, selected ? FontWeight.BOLD : null, null, 0L, null, 0L, 2, false, 1, 0,
+            TextComposables.text(label, modifier, colors.textPrimary, LiveTvTextSizes.body.size, selected ? FontWeight.BOLD : null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composer, 0, 0, 0);
             return Unit.INSTANCE;
         });

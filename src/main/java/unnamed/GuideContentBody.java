@@ -78,7 +78,7 @@ public final class GuideContentBody implements Function2 {
         String status = (String) statusState.getValue();
         if (status != null) {
             composer.startReplaceGroup(1);
-            GuideNodes.text(composer, status, androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 16.0F, 4.0F), colors.textSecondary, xb1.h.a, null);
+            GuideNodes.text(composer, status, androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 16.0F, 4.0F), colors.textSecondary, HomeTextSizes.small.size, null);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);
@@ -88,13 +88,13 @@ public final class GuideContentBody implements Function2 {
         // Time row: the header column's width, then each half hour at its place on the 736 dp track.
         GuideNodes.row(composer, androidx.compose.foundation.layout.c.g(EmptyModifier.INSTANCE, 24.0F));
         GuideNodes.text(composer, "Now " + ScheduleScreens.formatTime(now), androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 116.0F),
-                accent, xb1.h.a, FontWeight.BOLD);
+                accent, HomeTextSizes.small.size, FontWeight.BOLD);
         GuideNodes.box(composer, ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.c.l(EmptyModifier.INSTANCE, 736.0F), scrollState));
         for (Object slot : slotTimes) {
             long time = ((Number) slot).longValue();
             GuideNodes.text(composer, ScheduleScreens.formatTime(time),
                     androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 736.0F * GuideTimeline.widthFraction(windowStart, time, windowStart), 2),
-                    colors.textSecondary, xb1.h.a, null);
+                    colors.textSecondary, HomeTextSizes.small.size, null);
         }
         composer.end(true);
         composer.end(true);
@@ -122,10 +122,10 @@ public final class GuideContentBody implements Function2 {
         if (selected != null) {
             composer.startReplaceGroup(3);
             GuideNodes.column(composer, androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 16.0F, 8.0F));
-            GuideNodes.text(composer, "Replay \u00b7 " + selected.name, null, colors.textPrimary, xb1.f.a, FontWeight.BOLD);
+            GuideNodes.text(composer, "Replay \u00b7 " + selected.name, null, colors.textPrimary, HomeTextSizes.section.size, FontWeight.BOLD);
             List<Program> replayable = viewModel.replayable(selected, now);
             if (replayable.isEmpty()) {
-                GuideNodes.text(composer, "Nothing to replay", null, colors.mutedText, xb1.h.a, null);
+                GuideNodes.text(composer, "Nothing to replay", null, colors.mutedText, HomeTextSizes.small.size, null);
             }
             for (Program program : replayable) {
                 Function0 replay = () -> {
@@ -133,7 +133,7 @@ public final class GuideContentBody implements Function2 {
                     return kotlin.Unit.INSTANCE;
                 };
                 GuideNodes.text(composer, "\u21ba " + ScheduleScreens.formatTime(program.start) + " " + program.title,
-                        androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, replay, 0), colors.textPrimary, xb1.h.a, null);
+                        androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, replay, 0), colors.textPrimary, HomeTextSizes.small.size, null);
             }
             composer.end(true);
             composer.end(false);

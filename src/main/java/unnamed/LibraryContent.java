@@ -163,10 +163,10 @@ public final class LibraryContent implements Function2 {
 				}
 
 				Updater.set(composer, setModifier, titleMaterialized);
-				TextComposables.text("Series library", null, ((AppColors)composer.consume(localColors)).textPrimary, xb1.d.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 0x1FF2A);
+				TextComposables.text("Series library", null, ((AppColors)composer.consume(localColors)).textPrimary, HomeTextSizes.header.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 0x1FF2A);
 				// Example: total 120 and 7 genres give "120 series · 7 genres". total comes from
 				// the constructor, not from the size of items or loadedItems.
-				TextComposables.text(total+" series \u00B7 "+((SeriesLibraryUiState)libraryState.getValue()).genres.size()+" genres", null, ((AppColors)composer.consume(localColors)).textSecondary, xb1.h.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FF72);
+				TextComposables.text(total+" series \u00B7 "+((SeriesLibraryUiState)libraryState.getValue()).genres.size()+" genres", null, ((AppColors)composer.consume(localColors)).textSecondary, HomeTextSizes.small.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FF72);
 				composer.end(true);
 				composer.end(true);
 
@@ -302,7 +302,7 @@ public final class LibraryContent implements Function2 {
 							Updater.set(composer, setModifier, boxMaterialized);
 							// The empty text follows the filter: "No favorites yet" while only
 							// favorites are shown, "No series" otherwise.
-							TextComposables.text(((Boolean)favoritesOnly.getValue()).booleanValue() ? "No favorites yet" : "No series", null, ((AppColors)composer.consume(localColors)).textSecondary, xb1.e.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FF72);
+							TextComposables.text(((Boolean)favoritesOnly.getValue()).booleanValue() ? "No favorites yet" : "No series", null, ((AppColors)composer.consume(localColors)).textSecondary, HomeTextSizes.item.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FF72);
 							composer.end(true);
 							composer.end(false);
 						}
@@ -451,8 +451,8 @@ public final class LibraryContent implements Function2 {
 				}
 
 				Updater.set(composer, setModifier, titleMaterialized);
-				TextComposables.text("Movie library", null, ((AppColors)composer.consume(localColors)).textPrimary, xb1.d.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 0x1FF2A);
-				TextComposables.text(total+" movies \u00B7 "+((MovieLibraryUiState)libraryState.getValue()).genres.size()+" genres", null, ((AppColors)composer.consume(localColors)).textSecondary, xb1.h.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FF72);
+				TextComposables.text("Movie library", null, ((AppColors)composer.consume(localColors)).textPrimary, HomeTextSizes.header.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 0x1FF2A);
+				TextComposables.text(total+" movies \u00B7 "+((MovieLibraryUiState)libraryState.getValue()).genres.size()+" genres", null, ((AppColors)composer.consume(localColors)).textSecondary, HomeTextSizes.small.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FF72);
 				composer.end(true);
 				composer.end(true);
 
@@ -576,7 +576,7 @@ public final class LibraryContent implements Function2 {
 
 							Updater.set(composer, setModifier, boxMaterialized);
 							// "No movies" replaces "No series"; the favorites text is shared.
-							TextComposables.text(((Boolean)favoritesOnly.getValue()).booleanValue() ? "No favorites yet" : "No movies", null, ((AppColors)composer.consume(localColors)).textSecondary, xb1.e.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FF72);
+							TextComposables.text(((Boolean)favoritesOnly.getValue()).booleanValue() ? "No favorites yet" : "No movies", null, ((AppColors)composer.consume(localColors)).textSecondary, HomeTextSizes.item.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 0x1FF72);
 							composer.end(true);
 							composer.end(false);
 						}

@@ -65,7 +65,7 @@ public final class LibraryItemsContent implements Function1 {
         GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), rowModifier);
         GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), ki5.a.a(EmptyModifier.INSTANCE, 1f, true));
         TextComposables.text(name, androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, () -> onItemClick.invoke(item), 6),
-                colors.textPrimary, xb1.e.a, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
+                colors.textPrimary, HomeTextSizes.item.size, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
         StringBuilder details = new StringBuilder();
         if (year != null) {
             details.append(year);
@@ -74,13 +74,13 @@ public final class LibraryItemsContent implements Function1 {
             details.append(details.length() > 0 ? " \u00B7 " : "").append("\u2605 ").append(rating);
         }
         if (details.length() > 0) {
-            TextComposables.text(details.toString(), null, colors.textSecondary, xb1.h.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
+            TextComposables.text(details.toString(), null, colors.textSecondary, HomeTextSizes.small.size, null, null, 0L, null, 0L, 0, false, 1, 0, null, null,
                     composer, 0, 0, 0);
         }
         composer.end(true);
         Modifier starModifier = androidx.compose.foundation.layout.a.j(
                 androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, () -> toggleFavorite(item), 6), 8f);
-        TextComposables.text(favorite ? "\u2605" : "\u2606", starModifier, favorite ? colors.accent : colors.mutedText, xb1.e.a, null, null, 0L,
+        TextComposables.text(favorite ? "\u2605" : "\u2606", starModifier, favorite ? colors.accent : colors.mutedText, HomeTextSizes.item.size, null, null, 0L,
                 null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
     }

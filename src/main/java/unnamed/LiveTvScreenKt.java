@@ -429,14 +429,14 @@ public abstract class LiveTvScreenKt {
             }
             Updater.set(composer, setModifier, titleMaterialized);
             long titleColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
-            ac1 baseStyle = yb1.a;
-            TextComposables.text("Live control", null, titleColor, yb1.c.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199686,
+            TextSize baseStyle = LiveTvTextSizes.body;
+            TextComposables.text("Live control", null, titleColor, LiveTvTextSizes.title.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199686,
                     3072, 122834);
             // The category count includes the three fixed entries. For example, 40 visible and 120
             // total channels with 5 provider categories read "40 shown · 120 total · 8
             // categories".
             TextComposables.text(visibleChannels.size() + " shown  \u00b7  " + ((Number) totalState.getValue()).intValue() + " total  \u00b7  "
-                    + categories.size() + " categories", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, yb1.f.a, null, null, 0L, null, 0L, 2,
+                    + categories.size() + " categories", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, LiveTvTextSizes.label.size, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.end(true);
             ChannelSort sortValue = (ChannelSort) sortState.getValue();
@@ -862,7 +862,7 @@ public abstract class LiveTvScreenKt {
                 NodeUpdates.applyKeyHash(columnHash, composer, columnHash, setHash);
             }
             Updater.set(composer, setModifier, columnMaterialized);
-            TextComposables.text(message, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, yb1.e.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+            TextComposables.text(message, null, ((AppColors) composer.consume(colorsLocal)).textSecondary, LiveTvTextSizes.message.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyAll & 0xe | 0xc00, 0, 131058);
             // The detail line is drawn only when non-null.
             if (detail == null) {
@@ -870,7 +870,7 @@ public abstract class LiveTvScreenKt {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1955976633);
-                TextComposables.text(detail, null, ((AppColors) composer.consume(colorsLocal)).mutedText, yb1.f.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                TextComposables.text(detail, null, ((AppColors) composer.consume(colorsLocal)).mutedText, LiveTvTextSizes.label.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         3072, 0, 131058);
                 composer.end(false);
             }
@@ -929,7 +929,7 @@ public abstract class LiveTvScreenKt {
                     composer.end(false);
                     labelColor = ColorValue.WHITE;
                 }
-                TextComposables.text(buttonLabel, null, labelColor, yb1.d.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
+                TextComposables.text(buttonLabel, null, labelColor, LiveTvTextSizes.button.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                         122834);
                 composer.end(true);
             } else {
@@ -958,7 +958,7 @@ public abstract class LiveTvScreenKt {
         } else {
             // Only the modifier group is checked here. Callers pass 6 or 54, filling the text
             // group and, for 54, the modifier group too.
-            TextComposables.text(text, modifier, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, yb1.f.a, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
+            TextComposables.text(text, modifier, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, LiveTvTextSizes.label.size, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer,
                     0x30c06 | dirty & 0x70, 3120, 120784);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1067,7 +1067,7 @@ public abstract class LiveTvScreenKt {
                 NodeUpdates.applyKeyHash(hash, composer, hash, setHash);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            TextComposables.text(label, null, color, yb1.f.a, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
+            TextComposables.text(label, null, color, LiveTvTextSizes.label.size, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer,
                     dirty & 0xe | 0x30c00 | dirty << 3 & 0x380, 3072, 122834);
             composer.end(true);
         }

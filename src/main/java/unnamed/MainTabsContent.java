@@ -142,9 +142,9 @@ public final class MainTabsContent implements Function2 {
             String title = sourceName == null ? "Source" : sourceName;
 
             long titleColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary;
-            ac1 headerSize = xb1.d;
+            TextSize headerSize = HomeTextSizes.header;
 
-            TextComposables.text(title, null, titleColor, headerSize.a, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null,
+            TextComposables.text(title, null, titleColor, headerSize.size, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, 199680, 3120, 120786);
 
             String account = ((he2) state.getValue()).m;
@@ -154,14 +154,14 @@ public final class MainTabsContent implements Function2 {
 
             // When StringsKt.isBlank(subtitle) is true, "Xtream" is shown in place of the joined account and
             // expiry line.
-            TextComposables.text(StringsKt.isBlank(subtitle) ? "Xtream" : subtitle, null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, xb1.h.a, null, null, 0L,
+            TextComposables.text(StringsKt.isBlank(subtitle) ? "Xtream" : subtitle, null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, HomeTextSizes.small.size, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
 
             // Closes the title column. The next end(true) closes the header row.
             composer.end(true);
 
             long settingsColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).mutedText;
-            long settingsSize = headerSize.a;
+            long settingsSize = headerSize.size;
             Function0 settings = settingsAction;
             boolean settingsChanged = composer.changed(settings);
             // The click lambda is cached in the composer slot. It is rebuilt only when
@@ -291,7 +291,7 @@ public final class MainTabsContent implements Function2 {
             // closes whichever one ran.
             if (!recent.isEmpty()) {
                 composer.startReplaceGroup(-409515949);
-                long recentSize = xb1.f.a;
+                long recentSize = HomeTextSizes.section.size;
                 FontWeight recentWeight = FontWeight.BOLD;
 
                 TextComposables.text("Recent", androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
@@ -337,7 +337,7 @@ public final class MainTabsContent implements Function2 {
 
                     String itemTitle = item.b;
                     long itemColor = ((AppColors) composer.consume(colors)).textPrimary;
-                    long itemSize = xb1.e.a;
+                    long itemSize = HomeTextSizes.item.size;
 
                     TextComposables.text(itemTitle, rowScope.a(modifierCompanion, 1.0f, true), itemColor, itemSize, null, null, 0L,
                             null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
@@ -345,7 +345,7 @@ public final class MainTabsContent implements Function2 {
                     // The fraction is scaled to a whole percent and truncated: 0.456 gives 45.
                     String progress = cl0.z("%", (int) (item.d * 100.0f));
 
-                    TextComposables.text(progress, null, color, xb1.h.a, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                    TextComposables.text(progress, null, color, HomeTextSizes.small.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);
 
                     // Closes this item's row.

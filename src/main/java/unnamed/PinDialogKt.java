@@ -31,16 +31,16 @@ public final class PinDialogKt {
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         open(composer, ColumnLayout.columnMeasurePolicy(new Spacing(12.0f, true, ComposeLambda.ALIGN_START), Alignments.centerHorizontally, composer, 0),
                 androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, colors.surface, Shapes.RECTANGLE), 24.0f));
-        TextComposables.text(mode == PinDialogMode.VERIFY ? "Enter parental PIN" : "Choose a parental PIN", null, colors.textPrimary, yb1.e.a,
+        TextComposables.text(mode == PinDialogMode.VERIFY ? "Enter parental PIN" : "Choose a parental PIN", null, colors.textPrimary, LiveTvTextSizes.message.size,
                 FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         String entered = (String) entry.getValue();
         StringBuilder dots = new StringBuilder();
         for (int i = 0; i < PIN_LENGTH; i++) {
             dots.append(i < entered.length() ? '\u25cf' : '\u25cb');
         }
-        TextComposables.text(dots.toString(), null, colors.textPrimary, yb1.e.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        TextComposables.text(dots.toString(), null, colors.textPrimary, LiveTvTextSizes.message.size, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         if ((Boolean) error.getValue()) {
-            TextComposables.text("Wrong PIN", null, colors.textSecondary, yb1.f.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+            TextComposables.text("Wrong PIN", null, colors.textSecondary, LiveTvTextSizes.label.size, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         }
         String[][] rows = {{"1", "2", "3"}, {"4", "5", "6"}, {"7", "8", "9"}, {"0"}};
         for (String[] row : rows) {
@@ -87,7 +87,7 @@ public final class PinDialogKt {
         open(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false),
                 androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(FocusModifiers.tvClickable(EmptyModifier.INSTANCE, true, 1.05f, 999, null, null, null, onClick, 0),
                         colors.background, Shapes.RECTANGLE), 16.0f, 8.0f));
-        TextComposables.text(label, null, colors.textPrimary, yb1.d.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        TextComposables.text(label, null, colors.textPrimary, LiveTvTextSizes.button.size, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
         composer.end(false);
     }

@@ -43,19 +43,19 @@ public final class ProgramCells {
         if (title.isEmpty()) {
             composer.startReplaceGroup(-1468712211);
             if (isNoData) {
-                GuideNodes.text(composer, "No guide data", null, colors.mutedText, xb1.h.a, null);
+                GuideNodes.text(composer, "No guide data", null, colors.mutedText, HomeTextSizes.small.size, null);
             }
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1468712212);
-            GuideNodes.text(composer, title, null, isEnded && !isPlayable ? colors.mutedText : colors.textPrimary, xb1.f.a,
+            GuideNodes.text(composer, title, null, isEnded && !isPlayable ? colors.mutedText : colors.textPrimary, HomeTextSizes.section.size,
                     isLive ? FontWeight.BOLD : FontWeight.NORMAL);
             GuideNodes.row(composer, EmptyModifier.INSTANCE);
-            GuideNodes.text(composer, time, null, colors.textSecondary, xb1.h.a, null);
+            GuideNodes.text(composer, time, null, colors.textSecondary, HomeTextSizes.small.size, null);
             String badge = isLive ? "LIVE" : isEnded ? (isPlayable ? "REPLAY" : "ENDED") : null;
             if (badge != null) {
                 GuideNodes.text(composer, badge, null, isLive ? colors.accent : isPlayable ? colors.textPrimary : colors.mutedText,
-                        xb1.h.a, FontWeight.BOLD);
+                        HomeTextSizes.small.size, FontWeight.BOLD);
             }
             composer.end(true);
             composer.end(false);

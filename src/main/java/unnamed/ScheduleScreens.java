@@ -180,7 +180,7 @@ public abstract class ScheduleScreens {
             // dirty >> 3 & 0xe moves label's flags from bits 4–6 into the first-parameter group.
             IconButtons.iconButton(label, null, false, null, ScheduleSingletons.iconContent, composer, dirty >> 3 & 0xe | 0x30000, 30);
             long textColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary;
-            long fontWeight = xb1.d.a;
+            long fontWeight = HomeTextSizes.header.size;
             FontWeight style = FontWeight.BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument(ComposeHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
@@ -497,13 +497,13 @@ public abstract class ScheduleScreens {
             int nameLines = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).getFontScale() > 1.3F ? 1 : 2;
             String name = channel.name;
             long nameColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
-            ac1 medium = xb1.h;
-            TextComposables.text(name, null, nameColor, medium.a, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, nameLines, 0, null, null,
+            TextSize medium = HomeTextSizes.small;
+            TextComposables.text(name, null, nameColor, medium.size, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, nameLines, 0, null, null,
                     composer, 199680, 48, 120786);
             Integer number = channel.number;
             // A channel without a number shows its 1-based position, so index 0 displays as 1.
             TextComposables.text(StringJoin.join("CH ", number != null ? number.intValue() : index + 1), null,
-                    ((AppColors) composer.consume(colorsLocal)).textSecondary, medium.a, null, null, 0L, null,
+                    ((AppColors) composer.consume(colorsLocal)).textSecondary, medium.size, null, null, 0L, null,
                     0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.end(true);
             composer.end(true);

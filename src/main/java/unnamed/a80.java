@@ -71,7 +71,7 @@ public final class a80 implements Function1 {
         GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.a.k(
                 androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 260.0F), 12.0F, 0.0F));
         String label = channel.number == null ? channel.name : channel.number + "  " + channel.name;
-        TextComposables.text(label, null, focused ? accent : colors.textPrimary, yb1.a.a, focused ? FontWeight.BOLD : null, null, 0L, null, 0L, 2,
+        TextComposables.text(label, null, focused ? accent : colors.textPrimary, LiveTvTextSizes.body.size, focused ? FontWeight.BOLD : null, null, 0L, null, 0L, 2,
                 false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
         GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false),

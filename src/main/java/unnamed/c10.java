@@ -17,8 +17,8 @@ public final class c10 {
         composer.startReplaceGroup(-1954210346);
         Modifier card = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 12.0f);
         GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(new Spacing(4.0f, true, ComposeLambda.ALIGN_START), Alignments.start, composer, 0), card);
-        TextComposables.text(value, null, color, xb1.d.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
-        TextComposables.text(label, null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, xb1.h.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        TextComposables.text(value, null, color, HomeTextSizes.header.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        TextComposables.text(label, null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, HomeTextSizes.small.size, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
         composer.end(false);
     }
@@ -29,7 +29,7 @@ public final class c10 {
         Modifier tile = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 16.0f, 14.0f);
         GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), tile);
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
-        TextComposables.text(label, null, colors.textPrimary, xb1.e.a, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+        TextComposables.text(label, null, colors.textPrimary, HomeTextSizes.item.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
         composer.end(false);
     }

@@ -47,13 +47,13 @@ public final class p70 implements Function1 {
         GuideNodes.open(composer, RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START),
                 Alignments.centerVertically, composer, 0), modifier);
         long textColor = selected ? ColorValue.WHITE : colors.textPrimary;
-        TextComposables.text(entry.name, ki5.a.a(EmptyModifier.INSTANCE, 1.0F, true), textColor, yb1.a.a, selected ? FontWeight.BOLD : null, null, 0L,
+        TextComposables.text(entry.name, ki5.a.a(EmptyModifier.INSTANCE, 1.0F, true), textColor, LiveTvTextSizes.body.size, selected ? FontWeight.BOLD : null, null, 0L,
                 null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
         if (entry.locked) {
-            TextComposables.text("\ud83d\udd12", null, textColor, yb1.f.a, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
+            TextComposables.text("\ud83d\udd12", null, textColor, LiveTvTextSizes.label.size, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         }
         if (entry.channelCount > 0) {
-            TextComposables.text(String.valueOf(entry.channelCount), null, selected ? textColor : colors.textSecondary, yb1.f.a, null, null, 0L,
+            TextComposables.text(String.valueOf(entry.channelCount), null, selected ? textColor : colors.textSecondary, LiveTvTextSizes.label.size, null, null, 0L,
                     null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         }
         composer.end(true);
