@@ -137,7 +137,7 @@ public final class MainTabsContent implements Function2 {
             Updater.set(composer, setModifier, nodeModifier2);
 
             MutableState state = uiState;
-            String sourceName = ((he2) state.getValue()).l;
+            String sourceName = ((HomeUiState) state.getValue()).sourceName;
             // A null source name shows "Source".
             String title = sourceName == null ? "Source" : sourceName;
 
@@ -147,8 +147,8 @@ public final class MainTabsContent implements Function2 {
             TextComposables.text(title, null, titleColor, headerSize.size, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null,
                     composer, 199680, 3120, 120786);
 
-            String account = ((he2) state.getValue()).m;
-            String expiry = ((he2) state.getValue()).n;
+            String account = ((HomeUiState) state.getValue()).account;
+            String expiry = ((HomeUiState) state.getValue()).expiry;
             String subtitle = om0.j0(ArraysKt.filterNotNull(new String[]{account, expiry != null ? "exp ".concat(expiry) : null}),
                     " \u00b7 ", null, null, null, 62);
 
@@ -200,18 +200,18 @@ public final class MainTabsContent implements Function2 {
             }
             Updater.set(composer, setModifier, nodeModifier3);
 
-            String liveCount = c10.r(((he2) state.getValue()).i);
+            String liveCount = c10.r(((HomeUiState) state.getValue()).liveCount);
             Modifier liveModifier = rowScope.a(modifierCompanion, 1.0f, true);
             long color = textColor;
             Function0 live = liveAction;
             c10.h("LIVE", liveCount, color, liveModifier, live, composer, 6);
 
-            String movieCount = c10.r(((he2) state.getValue()).j);
+            String movieCount = c10.r(((HomeUiState) state.getValue()).movieCount);
             Modifier moviesModifier = rowScope.a(modifierCompanion, 1.0f, true);
             Function0 movies = moviesAction;
             c10.h("MOVIES", movieCount, color, moviesModifier, movies, composer, 6);
 
-            String seriesCount = c10.r(((he2) state.getValue()).k);
+            String seriesCount = c10.r(((HomeUiState) state.getValue()).seriesCount);
             Modifier seriesModifier = rowScope.a(modifierCompanion, 1.0f, true);
             Function0 series = seriesAction;
             c10.h("SERIES", seriesCount, color, seriesModifier, series, composer, 6);
@@ -298,7 +298,7 @@ public final class MainTabsContent implements Function2 {
                         color, recentSize, recentWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         199734, 0, 131024);
 
-                for (lw3 item : (List<lw3>) CollectionsKt.take(recent, 8)) {
+                for (RecentItem item : (List<RecentItem>) CollectionsKt.take(recent, 8)) {
                     Modifier clipped = Clips.clip(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), RoundedShapes.rounded(8.0f));
                     CompositionLocal colors = AppThemeLocals.LocalColors;
                     Modifier itemBackground = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colors)).surface, shape);
@@ -335,7 +335,7 @@ public final class MainTabsContent implements Function2 {
                     }
                     Updater.set(composer, NodeSetters.SET_MODIFIER, nodeModifier5);
 
-                    String itemTitle = item.b;
+                    String itemTitle = item.title;
                     long itemColor = ((AppColors) composer.consume(colors)).textPrimary;
                     long itemSize = HomeTextSizes.item.size;
 
@@ -343,7 +343,7 @@ public final class MainTabsContent implements Function2 {
                             null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
 
                     // The fraction is scaled to a whole percent and truncated: 0.456 gives 45.
-                    String progress = cl0.z("%", (int) (item.d * 100.0f));
+                    String progress = cl0.z("%", (int) (item.progress * 100.0f));
 
                     TextComposables.text(progress, null, color, HomeTextSizes.small.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);

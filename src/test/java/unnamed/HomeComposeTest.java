@@ -58,14 +58,14 @@ public class HomeComposeTest {
 
     @Test
     public void homeShowsTheCollectedStateAndRecomposesWhenAnActionChangesIt() {
-        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new he2(120, 40, 12, "Demo IPTV", "alice", "2026-01-31"));
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow(new HomeUiState(120, 40, 12, "Demo IPTV", "alice", "2026-01-31"));
         List<Object> opened = new ArrayList<>();
         Function0 live = () -> {
             calls.add("live");
-            flow.setValue(new he2(121, 40, 12, null, null, null));
+            flow.setValue(new HomeUiState(121, 40, 12, null, null, null));
             return Unit.INSTANCE;
         };
-        lw3 news = new lw3("News 24", 0.456f);
+        RecentItem news = new RecentItem("News 24", 0.456f);
         ComposeHost host = ComposeHost.setContent(activity, (composer, changed) -> {
             MutableState state = ComposeUtils.collectAsState(flow, (Composer) composer);
             return new MainTabsContent(live, record("movies"), record("series"), record("search"), record("multi"),

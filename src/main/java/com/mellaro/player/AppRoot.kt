@@ -16,8 +16,8 @@ import unnamed.NavigationBarKt
 import unnamed.Navigator
 import unnamed.PlaybackSession
 import unnamed.ResetFunction
-import unnamed.he2
-import unnamed.lw3
+import unnamed.HomeUiState
+import unnamed.RecentItem
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -29,17 +29,17 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
     private val navigator = activity.navigator
 
     /** The home's header and counters: the active profile, and the catalog sizes as they come in. */
-    private val home: StateFlow<he2> = combine(
+    private val home: StateFlow<HomeUiState> = combine(
         component.syncOwner.uiState.map { component.securePrefs.loadLoginProfile() },
         component.seriesRepository.observeSeriesCount(),
         component.vodRepository.observeMovieCount(),
         component.liveRepository.channels,
-    ) { profile, series, movies, channels -> he2(channels.size, movies, series, profile?.name, profile?.username, expiry(profile)) }
-        .stateIn(activity.scope, SharingStarted.Eagerly, he2(0, 0, 0, null, null, null))
+    ) { profile, series, movies, channels -> HomeUiState(channels.size, movies, series, profile?.name, profile?.username, expiry(profile)) }
+        .stateIn(activity.scope, SharingStarted.Eagerly, HomeUiState(0, 0, 0, null, null, null))
 
     /** Series being watched, each with how far it got, and the episode that a click resumes. */
-    private val recent: StateFlow<Map<lw3, String>> = component.seriesRepository.observeContinueWatching()
-        .map { list -> list.associate { lw3(it.name, if (it.durationMs > 0) it.positionMs.toFloat() / it.durationMs else 0f) to it.episodeId } }
+    private val recent: StateFlow<Map<RecentItem, String>> = component.seriesRepository.observeContinueWatching()
+        .map { list -> list.associate { RecentItem(it.name, if (it.durationMs > 0) it.positionMs.toFloat() / it.durationMs else 0f) to it.episodeId } }
         .stateIn(activity.scope, SharingStarted.Eagerly, emptyMap())
 
     override fun invoke(composerArg: Any?, changed: Any?): Any? {
