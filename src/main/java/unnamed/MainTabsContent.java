@@ -170,7 +170,7 @@ public final class MainTabsContent implements Function2 {
             Object settingsClick = composer.rememberedValue();
             EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (settingsChanged || settingsClick == empty) {
-                settingsClick = new w20(settings, 0);
+                settingsClick = new ActionClick(settings, 0);
                 composer.updateRememberedValue(settingsClick);
             }
             Modifier settingsModifier = androidx.compose.foundation.layout.a.j(
@@ -200,25 +200,25 @@ public final class MainTabsContent implements Function2 {
             }
             Updater.set(composer, setModifier, nodeModifier3);
 
-            String liveCount = c10.r(((HomeUiState) state.getValue()).liveCount);
+            String liveCount = HomeCards.countText(((HomeUiState) state.getValue()).liveCount);
             Modifier liveModifier = rowScope.a(modifierCompanion, 1.0f, true);
             long color = textColor;
             Function0 live = liveAction;
-            c10.h("LIVE", liveCount, color, liveModifier, live, composer, 6);
+            HomeCards.CounterCard("LIVE", liveCount, color, liveModifier, live, composer, 6);
 
-            String movieCount = c10.r(((HomeUiState) state.getValue()).movieCount);
+            String movieCount = HomeCards.countText(((HomeUiState) state.getValue()).movieCount);
             Modifier moviesModifier = rowScope.a(modifierCompanion, 1.0f, true);
             Function0 movies = moviesAction;
-            c10.h("MOVIES", movieCount, color, moviesModifier, movies, composer, 6);
+            HomeCards.CounterCard("MOVIES", movieCount, color, moviesModifier, movies, composer, 6);
 
-            String seriesCount = c10.r(((HomeUiState) state.getValue()).seriesCount);
+            String seriesCount = HomeCards.countText(((HomeUiState) state.getValue()).seriesCount);
             Modifier seriesModifier = rowScope.a(modifierCompanion, 1.0f, true);
             Function0 series = seriesAction;
-            c10.h("SERIES", seriesCount, color, seriesModifier, series, composer, 6);
+            HomeCards.CounterCard("SERIES", seriesCount, color, seriesModifier, series, composer, 6);
 
             Modifier searchModifier = rowScope.a(modifierCompanion, 1.0f, true);
             Function0 search = searchAction;
-            c10.h("SEARCH", "\u2315", color, searchModifier, search, composer, 54);
+            HomeCards.CounterCard("SEARCH", "\u2315", color, searchModifier, search, composer, 54);
             // Closes the counters row.
             composer.end(true);
 
@@ -270,7 +270,7 @@ public final class MainTabsContent implements Function2 {
                 for (Pair entry : (List<Pair>) row) {
                     String label = (String) entry.getFirst();
                     Function0 action = (Function0) entry.getSecond();
-                    c10.a(label, rowScope.a(modifierCompanion, 1.0f, true), action, composer, 0);
+                    HomeCards.ActionTile(label, rowScope.a(modifierCompanion, 1.0f, true), action, composer, 0);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-1010640529);
@@ -308,7 +308,7 @@ public final class MainTabsContent implements Function2 {
                     boolean itemChanged = composer.changed(onClick) | composer.changedInstance(item);
                     Object itemClick = composer.rememberedValue();
                     if (itemChanged || itemClick == empty) {
-                        itemClick = new x20(onClick, item, 0);
+                        itemClick = new ItemClick(onClick, item, 0);
                         composer.updateRememberedValue(itemClick);
                     }
 

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Click handler (kind 0) that hands its item to a callback, e.g. a recent item. */
-public final class x20 implements Function0 {
+public final class ItemClick implements Function0 {
     private final Function1 onClick;
     private final Object item;
 
-    public x20(Function1 onClick, Object item, int kind) {
+    public ItemClick(Function1 onClick, Object item, int kind) {
         this.onClick = onClick;
         this.item = item;
     }

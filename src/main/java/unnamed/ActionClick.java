@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Click handler (kind 0) that runs an action, e.g. the home screen's settings button. */
-public final class w20 implements Function0 {
+public final class ActionClick implements Function0 {
     private final Function0 action;
 
-    public w20(Function0 action, int kind) {
+    public ActionClick(Function0 action, int kind) {
         this.action = action;
     }
 

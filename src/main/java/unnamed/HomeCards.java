@@ -3,17 +3,17 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The home screen's pieces: counter cards, action tiles and count text. */
-public final class c10 {
-    private c10() {
+public final class HomeCards {
+    private HomeCards() {
     }
 
     /** A count as shown on a counter card. */
-    public static String r(int count) {
+    public static String countText(int count) {
         return String.valueOf(count);
     }
 
     /** Counter card: the value over its label; a click runs onClick. */
-    public static void h(String label, String value, long color, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static void CounterCard(String label, String value, long color, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1954210346);
         Modifier card = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 12.0f);
         GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(new Spacing(4.0f, true, ComposeLambda.ALIGN_START), Alignments.start, composer, 0), card);
@@ -24,7 +24,7 @@ public final class c10 {
     }
 
     /** Action tile: a label in a box; a click runs onClick. */
-    public static void a(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
+    public static void ActionTile(String label, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(-1954210347);
         Modifier tile = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(cardBackground(modifier, composer), true, null, onClick, 7), 16.0f, 14.0f);
         GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false), tile);
