@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -149,8 +148,8 @@ public final class MainTabsContent implements Function2 {
 
             String account = ((HomeUiState) state.getValue()).account;
             String expiry = ((HomeUiState) state.getValue()).expiry;
-            String subtitle = om0.j0(ArraysKt.filterNotNull(new String[]{account, expiry != null ? "exp ".concat(expiry) : null}),
-                    " \u00b7 ", null, null, null, 62);
+            String subtitle = CollectionsKt.joinToString(ArraysKt.filterNotNull(new String[]{account, expiry != null ? "exp ".concat(expiry) : null}),
+                    " \u00b7 ", "", "", -1, "...", null);
 
             // When StringsKt.isBlank(subtitle) is true, "Xtream" is shown in place of the joined account and
             // expiry line.
@@ -238,7 +237,7 @@ public final class MainTabsContent implements Function2 {
             // end(true).
             composer.startReplaceGroup(-1121606838);
             // Buttons are laid out in rows of four, short rows are padded with spacers.
-            ArrayList rows = om0.X(4, list);
+            List rows = CollectionsKt.chunked(list, 4);
             int rowCount = rows.size();
             int rowIndex = 0;
             while (rowIndex < rowCount) {
@@ -343,7 +342,7 @@ public final class MainTabsContent implements Function2 {
                             null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
 
                     // The fraction is scaled to a whole percent and truncated: 0.456 gives 45.
-                    String progress = cl0.z("%", (int) (item.progress * 100.0f));
+                    String progress = (int) (item.progress * 100.0f) + "%";
 
                     TextComposables.text(progress, null, color, HomeTextSizes.small.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                             composer, 3072, 0, 131058);

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -136,7 +137,7 @@ public abstract class PlayerControls {
          State channelPage$delegate = ComposeUtils.collectAsState(channel.channelPage, composer);
          SourceList sourceList = (SourceList)sourceList$delegate.getValue();
          List sourceIds = sourceList.ids;
-         String selectedId = (String)om0.f0(sourceList.selected, sourceIds);
+         String selectedId = (String)CollectionsKt.getOrNull(sourceIds, sourceList.selected);
          Integer channelPage = ((Number)channelPage$delegate.getValue()).intValue();
          boolean pageInvalid = composer.changed(channelPage$delegate) | composer.changed(selectedId);
          Object pageEffect = composer.rememberedValue();
@@ -313,7 +314,7 @@ public abstract class PlayerControls {
                index++;
             }
 
-            SourceItem currentSource = (SourceItem)om0.f0(index, (List)sources.getValue());
+            SourceItem currentSource = (SourceItem)CollectionsKt.getOrNull((List)sources.getValue(), index);
             if (currentSource == null) {
                composer.startReplaceGroup(-189654770);
                composer.end(false);
