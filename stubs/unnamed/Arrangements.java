@@ -5,7 +5,7 @@ public final class Arrangements {
     private Arrangements() {
     }
 
-    public static final dd4 start = new dd4() {
+    public static final HorizontalArrangement start = new HorizontalArrangement() {
     };
     public static final VerticalArrangement top = new VerticalArrangement() {
     };

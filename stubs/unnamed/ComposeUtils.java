@@ -113,7 +113,7 @@ public final class ComposeUtils {
             composer.updateRememberedValue(remembered);
         }
         MutableState state = (MutableState) remembered;
-        y77.h(composer, (scope, continuation) -> producer.invoke(state, continuation), null);
+        EffectsKt.LaunchedEffect(composer, (scope, continuation) -> producer.invoke(state, continuation), null);
         return state;
     }
 

@@ -5,7 +5,7 @@ public final class RowLayout {
     private RowLayout() {
     }
 
-    public static RowMeasurePolicy rowMeasurePolicy(dd4 arrangement, VerticalAlignment alignment, Composer composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(HorizontalArrangement arrangement, VerticalAlignment alignment, Composer composer, int changed) {
         return new RowMeasurePolicy();
     }
 }

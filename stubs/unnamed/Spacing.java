@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class Spacing implements dd4, VerticalArrangement {
+public final class Spacing implements HorizontalArrangement, VerticalArrangement {
     final float space;
 
     public Spacing(float space, boolean rtlMirror, Function2 alignment) {

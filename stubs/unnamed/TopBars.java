@@ -15,7 +15,7 @@ public final class TopBars {
     public static void topBar(Function2 title, Modifier modifier, Function2 navigationIcon, Function3 actions, float expandedHeight,
             Object windowInsets, TopBarColors colors, Composer composer, int changed, int mask) {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        composer.openNode("TopAppBar", colors == null ? base : androidx.compose.foundation.a.b(base, colors.containerColor, Shapes.RECTANGLE));
+        composer.openNode("TopAppBar", colors == null ? base : androidx.compose.foundation.BackgroundKt.background(base, colors.containerColor, Shapes.RECTANGLE));
         if (navigationIcon != null) {
             navigationIcon.invoke(composer, 0);
         }

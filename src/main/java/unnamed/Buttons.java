@@ -16,7 +16,7 @@ public final class Buttons {
             Object elevation, Object border, Object contentPadding, Function3 content, Composer composer, int changed, int mask) {
         boolean isEnabled = (mask & 4) != 0 || enabled;
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
-        GuideNodes.box(composer, androidx.compose.foundation.a.e(base, isEnabled, null, onClick, 0));
+        GuideNodes.box(composer, androidx.compose.foundation.ClickableKt.clickable(base, isEnabled, null, onClick, 0));
         content.invoke(null, composer, 0);
         composer.end(true);
     }

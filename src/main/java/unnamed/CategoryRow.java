@@ -13,7 +13,7 @@ public final class CategoryRow {
 
     public static void show(List categories, String selectedId, Function1 onSelect, Composer composer, int changed) {
         composer.startReplaceGroup(-1462418931);
-        LazyLists.row(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), null, null,
+        LazyLists.row(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 16.0f, 0.0f, 2), null, null,
                 new Spacing(8.0f, true, ComposeLambda.ALIGN_START), null, null, true, (Function1) scope -> {
                     ((LazyListBuilder) scope).items(categories.size(), index -> ((SourceEntry) categories.get((Integer) index)).id, null,
                             (Function4) (item, index, composerArg, flags) -> {

@@ -62,7 +62,7 @@ public abstract class ChannelGuideKt {
             CompositionLocal singletonLambda = CompositionLocals.LocalViewModelStoreOwner;
             composer.startReplaceGroup(-1953249464);
             composer.startReplaceableGroup(1890788296);
-            l27 owner = HiltViewModels.currentOwner(composer);
+            ViewModelStoreOwner owner = HiltViewModels.currentOwner(composer);
             // With no store owner, nothing is drawn and no restart lambda is registered for this
             // call.
             if (owner == null) {
@@ -71,7 +71,7 @@ public abstract class ChannelGuideKt {
             }
             ViewModelProviderFactory factory = HiltViewModels.createHiltViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModelBase viewModel = HiltViewModels.viewModel(LiveTvViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
@@ -140,11 +140,11 @@ public abstract class ChannelGuideKt {
             // 14,400,000 = 0.25, and with timelineWidth 960 the offset is 240.
             float offset = timelineWidth * startFraction;
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier offsetModifier = androidx.compose.foundation.layout.a.n(modifier, offset, 0.0F, 0.0F, 0.0F, 14);
+            Modifier offsetModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, offset, 0.0F, 0.0F, 0.0F, 14);
             // The width scales the same way: a fraction of 0.125 on a 960 timeline is 120, the
             // width of one half-hour column.
             float blockWidth = widthFraction * timelineWidth;
-            Modifier sizedModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(offsetModifier,
+            Modifier sizedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.trackWidth(offsetModifier,
                     blockWidth), rowHeight), 0.0F, 0.0F, 2.0F, 0.0F, 11);
             // The click handler is rebuilt only from the channel and onClick fields of dirty.
             // Other parameters never cause a rebuild.
@@ -173,7 +173,7 @@ public abstract class ChannelGuideKt {
                 background = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface;
                 composer.end(false);
             }
-            Modifier boxModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(focusModifier, background,
+            Modifier boxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(focusModifier, background,
                     Shapes.RECTANGLE), 8.0F, 4.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
             int boxKey = composer.compoundKeyHash;
@@ -309,14 +309,14 @@ public abstract class ChannelGuideKt {
             State categoriesState = ComposeUtils.collectAsState(viewModel.categories, composer);
             Iterable categories = (List) categoriesState.getValue();
             composer.startReplaceableGroup(1890788296);
-            l27 owner = HiltViewModels.currentOwner(composer);
+            ViewModelStoreOwner owner = HiltViewModels.currentOwner(composer);
             if (owner == null) {
                 StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProviderFactory factory = HiltViewModels.createHiltViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModelBase prefsModel = HiltViewModels.viewModel(CategoryPrefsViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
@@ -364,14 +364,14 @@ public abstract class ChannelGuideKt {
             State loginResultState = ComposeUtils.collectAsState(viewModel.loginResult, composer);
             MutableState scheduleState = ComposeUtils.collectAsState(viewModel.schedule, composer);
             composer.startReplaceableGroup(1890788296);
-            l27 playOwner = HiltViewModels.currentOwner(composer);
+            ViewModelStoreOwner playOwner = HiltViewModels.currentOwner(composer);
             if (playOwner == null) {
                 StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProviderFactory playFactory = HiltViewModels.createHiltViewModelFactory(playOwner, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras playExtras = playOwner instanceof xa2 ? ((xa2) playOwner).d() : uz0.b;
+            ViewModelExtras playExtras = playOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModelBase playModel = HiltViewModels.viewModel(PlayMediaSourceViewModel.class, playOwner, playFactory, playExtras, composer);
             composer.end(false);
             composer.end(false);
@@ -477,7 +477,7 @@ public abstract class ChannelGuideKt {
                 nowEffect = new n20(nowState, timelineStartState, null, 2);
                 composer.updateRememberedValue(nowEffect);
             }
-            y77.h(composer, (Function2) nowEffect, nowKey);
+            EffectsKt.LaunchedEffect(composer, (Function2) nowEffect, nowKey);
             // getEndMillis reads the same value as getStartMillis. Keying on the timeline start
             // rebuilds the half-hour labels whenever the start moves.
             boolean timelineChanged = composer.changedLong(getEndMillis(timelineStartState));
@@ -536,21 +536,21 @@ public abstract class ChannelGuideKt {
                 scrollEffect = new d80(channels, focusChannelId, listState, null, 0);
                 composer.updateRememberedValue(scrollEffect);
             }
-            y77.i(focusChannelId, channels, (Function2) scrollEffect, composer);
+            EffectsKt.LaunchedEffect(focusChannelId, channels, (Function2) scrollEffect, composer);
             FocusRequester focusRequester = FocusModifiers.rememberListFocus(!channels.isEmpty(), composer);
             // 96 is the 48 of padding on each side used by the header and the list.
             float availableWidth = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).screenWidthDp - 96.0F;
             // 260 is the channel-name column, matching the spacer in the time row. The other
             // argument to RangesKt.coerceAtLeast is 240.
             float halfTimelineWidth = ((Dp) RangesKt.coerceAtLeast(new Dp(availableWidth - 260.0F), new Dp(240.0F))).value;
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The four-hour grid is drawn at twice this width and scrolls sideways, so each half
             // covers two hours.
             float timelineWidth = 2.0F * halfTimelineWidth;
             CompositionLocal colorSchemeLocal = AppThemeLocals.LocalColors;
             long screenBackground = ((AppColors) composer.consume(colorSchemeLocal)).background;
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, screenBackground, rectangle);
+            Modifier rootModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, screenBackground, rectangle);
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int columnKey = composer.compoundKeyHash;
             CompositionLocalMap columnLocals = composer.currentLocals();
@@ -574,10 +574,10 @@ public abstract class ChannelGuideKt {
             Updater.set(composer, setModifier, columnMaterialized);
             composer.startReplaceGroup(446933553);
             EmptyModifier modifier = EmptyModifier.INSTANCE;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                     48.0F, 16.0F, 48.0F, 0.0F, 8);
             VerticalAlignment centerVertically = Alignments.centerVertically;
-            dd4 startArrangement = Arrangements.start;
+            HorizontalArrangement startArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int headerKey = composer.compoundKeyHash;
             CompositionLocalMap headerLocals = composer.currentLocals();
@@ -598,8 +598,8 @@ public abstract class ChannelGuideKt {
             TextSize largeStyle = LiveTvTextSizes.body;
             long titleSize = LiveTvTextSizes.guideTitle.size;
             FontWeight bold = FontWeight.BOLD;
-            ki5 rowScope = ki5.a;
-            TextComposables.text("Guide grid", rowScope.a(modifier, 1.0F, true), titleColor, titleSize, bold, null, 0L, null, 0L, 0, false,
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            TextComposables.text("Guide grid", rowScope.weight(modifier, 1.0F, true), titleColor, titleSize, bold, null, 0L, null, 0L, 0, false,
                     0, 0, null, null, composer, 199686, 0, 131024);
             Object formatCached = composer.rememberedValue();
             if (formatCached == empty) {
@@ -632,13 +632,13 @@ public abstract class ChannelGuideKt {
             State nowVisibleState = (State) nowVisibleCached;
             Object scopeCached = composer.rememberedValue();
             if (scopeCached == empty) {
-                CoroutineScope effectScope = y77.E(composer);
+                CoroutineScope effectScope = EffectsKt.createCompositionCoroutineScope(composer);
                 CompositionScopedCoroutineScopeCanceller scopeHolder = new CompositionScopedCoroutineScopeCanceller(effectScope);
                 composer.updateRememberedValue(scopeHolder);
                 scopeCached = scopeHolder;
             }
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCached).coroutineScope;
-            Modifier nowButtonBase = androidx.compose.foundation.layout.c.i(modifier, 48.0F, 0.0F, 2);
+            Modifier nowButtonBase = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 48.0F, 0.0F, 2);
             boolean jumpChanged = composer.changedInstance(coroutineScope) | composer.changed(scrollState) | composer.changedFloat(nowOffsetPx)
                     | composer.changedFloat(halfWidthPx);
             Object jumpCached = composer.rememberedValue();
@@ -661,7 +661,7 @@ public abstract class ChannelGuideKt {
                 nowButtonColor = ((AppColors) composer.consume(colorSchemeLocal)).surface;
                 composer.end(false);
             }
-            Modifier nowButtonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(nowButton,
+            Modifier nowButtonModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(nowButton,
                     nowButtonColor, rectangle), 20.0F, 8.0F);
             MeasurePolicy nowBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int nowBoxKey = composer.compoundKeyHash;
@@ -693,13 +693,13 @@ public abstract class ChannelGuideKt {
             TextComposables.text("\u25cf Now", null, nowTextColor, smallStyle.size, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 199686, 0, 131026);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 16.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 16.0F));
             TextComposables.text(channels.size() + " ch  \u00b7  " + dayRange, null, ((AppColors) composer.consume(colorSchemeLocal)).textSecondary,
                     smallStyle.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
             CategoryTabs(tabs, (String) selectedCategoryState.getValue(), loadingAccent, selectCategory, composer, 0);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 12.0F));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
             // An empty channel list replaces the grid with ErrorState and a retry action.
             if (channels.isEmpty()) {
                 composer.startReplaceGroup(450786511);
@@ -725,7 +725,7 @@ public abstract class ChannelGuideKt {
             } else {
                 composer.startReplaceGroup(364775647);
                 composer.end(false);
-                Modifier timeRowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(modifier, 1.0F),
+                Modifier timeRowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0F),
                         48.0F, 0.0F, 2);
                 VerticalAlignment top = Alignments.top;
                 RowMeasurePolicy timeRowPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composer, 0);
@@ -746,8 +746,8 @@ public abstract class ChannelGuideKt {
                 Updater.set(composer, setModifier, timeRowMaterialized);
                 // Reserves the channel-name column so the time labels line up with the programme
                 // columns below.
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.q(modifier, 260.0F));
-                Modifier scrollModifier = ComposeUtils.horizontalScroll(rowScope.a(modifier, 1.0F, true), scrollState);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(modifier, 260.0F));
+                Modifier scrollModifier = ComposeUtils.horizontalScroll(rowScope.weight(modifier, 1.0F, true), scrollState);
                 MeasurePolicy scrollBoxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
                 int scrollBoxKey = composer.compoundKeyHash;
                 CompositionLocalMap scrollBoxLocals = composer.currentLocals();
@@ -764,7 +764,7 @@ public abstract class ChannelGuideKt {
                     NodeUpdates.applyKeyHash(scrollBoxKey, composer, scrollBoxKey, setKeyHash);
                 }
                 Updater.set(composer, setModifier, scrollBoxMaterialized);
-                Modifier labelsModifier = androidx.compose.foundation.layout.c.l(modifier, timelineWidth);
+                Modifier labelsModifier = androidx.compose.foundation.layout.SizeKt.trackWidth(modifier, timelineWidth);
                 RowMeasurePolicy labelsPolicy = RowLayout.rowMeasurePolicy(startArrangement, top, composer, 0);
                 int labelsKey = composer.compoundKeyHash;
                 CompositionLocalMap labelsLocals = composer.currentLocals();
@@ -789,7 +789,7 @@ public abstract class ChannelGuideKt {
                     long labelSize = LiveTvTextSizes.label.size;
                     FontWeight semiBold = FontWeight.SEMI_BOLD;
                     // Each label takes an eighth of timelineWidth, one half-hour column.
-                    TextComposables.text(timeText, androidx.compose.foundation.layout.c.l(modifier, timelineWidth / 8.0F), labelColor,
+                    TextComposables.text(timeText, androidx.compose.foundation.layout.SizeKt.trackWidth(modifier, timelineWidth / 8.0F), labelColor,
                             labelSize, semiBold, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 199680, 3072,
                             122832);
                 }
@@ -797,9 +797,9 @@ public abstract class ChannelGuideKt {
                 composer.endNode();
                 composer.endNode();
                 composer.endNode();
-                Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(modifier, 8.0F));
-                Modifier listModifier = androidx.compose.foundation.layout.c.d(modifier);
-                PaddingValues listPadding = androidx.compose.foundation.layout.a.d(48.0F, 0.0F, 48.0F, 24.0F, 2);
+                Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 8.0F));
+                Modifier listModifier = androidx.compose.foundation.layout.SizeKt.fillMaxSize(modifier);
+                PaddingValues listPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(48.0F, 0.0F, 48.0F, 24.0F, 2);
                 Spacing listSpacing = new Spacing(4.0F, true, ComposeLambda.ALIGN_START);
                 // The row content is rebuilt when any of these inputs changes. A value the rows
                 // use that is left out of this list would stay stale.
@@ -905,7 +905,7 @@ public abstract class ChannelGuideKt {
                 composer.updateRememberedValue(uniqueCached);
             }
             List uniqueCategories = (List) uniqueCached;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), 48.0F,
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 48.0F,
                     0.0F, 2);
             Spacing spacing = new Spacing(12.0F, true, ComposeLambda.ALIGN_START);
             // Content is rebuilt from the active-category, onSelect and allColor fields of dirty,
@@ -1053,11 +1053,11 @@ public abstract class ChannelGuideKt {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             CompositionLocal colorSchemeLocal = AppThemeLocals.LocalColors;
             long background = ((AppColors) composer.consume(colorSchemeLocal)).background;
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, background, rectangle);
+            Modifier rootModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, background, rectangle);
             Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int boxKey = composer.compoundKeyHash;
@@ -1113,7 +1113,7 @@ public abstract class ChannelGuideKt {
             // The button appears only when both onRetry and accent are non-null.
             if (onRetry != null && accent != null) {
                 composer.startReplaceGroup(492088269);
-                Modifier buttonBase = androidx.compose.foundation.layout.c.i(modifier, 56.0F, 0.0F, 2);
+                Modifier buttonBase = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 56.0F, 0.0F, 2);
                 // The handler is rebuilt from the onRetry and refreshing fields of dirty, so it
                 // always captures the current refreshing flag.
                 int clickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1134,7 +1134,7 @@ public abstract class ChannelGuideKt {
                     composer.end(false);
                     buttonColor = accent.value;
                 }
-                Modifier buttonModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(buttonFocus,
+                Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(buttonFocus,
                         buttonColor, rectangle), 32.0F, 12.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int buttonKey = composer.compoundKeyHash;
@@ -1190,7 +1190,7 @@ public abstract class ChannelGuideKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier rootModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c,
+            Modifier rootModifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                     ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background, Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int boxKey = composer.compoundKeyHash;
@@ -1347,7 +1347,7 @@ public abstract class ChannelGuideKt {
             }
             // Keyed on both ids, so the effect runs again when either the effective or the
             // requested category changes.
-            y77.i(effectiveCategory, selectedCategory, (Function2) effectCached, composer);
+            EffectsKt.LaunchedEffect(effectiveCategory, selectedCategory, (Function2) effectCached, composer);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -55,9 +55,9 @@ public final class ChannelListContent implements Function2 {
         if ((iIntValue & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             CompositionLocal colorsLocal = AppThemeLocals.LocalColors;
-            Modifier backgroundModifier = androidx.compose.foundation.a.b(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background, Shapes.RECTANGLE);
+            Modifier backgroundModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background, Shapes.RECTANGLE);
             HorizontalAlignment startAlignment = Alignments.start;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
@@ -88,7 +88,7 @@ public final class ChannelListContent implements Function2 {
             ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, columnModifier);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f), 16.0f, 12.0f);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 12.0f);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
             int headerKeyHash = composer.compoundKeyHash;
@@ -138,7 +138,7 @@ public final class ChannelListContent implements Function2 {
             composer.end(true);
             Chips.FilterChip("Guide", null, false, null, false, false, this.$onGuideClick, composer, 6, 62);
             composer.end(true);
-            Modifier filterRowModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.l(emptyModifier, 16.0f, 0.0f, 2), 1.0f);
+            Modifier filterRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 0.0f, 2), 1.0f);
             // Filter chips are spaced 8 apart.
             RowMeasurePolicy filterRowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), Alignments.top, composer, 6);
             int filterRowKeyHash = composer.compoundKeyHash;
@@ -181,7 +181,7 @@ public final class ChannelListContent implements Function2 {
             Chips.FilterChip(sortLabel, null, sortSelected, null, false, false, (Function0) sortAction, composer, 1572864, 58);
             // Closes the filter chip row.
             composer.end(true);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(emptyModifier, 8.0f));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
             boolean showFavorites = (Boolean) favoritesState.getValue();
             State selectedCategory = this.$selectedCategory;
             // The category row appears only while the favorites toggle is off. Distinct
@@ -195,7 +195,7 @@ public final class ChannelListContent implements Function2 {
             }
             // Closes whichever replace group was opened above.
             composer.end(false);
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(emptyModifier, 8.0f));
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
             MutableState uiState = this.$uiState;
             // The list or empty message shows only when not loading, hasChannels is true, and
             // either there are no categories or a category is selected (the id the category row
@@ -207,7 +207,7 @@ public final class ChannelListContent implements Function2 {
                 // channels" otherwise.
                 if (channels.isEmpty()) {
                     composer.startReplaceGroup(-54749955);
-                    Modifier emptyBoxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f));
+                    Modifier emptyBoxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f));
                     MeasurePolicy emptyBoxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                     int emptyBoxKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap emptyBoxLocals = composer.currentLocals();
@@ -229,7 +229,7 @@ public final class ChannelListContent implements Function2 {
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-54741141);
-                    Modifier listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f));
+                    Modifier listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f));
                     PaddingValues contentPadding = new PaddingValues(16.0f, 4.0f, 16.0f, 4.0f);
                     // Joined with | rather than || so every changed call runs on each pass and
                     // records its own slot.
@@ -253,7 +253,7 @@ public final class ChannelListContent implements Function2 {
                 }
             } else {
                 composer.startReplaceGroup(-54755130);
-                Modifier loadingBoxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(emptyModifier, 1.0f));
+                Modifier loadingBoxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0f));
                 MeasurePolicy loadingBoxPolicy = BoxLayout.boxMeasurePolicy(centerAlignment, false);
                 int loadingBoxKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap loadingBoxLocals = composer.currentLocals();

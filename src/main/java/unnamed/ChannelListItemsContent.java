@@ -49,8 +49,8 @@ public final class ChannelListItemsContent implements Function1 {
             SourceItem channel = rows.get((Integer) index);
             AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
             boolean selected = selection.isSelected(channel.id);
-            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.e(
-                    androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f), true, null, () -> {
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(
+                    androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), true, null, () -> {
                         selection.select(channel.id);
                         onChannelClick.invoke(channel);
                         return Unit.INSTANCE;

@@ -24,9 +24,9 @@ public final class Chips {
         if (isFocused) {
             chip = Borders.border(chip, 2f, colors.textPrimary, shape);
         }
-        chip = androidx.compose.foundation.a.b(chip, selected ? colors.accent : colors.surface, shape);
-        chip = androidx.compose.foundation.a.e(chip, isEnabled, null, onClick, 0);
-        chip = androidx.compose.foundation.layout.a.k(chip, 14f, 6f);
+        chip = androidx.compose.foundation.BackgroundKt.background(chip, selected ? colors.accent : colors.surface, shape);
+        chip = androidx.compose.foundation.ClickableKt.clickable(chip, isEnabled, null, onClick, 0);
+        chip = androidx.compose.foundation.layout.PaddingKt.padding(chip, 14f, 6f);
         TextComposables.text(label, chip, selected ? 0xFFFFFFFFL : colors.unselectedContent, HomeTextSizes.section.size, selected ? FontWeight.BOLD : FontWeight.NORMAL,
                 null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.endRestartGroup();

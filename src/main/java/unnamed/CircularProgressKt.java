@@ -16,7 +16,7 @@ public abstract class CircularProgressKt {
      * Appended after the caller's modifier in LinearIndicator and IndeterminateIndicator. It
      * carries the ProgressRange semantics block.
      */
-    public static final Modifier defaultModifier = androidx.compose.foundation.layout.a.l(SemanticsKt.semantics(LayoutModifiers.layout(EmptyModifier.INSTANCE,
+    public static final Modifier defaultModifier = androidx.compose.foundation.layout.PaddingKt.padding(SemanticsKt.semantics(LayoutModifiers.layout(EmptyModifier.INSTANCE,
             AlignmentValues.Center), true, SemanticsBlocks.ProgressRange), 0.0f, 10.0f, 1);
 
     /**
@@ -126,7 +126,7 @@ public abstract class CircularProgressKt {
             startKeyframes.at(zero, 666).easing = easing;
             startKeyframes.at(sweepEnd, startKeyframes.durationMillis);
             AnimatedState startAngle = InfiniteAnimations.animateFloat(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(startKeyframes), 0, 6), null, composer, 4536, 8);
-            Modifier sizedModifier = androidx.compose.foundation.layout.c.m(SemanticsKt.semantics(currentModifier, true, SemanticsBlocks.ProgressSemantics), CircularProgressKt.indicatorPadding);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(SemanticsKt.semantics(currentModifier, true, SemanticsBlocks.ProgressSemantics), CircularProgressKt.indicatorPadding);
             // A thickness slot of 256 means the caller reported thickness as different.
             boolean invalid = (resolvedFlags & 0x380) == 256 | (composer.changedLong(trackColor) | composer.changedInstance(stroke) | composer.changed(currentRotation) | composer.changed(endAngle) | composer.changed(startAngle) | composer.changed(baseRotation));
             // the color bits decide whether the remembered draw block is stale
@@ -239,7 +239,7 @@ public abstract class CircularProgressKt {
                 semanticsBlock = new SemanticsLambda(coercedProgress, 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(baseModifier, true, (Function1) semanticsBlock), CircularProgressKt.indicatorSize, strokeWidth);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(SemanticsKt.semantics(baseModifier, true, (Function1) semanticsBlock), CircularProgressKt.indicatorSize, strokeWidth);
             // The draw block is rebuilt if gapSize, strokeCap, progress, either color or the stop
             // indicator changed.
             boolean invalid = (0x70000 & resolvedFlags) == 131072 | (resolvedFlags & 0xe000) == 16384 | composer.changed(coercedProgress)
@@ -314,7 +314,7 @@ public abstract class CircularProgressKt {
             secondTailFrames.at(zero, 1267).easing = standardDecelerate;
             secondTailFrames.at(one, 1800);
             AnimatedState secondLineTail = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(secondTailFrames), 0, 6), null, composer, 4536, 8);
-            Modifier sizedModifier = androidx.compose.foundation.layout.c.n(SemanticsKt.semantics(modifier.andThen(defaultModifier), true, SemanticsBlocks.ProgressSemantics), indicatorSize, strokeWidth);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(SemanticsKt.semantics(modifier.andThen(defaultModifier), true, SemanticsBlocks.ProgressSemantics), indicatorSize, strokeWidth);
             boolean invalid = composer.changed(firstLineHead) | composer.changed(firstLineTail)
                     | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedLong(color)) && (dirty & 0x30) != 32 ? false : colorFlag) | composer.changed(secondLineHead) | composer.changed(secondLineTail)
                     | composer.changedLong(trackColor);

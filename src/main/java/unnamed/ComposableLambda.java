@@ -52,7 +52,7 @@ public final class ComposableLambda implements Function2 {
     public final Object invoke(Object owner, Object arg1) {
         // Fields are copied into locals once so every case reads the same values.
         int caseIndex = this.caseIndex;
-        androidx.compose.foundation.layout.b bArrangement = androidx.compose.foundation.layout.b.a;
+        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
         Shape pHorizontal = Shapes.RECTANGLE;
         EmptyModifier modifierFactory = EmptyModifier.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
@@ -145,9 +145,9 @@ public final class ComposableLambda implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                    FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     CompositionLocal colorsKey = AppThemeLocals.LocalColors;
-                    Modifier backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
+                    Modifier backgroundMod = androidx.compose.foundation.BackgroundKt.background(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
                     MeasurePolicy columnMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
@@ -201,7 +201,7 @@ public final class ComposableLambda implements Function2 {
                         composer.startReplaceGroup(-549199818);
                         String error = ((SeriesUiState) uiState.getValue()).error;
                         String message = error == null ? "This series could not be loaded." : error;
-                        StatusViews.errorState("Series unavailable", bArrangement.a(modifierFactory, textPadding), "\ud83d\udcfa", message, null, null, composer, 390, 48);
+                        StatusViews.errorState("Series unavailable", boxScope.align(modifierFactory, textPadding), "\ud83d\udcfa", message, null, null, composer, 390, 48);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-848994326);
@@ -230,9 +230,9 @@ public final class ComposableLambda implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FillElement fillMax = androidx.compose.foundation.layout.c.c;
+                    FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     CompositionLocal colorsKey = AppThemeLocals.LocalColors;
-                    Modifier backgroundMod = androidx.compose.foundation.a.b(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
+                    Modifier backgroundMod = androidx.compose.foundation.BackgroundKt.background(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
                     MeasurePolicy columnMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap applier = composer.currentLocals();
@@ -280,7 +280,7 @@ public final class ComposableLambda implements Function2 {
                         composer.startReplaceGroup(-320502082);
                         String error = ((MovieUiState) uiState.getValue()).error;
                         String message = error == null ? "This movie could not be loaded." : error;
-                        StatusViews.errorState("Movie unavailable", bArrangement.a(modifierFactory, textPadding), "\ud83c\udfac", message, null, null, composer, 390, 48);
+                        StatusViews.errorState("Movie unavailable", boxScope.align(modifierFactory, textPadding), "\ud83c\udfac", message, null, null, composer, 390, 48);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(959498276);
@@ -386,7 +386,7 @@ public final class ComposableLambda implements Function2 {
                 if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier topPad = androidx.compose.foundation.layout.a.j(modifierFactory, 28.0f);
+                    Modifier topPad = androidx.compose.foundation.layout.PaddingKt.padding(modifierFactory, 28.0f);
                     HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
@@ -419,7 +419,7 @@ public final class ComposableLambda implements Function2 {
                     // The body gets weight 1 inside the column plus vertical scrolling. A long
                     // terms list then scrolls while the title and the continue button stay
                     // visible.
-                    Modifier bodyMod = androidx.compose.foundation.layout.a.n(ComposeUtils.verticalScroll(new LayoutWeightElement(1.0f, false), ComposeUtils.rememberScrollState(composer)), 0.0f, 14.0f, 0.0f, 0.0f, 13);
+                    Modifier bodyMod = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.verticalScroll(new LayoutWeightElement(1.0f, false), ComposeUtils.rememberScrollState(composer)), 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     // Body column children are spaced 10 apart and centred horizontally.
                     ColumnMeasurePolicy bodyMeasure = ColumnLayout.columnMeasurePolicy(new Spacing(10.0f, true, white), centerAlignment, composer, 6);
                     int bodyKeyHash = composer.compoundKeyHash;
@@ -487,7 +487,7 @@ public final class ComposableLambda implements Function2 {
                     // Full-width continue button with 20 top spacing and rounded corners of 12.
                     // The captured FocusRequester is attached, so focus can be moved to it from
                     // outside.
-                    Buttons.primaryButton(content, androidx.compose.ui.focus.a.b(androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(modifierFactory, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), focusRequester), false, RoundedShapes.rounded(12.0f), null, null, null, null, ButtonContents.continueContent, composer, 805306368, 500);
+                    Buttons.primaryButton(content, androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierFactory, 1.0f), 0.0f, 20.0f, 0.0f, 0.0f, 13), focusRequester), false, RoundedShapes.rounded(12.0f), null, null, null, null, ButtonContents.continueContent, composer, 805306368, 500);
                     // Closes the outer column started at the top of this case.
                     composer.end(true);
                 }
@@ -768,7 +768,7 @@ public final class ComposableLambda implements Function2 {
                     composer.startReplaceGroup(-1331203373);
                     long accentColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).accent;
                     // The spinner is 20 in size with a stroke of 2 and uses the accent colour.
-                    CircularProgressKt.CircularIndicator(androidx.compose.foundation.layout.c.m(modifierFactory, 20.0f), accentColor, 2.0f, 0L, 0, composer, 390, 24);
+                    CircularProgressKt.CircularIndicator(androidx.compose.foundation.layout.SizeKt.size(modifierFactory, 20.0f), accentColor, 2.0f, 0L, 0, composer, 390, 24);
                     composer.end(false);
                 } else {
                     composer.startReplaceGroup(-1330896473);

@@ -389,7 +389,7 @@ public final class DispatchLambda implements Function1 {
             SeekSideState sideState = (SeekSideState)this.captured1;
             PointerInputNode coordinates = (PointerInputNode)this.captured2;
             // True when the tap lands left of the horizontal centre
-            sideState.onLeftHalf = ge4.d(((ge4)arg).a) < (int)(coordinates.boundsSize >> 32) / 2.0F;
+            sideState.onLeftHalf = Offset.getX(((Offset)arg).packedValue) < (int)(coordinates.boundsSize >> 32) / 2.0F;
             return Unit.INSTANCE;
          }
          case 20:

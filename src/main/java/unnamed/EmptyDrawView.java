@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Canvas;
 
-public final class EmptyDrawView extends di1 {
+public final class EmptyDrawView extends DrawChildContainer {
     /**
      * The empty body means children are never drawn.
      */

@@ -14,7 +14,7 @@ public final class FocusModifiers {
     public static Modifier tvClickable(Modifier modifier, boolean enabled, float focusedScale, int cornerRadius, Object interactionSource,
             Object onFocused, Object onLongClick, Function0 onClick, int mask) {
         boolean isEnabled = (mask & 1) != 0 || enabled;
-        return androidx.compose.foundation.a.e(modifier, isEnabled, null, onClick, 0);
+        return androidx.compose.foundation.ClickableKt.clickable(modifier, isEnabled, null, onClick, 0);
     }
 
     /** A focus requester for a list, remembered; focus is requested while requestFocus holds. */

@@ -65,7 +65,7 @@ public final class GuideContentBody implements Function2 {
         long now = ((Number) nowState.getValue()).longValue();
         long windowStart = ((Number) windowStartState.getValue()).longValue();
         String label = (String) labelState.getValue();
-        GuideNodes.column(composer, androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, colors.background, Shapes.RECTANGLE));
+        GuideNodes.column(composer, androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, colors.background, Shapes.RECTANGLE));
 
         ScheduleScreens.LabeledRow(label == null || label.isEmpty() ? "Replay" : "Replay \u00b7 " + label, onDismiss, null, composer, 0, 4);
         ScheduleScreens.ListSection((List) sourcesState.getValue(), label, new Function1() {
@@ -78,7 +78,7 @@ public final class GuideContentBody implements Function2 {
         String status = (String) statusState.getValue();
         if (status != null) {
             composer.startReplaceGroup(1);
-            GuideNodes.text(composer, status, androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 16.0F, 4.0F), colors.textSecondary, HomeTextSizes.small.size, null);
+            GuideNodes.text(composer, status, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 16.0F, 4.0F), colors.textSecondary, HomeTextSizes.small.size, null);
             composer.end(false);
         } else {
             composer.startReplaceGroup(2);
@@ -86,21 +86,21 @@ public final class GuideContentBody implements Function2 {
         }
 
         // Time row: the header column's width, then each half hour at its place on the 736 dp track.
-        GuideNodes.row(composer, androidx.compose.foundation.layout.c.g(EmptyModifier.INSTANCE, 24.0F));
-        GuideNodes.text(composer, "Now " + ScheduleScreens.formatTime(now), androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 116.0F),
+        GuideNodes.row(composer, androidx.compose.foundation.layout.SizeKt.height(EmptyModifier.INSTANCE, 24.0F));
+        GuideNodes.text(composer, "Now " + ScheduleScreens.formatTime(now), androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, 116.0F),
                 accent, HomeTextSizes.small.size, FontWeight.BOLD);
-        GuideNodes.box(composer, ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.c.l(EmptyModifier.INSTANCE, 736.0F), scrollState));
+        GuideNodes.box(composer, ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.SizeKt.trackWidth(EmptyModifier.INSTANCE, 736.0F), scrollState));
         for (Object slot : slotTimes) {
             long time = ((Number) slot).longValue();
             GuideNodes.text(composer, ScheduleScreens.formatTime(time),
-                    androidx.compose.foundation.layout.a.h(EmptyModifier.INSTANCE, 736.0F * GuideTimeline.widthFraction(windowStart, time, windowStart), 2),
+                    androidx.compose.foundation.layout.OffsetKt.offset(EmptyModifier.INSTANCE, 736.0F * GuideTimeline.widthFraction(windowStart, time, windowStart), 2),
                     colors.textSecondary, HomeTextSizes.small.size, null);
         }
         composer.end(true);
         composer.end(true);
 
         GuideState guide = (GuideState) guideState.getValue();
-        LazyLists.column(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, scope -> {
+        LazyLists.column(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), null, null, null, null, null, true, scope -> {
             ((LazyListBuilder) scope).items(channels.size(), index -> ((SourceItem) channels.get((Integer) index)).id, null,
                     (item, index, rowComposer, changed) -> {
                         int i = (Integer) index;
@@ -121,7 +121,7 @@ public final class GuideContentBody implements Function2 {
                 : channels.isEmpty() ? null : (SourceItem) channels.get(0);
         if (selected != null) {
             composer.startReplaceGroup(3);
-            GuideNodes.column(composer, androidx.compose.foundation.layout.a.k(EmptyModifier.INSTANCE, 16.0F, 8.0F));
+            GuideNodes.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 16.0F, 8.0F));
             GuideNodes.text(composer, "Replay \u00b7 " + selected.name, null, colors.textPrimary, HomeTextSizes.section.size, FontWeight.BOLD);
             List<Program> replayable = viewModel.replayable(selected, now);
             if (replayable.isEmpty()) {
@@ -133,7 +133,7 @@ public final class GuideContentBody implements Function2 {
                     return kotlin.Unit.INSTANCE;
                 };
                 GuideNodes.text(composer, "\u21ba " + ScheduleScreens.formatTime(program.start) + " " + program.title,
-                        androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, replay, 0), colors.textPrimary, HomeTextSizes.small.size, null);
+                        androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, replay, 0), colors.textPrimary, HomeTextSizes.small.size, null);
             }
             composer.end(true);
             composer.end(false);

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.ClickableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -18,7 +18,7 @@ public final class IconRows {
         composer.startRestartGroup(-1120512031);
         Modifier rowModifier = (defaults & 16) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         if (onClick != null) {
-            rowModifier = a.e(rowModifier, true, null, onClick, 0);
+            rowModifier = ClickableKt.clickable(rowModifier, true, null, onClick, 0);
         }
         Icons.icon(icon, null, null, tint, composer, 0, 4);
         TextComposables.text(title, rowModifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);

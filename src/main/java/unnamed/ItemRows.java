@@ -9,7 +9,7 @@ public final class ItemRows {
 
     public static void row(String text, Function0 onClick, Composer composer) {
         Modifier modifier = onClick == null ? EmptyModifier.INSTANCE
-                : androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, onClick, 0);
+                : androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0);
         TextComposables.text(text, modifier, 0xFFFFFFFFL, 0, null, null, 0, null, 0, 0, true, Integer.MAX_VALUE, 1, null, null,
                 composer, 0, 0, 0);
     }

@@ -84,9 +84,9 @@ public final class LibraryContent implements Function2 {
 				composer.skipToGroupEnd();
 			}
 			else {
-				FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+				FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 				CompositionLocal localColors = AppThemeLocals.LocalColors;
-				Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, ((AppColors)composer.consume(localColors)).background, rectangleShape);
+				Modifier rootModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ((AppColors)composer.consume(localColors)).background, rectangleShape);
 				HorizontalAlignment columnAlignment = Alignments.start;
 				VerticalArrangement topArrangement = Arrangements.top;
 				ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
@@ -115,7 +115,7 @@ public final class LibraryContent implements Function2 {
 				Updater.set(composer, setModifier, rootMaterialized);
 
 				// Header row
-				Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(baseModifier, 1f), 16f, 12f);
+				Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f), 16f, 12f);
 				VerticalAlignment rowAlignment = Alignments.centerVertically;
 				RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
 				int headerHash = composer.compoundKeyHash;
@@ -171,7 +171,7 @@ public final class LibraryContent implements Function2 {
 				composer.end(true);
 
 				// Favorites and sort chips
-				Modifier chipsModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.l(baseModifier, 16f, 0f, 2), 1f);
+				Modifier chipsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16f, 0f, 2), 1f);
 				RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new Spacing(8f, true, spacingAlignment), Alignments.top, composer, 6);
 				int chipsHash = composer.compoundKeyHash;
 				CompositionLocalMap chipsLocalMap = composer.currentLocals();
@@ -217,12 +217,12 @@ public final class LibraryContent implements Function2 {
 
 				Chips.FilterChip(sortLabel, null, sortSelected, null, false, false, (Function0)sortClick, composer, 0x180000, 58);
 				composer.end(true);
-				Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(baseModifier, 8f));
+				Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8f));
 
 				// Genre row, hidden while only favorites are shown
 				if(!(Boolean)favoritesOnly.getValue() && !((SeriesLibraryUiState)libraryState.getValue()).genres.isEmpty()) {
 					composer.startReplaceGroup(-1032515603);
-					PaddingValues genrePadding = androidx.compose.foundation.layout.a.b(16f, 0f, 2);
+					PaddingValues genrePadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16f, 0f, 2);
 					Spacing genreSpacing = new Spacing(8f, true, spacingAlignment);
 					// Non-short-circuit | evaluates all three calls every time; a true result from
 					// any of them, or an empty slot, rebuilds the row content.
@@ -236,7 +236,7 @@ public final class LibraryContent implements Function2 {
 					}
 
 					LazyLists.row(null, null, genrePadding, genreSpacing, null, null, false, (Function1)genreContent, composer, 24960, 235);
-					Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(baseModifier, 8f));
+					Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8f));
 				}
 				else {
 					composer.startReplaceGroup(-1061344766);
@@ -250,7 +250,7 @@ public final class LibraryContent implements Function2 {
 					// not the empty message.
 					if((List)loadedItems.getValue() == null) {
 						composer.startReplaceGroup(-33287237);
-						Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+						Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 						MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 						int boxHash = composer.compoundKeyHash;
 						CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -280,7 +280,7 @@ public final class LibraryContent implements Function2 {
 						List value = (List)loadedItems.getValue();
 						if(value.isEmpty()) {
 							composer.startReplaceGroup(-33282000);
-							Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 							MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 							int boxHash = composer.compoundKeyHash;
 							CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -308,7 +308,7 @@ public final class LibraryContent implements Function2 {
 						}
 						else {
 							composer.startReplaceGroup(-1031455310);
-							Modifier listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 							// 16 dp at the sides matches the 16 dp inset of the header and chips;
 							// 4 dp top and bottom.
 							PaddingValues listPadding = new PaddingValues(16f, 4f, 16f, 4f);
@@ -331,7 +331,7 @@ public final class LibraryContent implements Function2 {
 				}
 				else {
 					composer.startReplaceGroup(-33292229);
-					Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+					Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 					MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 					int boxHash = composer.compoundKeyHash;
 					CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -374,9 +374,9 @@ public final class LibraryContent implements Function2 {
 				composer.skipToGroupEnd();
 			}
 			else {
-				FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+				FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
 				CompositionLocal localColors = AppThemeLocals.LocalColors;
-				Modifier rootModifier = androidx.compose.foundation.a.b(fillMaxSize, ((AppColors)composer.consume(localColors)).background, rectangleShape);
+				Modifier rootModifier = androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ((AppColors)composer.consume(localColors)).background, rectangleShape);
 				HorizontalAlignment columnAlignment = Alignments.start;
 				VerticalArrangement topArrangement = Arrangements.top;
 				ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, columnAlignment, composer, 0);
@@ -405,7 +405,7 @@ public final class LibraryContent implements Function2 {
 				Updater.set(composer, setModifier, rootMaterialized);
 
 				// Header row
-				Modifier headerModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(baseModifier, 1f), 16f, 12f);
+				Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f), 16f, 12f);
 				VerticalAlignment rowAlignment = Alignments.centerVertically;
 				RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, rowAlignment, composer, 48);
 				int headerHash = composer.compoundKeyHash;
@@ -457,7 +457,7 @@ public final class LibraryContent implements Function2 {
 				composer.end(true);
 
 				// Favorites and sort chips
-				Modifier chipsModifier = androidx.compose.foundation.layout.c.e(androidx.compose.foundation.layout.a.l(baseModifier, 16f, 0f, 2), 1f);
+				Modifier chipsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 16f, 0f, 2), 1f);
 				RowMeasurePolicy chipsPolicy = RowLayout.rowMeasurePolicy(new Spacing(8f, true, spacingAlignment), Alignments.top, composer, 6);
 				int chipsHash = composer.compoundKeyHash;
 				CompositionLocalMap chipsLocalMap = composer.currentLocals();
@@ -500,12 +500,12 @@ public final class LibraryContent implements Function2 {
 
 				Chips.FilterChip(sortLabel, null, sortSelected, null, false, false, (Function0)sortClick, composer, 0x180000, 58);
 				composer.end(true);
-				Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(baseModifier, 8f));
+				Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8f));
 
 				// Genre row, hidden while only favorites are shown
 				if(!(Boolean)favoritesOnly.getValue() && !((MovieLibraryUiState)libraryState.getValue()).genres.isEmpty()) {
 					composer.startReplaceGroup(1071042621);
-					PaddingValues genrePadding = androidx.compose.foundation.layout.a.b(16f, 0f, 2);
+					PaddingValues genrePadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16f, 0f, 2);
 					Spacing genreSpacing = new Spacing(8f, true, spacingAlignment);
 					boolean invalid = composer.changed(libraryState) | composer.changedFlag(genresEnabled) | composer.changed(onGenreClick);
 					Object genreContent = composer.rememberedValue();
@@ -515,7 +515,7 @@ public final class LibraryContent implements Function2 {
 					}
 
 					LazyLists.row(null, null, genrePadding, genreSpacing, null, null, false, (Function1)genreContent, composer, 24960, 235);
-					Spacers.spacer(composer, androidx.compose.foundation.layout.c.g(baseModifier, 8f));
+					Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(baseModifier, 8f));
 				}
 				else {
 					composer.startReplaceGroup(1040673874);
@@ -527,7 +527,7 @@ public final class LibraryContent implements Function2 {
 				if(!((MovieLibraryUiState)libraryState.getValue()).loading && (Boolean)loaded.getValue()) {
 					if((List)loadedItems.getValue() == null) {
 						composer.startReplaceGroup(-935258677);
-						Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+						Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 						MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 						int boxHash = composer.compoundKeyHash;
 						CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -555,7 +555,7 @@ public final class LibraryContent implements Function2 {
 						List value = (List)loadedItems.getValue();
 						if(value.isEmpty()) {
 							composer.startReplaceGroup(-935253440);
-							Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 							MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 							int boxHash = composer.compoundKeyHash;
 							CompositionLocalMap boxLocalMap = composer.currentLocals();
@@ -582,7 +582,7 @@ public final class LibraryContent implements Function2 {
 						}
 						else {
 							composer.startReplaceGroup(1072204098);
-							Modifier listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+							Modifier listModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 							PaddingValues listPadding = new PaddingValues(16f, 4f, 16f, 4f);
 							Spacing listSpacing = new Spacing(8f, true, spacingAlignment);
 							boolean invalid = composer.changedInstance(items) | composer.changed(onItemClick) | composer.changedInstance(movieViewModel);
@@ -599,7 +599,7 @@ public final class LibraryContent implements Function2 {
 				}
 				else {
 					composer.startReplaceGroup(-935266837);
-					Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.c.e(baseModifier, 1f));
+					Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 					MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
 					int boxHash = composer.compoundKeyHash;
 					CompositionLocalMap boxLocalMap = composer.currentLocals();

@@ -59,12 +59,12 @@ public final class LibraryItemsContent implements Function1 {
             favorite = movie.isFavorite();
         }
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
-        Modifier rowModifier = androidx.compose.foundation.layout.a.k(
-                androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1f), colors.surface, RoundedShapes.rounded(8f)),
+        Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1f), colors.surface, RoundedShapes.rounded(8f)),
                 12f, 8f);
         GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48), rowModifier);
-        GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), ki5.a.a(EmptyModifier.INSTANCE, 1f, true));
-        TextComposables.text(name, androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, () -> onItemClick.invoke(item), 6),
+        GuideNodes.open(composer, ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0), RowScopeInstance.INSTANCE.weight(EmptyModifier.INSTANCE, 1f, true));
+        TextComposables.text(name, androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, () -> onItemClick.invoke(item), 6),
                 colors.textPrimary, HomeTextSizes.item.size, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
         StringBuilder details = new StringBuilder();
         if (year != null) {
@@ -78,8 +78,8 @@ public final class LibraryItemsContent implements Function1 {
                     composer, 0, 0, 0);
         }
         composer.end(true);
-        Modifier starModifier = androidx.compose.foundation.layout.a.j(
-                androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, () -> toggleFavorite(item), 6), 8f);
+        Modifier starModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, () -> toggleFavorite(item), 6), 8f);
         TextComposables.text(favorite ? "\u2605" : "\u2606", starModifier, favorite ? colors.accent : colors.mutedText, HomeTextSizes.item.size, null, null, 0L,
                 null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);

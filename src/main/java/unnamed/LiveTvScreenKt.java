@@ -48,7 +48,7 @@ public abstract class LiveTvScreenKt {
             CompositionLocal defaultValue = CompositionLocals.LocalViewModelStoreOwner;
             composer.startReplaceGroup(58155831);
             composer.startReplaceableGroup(1890788296);
-            l27 owner = HiltViewModels.currentOwner(composer);
+            ViewModelStoreOwner owner = HiltViewModels.currentOwner(composer);
             // With no owner the method returns before drawing content and before registering a
             // restart lambda.
             if (owner == null) {
@@ -57,7 +57,7 @@ public abstract class LiveTvScreenKt {
             }
             ViewModelProviderFactory factory = HiltViewModels.createHiltViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModelBase model = HiltViewModels.viewModel(LiveTvViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
@@ -97,14 +97,14 @@ public abstract class LiveTvScreenKt {
             State categoriesState = ComposeUtils.collectAsState(viewModel.categories, composer);
             Iterable rawCategories = (List) categoriesState.getValue();
             composer.startReplaceableGroup(1890788296);
-            l27 owner = HiltViewModels.currentOwner(composer);
+            ViewModelStoreOwner owner = HiltViewModels.currentOwner(composer);
             if (owner == null) {
                 StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelProviderFactory factory = HiltViewModels.createHiltViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModelBase model = HiltViewModels.viewModel(CategoryPrefsViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
@@ -291,7 +291,7 @@ public abstract class LiveTvScreenKt {
                 scrollSlot = new d80(visibleChannels, focusedChannelId, listState, null, 1);
                 composer.updateRememberedValue(scrollSlot);
             }
-            y77.i(focusedChannelId, visibleChannels, (Function2) scrollSlot, composer);
+            EffectsKt.LaunchedEffect(focusedChannelId, visibleChannels, (Function2) scrollSlot, composer);
             // The list takes focus only when loading is off and at least one channel is visible.
             FocusRequester listFocus = FocusModifiers.rememberListFocus(!showLoading && !visibleChannels.isEmpty(), composer);
             // Both pending holders are created once and kept across recompositions. They start
@@ -342,9 +342,9 @@ public abstract class LiveTvScreenKt {
             }
             composer.startReplaceGroup(1874119151);
             composer.end(false);
-            FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             CompositionLocal colorsLocal = AppThemeLocals.LocalColors;
-            Modifier rootModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.a.b(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background,
+            Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(fillMaxSize, ((AppColors) composer.consume(colorsLocal)).background,
                     Shapes.RECTANGLE), 48.0F, 0.0F, 2);
             VerticalAlignment topAlignment = Alignments.top;
             RowMeasurePolicy rootPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, topAlignment, composer, 0);
@@ -370,9 +370,9 @@ public abstract class LiveTvScreenKt {
             Updater.set(composer, setModifier, rootMaterialized);
             CategoryRow(categories, (String) selectedCategoryState.getValue(), accent, 264.0F, onCategoryClick, composer, 3072);
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Spacers.spacer(composer, androidx.compose.foundation.layout.c.q(base, 16.0F));
-            ki5 rowScope = ki5.a;
-            Modifier mainWeight = rowScope.a(base, 1.0F, true);
+            Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(base, 16.0F));
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier mainWeight = rowScope.weight(base, 1.0F, true);
             HorizontalAlignment startHorizontal = Alignments.start;
             VerticalArrangement topArrangement = Arrangements.top;
             ColumnMeasurePolicy mainPolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startHorizontal, composer, 0);
@@ -392,7 +392,7 @@ public abstract class LiveTvScreenKt {
             }
             Updater.set(composer, setModifier, mainMaterialized);
             composer.startReplaceGroup(810449616);
-            Modifier headerModifier = androidx.compose.foundation.layout.a.l(androidx.compose.foundation.layout.c.e(base, 1.0F), 0.0F,
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 0.0F,
                     12.0F, 1);
             VerticalAlignment centerVertical = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new Spacing(12.0F, true, horizontalAlignment), centerVertical, composer, 54);
@@ -411,7 +411,7 @@ public abstract class LiveTvScreenKt {
                 NodeUpdates.applyKeyHash(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, setModifier, headerMaterialized);
-            Modifier titleWeight = rowScope.a(base, 1.0F, true);
+            Modifier titleWeight = rowScope.weight(base, 1.0F, true);
             ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(topArrangement, startHorizontal, composer, 0);
             int titleHash = composer.compoundKeyHash;
             CompositionLocalMap titleLocals = composer.currentLocals();
@@ -481,7 +481,7 @@ public abstract class LiveTvScreenKt {
             // The 6 fills the label's group because "Guide" is a literal.
             ParentalPinGate("Guide", accent, onGuide, composer, shiftedDirty & 0x380 | 6);
             composer.end(true);
-            Modifier columnsModifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.e(base, 1.0F), 12.0F,
+            Modifier columnsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 12.0F,
                     4.0F);
             RowMeasurePolicy columnsPolicy = RowLayout.rowMeasurePolicy(new Spacing(16.0F, true, horizontalAlignment), topAlignment, composer, 6);
             int columnsHash = composer.compoundKeyHash;
@@ -499,10 +499,10 @@ public abstract class LiveTvScreenKt {
                 NodeUpdates.applyKeyHash(columnsHash, composer, columnsHash, setHash);
             }
             Updater.set(composer, setModifier, columnsMaterialized);
-            LabelText("#", androidx.compose.foundation.layout.c.q(base, 56.0F), composer, 54);
-            LabelText("CHANNEL", rowScope.a(base, 1.5F, true), composer, 6);
-            LabelText("NOW", rowScope.a(base, 1.2F, true), composer, 6);
-            LabelText("NEXT", rowScope.a(base, 1.0F, true), composer, 6);
+            LabelText("#", androidx.compose.foundation.layout.SizeKt.width(base, 56.0F), composer, 54);
+            LabelText("CHANNEL", rowScope.weight(base, 1.5F, true), composer, 6);
+            LabelText("NOW", rowScope.weight(base, 1.2F, true), composer, 6);
+            LabelText("NEXT", rowScope.weight(base, 1.0F, true), composer, 6);
             composer.end(true);
             boolean laidOut;
             if (visibleChannels.isEmpty()) {
@@ -559,7 +559,7 @@ public abstract class LiveTvScreenKt {
             } else {
                 composer.startReplaceGroup(717439509);
                 composer.end(false);
-                PaddingValues listPadding = androidx.compose.foundation.layout.a.d(0.0F, 0.0F, 0.0F, 24.0F, 7);
+                PaddingValues listPadding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(0.0F, 0.0F, 0.0F, 24.0F, 7);
                 boolean listInvalid = composer.changedInstance(visibleChannels) | composer.changed(channelsState) | composer.changed(nowState) | composer.changedFlag(notScrolling)
                         | composer.changedInstance(viewModel) | composer.changed(focusedChannelId) | composer.changed(listFocus) | composer.changed(onChannelClick)
                         | composer.changedLong(accent);
@@ -630,7 +630,7 @@ public abstract class LiveTvScreenKt {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.c, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background,
+            Modifier modifier = androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background,
                     Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int hash = composer.compoundKeyHash;
@@ -737,7 +737,7 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(effect);
                 effectSlot = effect;
             }
-            y77.i(defaultCategoryId, selectedId, (Function2) effectSlot, composer);
+            EffectsKt.LaunchedEffect(defaultCategoryId, selectedId, (Function2) effectSlot, composer);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -773,8 +773,8 @@ public abstract class LiveTvScreenKt {
                 composer.updateRememberedValue(slot);
             }
             List distinctCategories = (List) slot;
-            Modifier modifier = androidx.compose.foundation.layout.c.c(androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, width), 1.0F);
-            PaddingValues padding = androidx.compose.foundation.layout.a.b(0.0F, 8.0F, 1);
+            Modifier modifier = androidx.compose.foundation.layout.SizeKt.fillMaxHeight(androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, width), 1.0F);
+            PaddingValues padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(0.0F, 8.0F, 1);
             Spacing spacing = new Spacing(4.0F, true, ComposeLambda.ALIGN_START);
             // Rebuilt when the list, selectedId (32), onCategoryClick (16384) or accent (256)
             // changes. The caller's 3072 fills width's group, so the fixed 264 is not checked.
@@ -818,11 +818,11 @@ public abstract class LiveTvScreenKt {
             if (modifierDefault != 0) {
                 resolvedModifier = base;
             }
-            Modifier filled = resolvedModifier.andThen(androidx.compose.foundation.layout.c.c);
+            Modifier filled = resolvedModifier.andThen(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize);
             CompositionLocal colorsLocal = AppThemeLocals.LocalColors;
             long background = ((AppColors) composer.consume(colorsLocal)).background;
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier boxModifier = androidx.compose.foundation.a.b(filled, background, rectangle);
+            Modifier boxModifier = androidx.compose.foundation.BackgroundKt.background(filled, background, rectangle);
             Alignment center = Alignments.center;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int boxHash = composer.compoundKeyHash;
@@ -878,7 +878,7 @@ public abstract class LiveTvScreenKt {
             // Otherwise only the message and the optional detail are drawn.
             if (onRetry != null && accentColor != null) {
                 composer.startReplaceGroup(1956182566);
-                Modifier buttonSize = androidx.compose.foundation.layout.c.i(base, 56.0F, 0.0F, 2);
+                Modifier buttonSize = androidx.compose.foundation.layout.SizeKt.heightIn(base, 56.0F, 0.0F, 2);
                 // The click handler is rebuilt when onRetry's group reads 131072 or refreshing's
                 // group reads 2048.
                 int clickInvalid = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
@@ -900,7 +900,7 @@ public abstract class LiveTvScreenKt {
                     composer.end(false);
                     buttonColor = accentColor.value;
                 }
-                Modifier buttonBox = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(buttonModifier, buttonColor, rectangle), 32.0F,
+                Modifier buttonBox = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(buttonModifier, buttonColor, rectangle), 32.0F,
                         12.0F);
                 MeasurePolicy buttonPolicy = BoxLayout.boxMeasurePolicy(center, false);
                 int buttonHash = composer.compoundKeyHash;
@@ -1046,7 +1046,7 @@ public abstract class LiveTvScreenKt {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(FocusModifiers.tvClickable(androidx.compose.foundation.layout.c.i(EmptyModifier.INSTANCE,
+            Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(Clips.clip(FocusModifiers.tvClickable(androidx.compose.foundation.layout.SizeKt.heightIn(EmptyModifier.INSTANCE,
                     48.0F, 0.0F, 2), false, 1.05F, 999, null, null, null, onClick, 121), RoundedShapes.rounded(999.0F)),
                     ((AppColors) composer.consume(AppThemeLocals.LocalColors)).surface, Shapes.RECTANGLE), 20.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
@@ -1120,7 +1120,7 @@ public abstract class LiveTvScreenKt {
             }
             // Keyed on the channel id and the active flag, so toggling active restarts the first
             // effect.
-            y77.i(channelId, activeKey, (Function2) activeSlot, composer);
+            EffectsKt.LaunchedEffect(channelId, activeKey, (Function2) activeSlot, composer);
             boolean started;
             // A programme with neither start nor end counts as started whenever the row is active.
             // Otherwise hasStarted decides.
@@ -1141,7 +1141,7 @@ public abstract class LiveTvScreenKt {
             // minuteKey is now / 60000. For example, now = 125,000 ms gives 2 until 180,000 ms,
             // where it becomes 3. Before the start it stays 0, so the effect does not restart each
             // tick.
-            y77.i(channelId, minuteKey, (Function2) startedSlot, composer);
+            EffectsKt.LaunchedEffect(channelId, minuteKey, (Function2) startedSlot, composer);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -59,11 +59,11 @@ public final class MainTabsContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             long backgroundColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).background;
             Shape shape = Shapes.RECTANGLE;
-            Modifier rootModifier = androidx.compose.foundation.layout.a.k(
-                    ComposeUtils.verticalScroll(androidx.compose.foundation.a.b(fillElement, backgroundColor, shape), ComposeUtils.rememberScrollState(composer)),
+            Modifier rootModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    ComposeUtils.verticalScroll(androidx.compose.foundation.BackgroundKt.background(fillElement, backgroundColor, shape), ComposeUtils.rememberScrollState(composer)),
                     16.0f, 12.0f);
             Spacing columnArrangement = new Spacing(12.0f, true, spacedAlignment);
             HorizontalAlignment startAlignment = Alignments.start;
@@ -98,8 +98,8 @@ public final class MainTabsContent implements Function2 {
 
             // Header: source name, account line and settings button
             EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-            Modifier headerModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
-            dd4 rowArrangement = Arrangements.start;
+            Modifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+            HorizontalArrangement rowArrangement = Arrangements.start;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int hash1 = composer.compoundKeyHash;
             CompositionLocalMap locals1 = composer.currentLocals();
@@ -116,8 +116,8 @@ public final class MainTabsContent implements Function2 {
                 NodeUpdates.applyKeyHash(hash1, composer, hash1, setHash);
             }
             Updater.set(composer, setModifier, nodeModifier1);
-            ki5 rowScope = ki5.a;
-            Modifier titleModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Modifier titleModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             ColumnMeasurePolicy titlePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, startAlignment, composer, 0);
             int hash2 = composer.compoundKeyHash;
             CompositionLocalMap locals2 = composer.currentLocals();
@@ -172,8 +172,8 @@ public final class MainTabsContent implements Function2 {
                 settingsClick = new ActionClick(settings, 0);
                 composer.updateRememberedValue(settingsClick);
             }
-            Modifier settingsModifier = androidx.compose.foundation.layout.a.j(
-                    androidx.compose.foundation.a.e(modifierCompanion, false, null, (Function0) settingsClick, 7), 8.0f);
+            Modifier settingsModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.ClickableKt.clickable(modifierCompanion, false, null, (Function0) settingsClick, 7), 8.0f);
 
             TextComposables.text("\u2699", settingsModifier, settingsColor, settingsSize, null, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 3078, 0, 131056);
@@ -181,7 +181,7 @@ public final class MainTabsContent implements Function2 {
             composer.end(true);
 
             // Counters row
-            Modifier statsModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+            Modifier statsModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
             RowMeasurePolicy statsPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, spacedAlignment), gridAlignment, composer, 6);
             int hash3 = composer.compoundKeyHash;
             CompositionLocalMap locals3 = composer.currentLocals();
@@ -200,22 +200,22 @@ public final class MainTabsContent implements Function2 {
             Updater.set(composer, setModifier, nodeModifier3);
 
             String liveCount = HomeCards.countText(((HomeUiState) state.getValue()).liveCount);
-            Modifier liveModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier liveModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             long color = textColor;
             Function0 live = liveAction;
             HomeCards.CounterCard("LIVE", liveCount, color, liveModifier, live, composer, 6);
 
             String movieCount = HomeCards.countText(((HomeUiState) state.getValue()).movieCount);
-            Modifier moviesModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier moviesModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             Function0 movies = moviesAction;
             HomeCards.CounterCard("MOVIES", movieCount, color, moviesModifier, movies, composer, 6);
 
             String seriesCount = HomeCards.countText(((HomeUiState) state.getValue()).seriesCount);
-            Modifier seriesModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier seriesModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             Function0 series = seriesAction;
             HomeCards.CounterCard("SERIES", seriesCount, color, seriesModifier, series, composer, 6);
 
-            Modifier searchModifier = rowScope.a(modifierCompanion, 1.0f, true);
+            Modifier searchModifier = rowScope.weight(modifierCompanion, 1.0f, true);
             Function0 search = searchAction;
             HomeCards.CounterCard("SEARCH", "\u2315", color, searchModifier, search, composer, 54);
             // Closes the counters row.
@@ -245,7 +245,7 @@ public final class MainTabsContent implements Function2 {
                 rowIndex++;
                 List row = (List) rowItem;
 
-                Modifier gridRowModifier = androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f);
+                Modifier gridRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
                 RowMeasurePolicy gridRowPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, spacedAlignment), gridAlignment, composer, 6);
                 int hash4 = composer.compoundKeyHash;
                 CompositionLocalMap locals4 = composer.currentLocals();
@@ -269,16 +269,16 @@ public final class MainTabsContent implements Function2 {
                 for (Pair entry : (List<Pair>) row) {
                     String label = (String) entry.getFirst();
                     Function0 action = (Function0) entry.getSecond();
-                    HomeCards.ActionTile(label, rowScope.a(modifierCompanion, 1.0f, true), action, composer, 0);
+                    HomeCards.ActionTile(label, rowScope.weight(modifierCompanion, 1.0f, true), action, composer, 0);
                 }
                 composer.end(false);
                 composer.startReplaceGroup(-1010640529);
                 // Seven buttons give rows of 4 and 3, so the second row gets one spacer. Each
-                // spacer takes the same rowScope.a(..., 1.0f, true) modifier as a button. A row
+                // spacer takes the same rowScope.weight(..., 1.0f, true) modifier as a button. A row
                 // longer than 4 would give a negative count and no spacers.
                 int size = 4 - row.size();
                 for (int i = 0; i < size; i++) {
-                    Spacers.spacer(composer, rowScope.a(modifierCompanion, 1.0f, true));
+                    Spacers.spacer(composer, rowScope.weight(modifierCompanion, 1.0f, true));
                 }
                 composer.end(false);
                 composer.end(true);
@@ -293,14 +293,14 @@ public final class MainTabsContent implements Function2 {
                 long recentSize = HomeTextSizes.section.size;
                 FontWeight recentWeight = FontWeight.BOLD;
 
-                TextComposables.text("Recent", androidx.compose.foundation.layout.a.n(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
+                TextComposables.text("Recent", androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13),
                         color, recentSize, recentWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                         199734, 0, 131024);
 
                 for (RecentItem item : (List<RecentItem>) CollectionsKt.take(recent, 8)) {
-                    Modifier clipped = Clips.clip(androidx.compose.foundation.layout.c.e(modifierCompanion, 1.0f), RoundedShapes.rounded(8.0f));
+                    Modifier clipped = Clips.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifierCompanion, 1.0f), RoundedShapes.rounded(8.0f));
                     CompositionLocal colors = AppThemeLocals.LocalColors;
-                    Modifier itemBackground = androidx.compose.foundation.a.b(clipped, ((AppColors) composer.consume(colors)).surface, shape);
+                    Modifier itemBackground = androidx.compose.foundation.BackgroundKt.background(clipped, ((AppColors) composer.consume(colors)).surface, shape);
                     Function1 onClick = onRecentClick;
                     // Rebuilt when either onRecentClick or the item changed, so each row's lambda
                     // captures its own item.
@@ -311,8 +311,8 @@ public final class MainTabsContent implements Function2 {
                         composer.updateRememberedValue(itemClick);
                     }
 
-                    Modifier itemModifier = androidx.compose.foundation.layout.a.k(
-                            androidx.compose.foundation.a.e(itemBackground, false, null, (Function0) itemClick, 7),
+                    Modifier itemModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.ClickableKt.clickable(itemBackground, false, null, (Function0) itemClick, 7),
                             12.0f, 8.0f);
                     RowMeasurePolicy itemPolicy = RowLayout.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
                     int hash5 = composer.compoundKeyHash;
@@ -338,7 +338,7 @@ public final class MainTabsContent implements Function2 {
                     long itemColor = ((AppColors) composer.consume(colors)).textPrimary;
                     long itemSize = HomeTextSizes.item.size;
 
-                    TextComposables.text(itemTitle, rowScope.a(modifierCompanion, 1.0f, true), itemColor, itemSize, null, null, 0L,
+                    TextComposables.text(itemTitle, rowScope.weight(modifierCompanion, 1.0f, true), itemColor, itemSize, null, null, 0L,
                             null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
 
                     // The fraction is scaled to a whole percent and truncated: 0.456 gives 45.

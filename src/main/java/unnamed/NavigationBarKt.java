@@ -32,7 +32,7 @@ public abstract class NavigationBarKt {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(androidx.compose.foundation.layout.a.l(EmptyModifier.INSTANCE, 5.0f, 0.0f, 2), 1.0f), 32.0f), ColorPalette.BORDER, Shapes.RECTANGLE), composer, 6);
+            BoxLayout.box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(androidx.compose.foundation.layout.PaddingKt.padding(EmptyModifier.INSTANCE, 5.0f, 0.0f, 2), 1.0f), 32.0f), ColorPalette.BORDER, Shapes.RECTANGLE), composer, 6);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -133,7 +133,7 @@ public abstract class NavigationBarKt {
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.LocalColorScheme);
             EmptyModifier fillMaxWidth = EmptyModifier.INSTANCE;
             // The scroll state is remembered, so the scroll offset survives recomposition.
-            Modifier barModifier = androidx.compose.foundation.layout.a.k(ComposeUtils.horizontalScroll(Borders.border(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.c.e(fillMaxWidth, 1.0f), colorScheme.background), 1.0f, ColorPalette.BORDER, Shapes.RECTANGLE), ComposeUtils.rememberScrollState(composer)), 16.0f, 9.0f);
+            Modifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.horizontalScroll(Borders.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidth, 1.0f), colorScheme.background), 1.0f, ColorPalette.BORDER, Shapes.RECTANGLE), ComposeUtils.rememberScrollState(composer)), 16.0f, 9.0f);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new Spacing(2.0f, true, ComposeLambda.ALIGN_START), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -158,7 +158,7 @@ public abstract class NavigationBarKt {
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
             ConfigState config = FeatureConfig.defaultState;
-            Images.image(ComposeUtils.rememberPainter(composer), androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.a.n(fillMaxWidth, 2.0f, 0.0f, 14.0f, 0.0f, 10), 38.0f), null, FilterQualities.DEFAULT, 0.0f, composer, 25008, 104);
+            Images.image(ComposeUtils.rememberPainter(composer), androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 2.0f, 0.0f, 14.0f, 0.0f, 10), 38.0f), null, FilterQualities.DEFAULT, 0.0f, composer, 25008, 104);
             FocusRequester searchFocus = focusRequesterFor("Search", focusRequester2);
             ImageVector searchIcon = UiHelpers.searchIcon();
             // Moves enabled's bits from dirty1 slot 2 into NavItem's slot 5; for example 256 << 9
@@ -300,7 +300,7 @@ public abstract class NavigationBarKt {
             EmptyModifier modifier3 = EmptyModifier.INSTANCE;
             // Only the item chosen by focusRequesterFor gets a requester attached; the others get
             // a plain modifier.
-            Modifier scaled = ComposeWidgets.scale(androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.s(modifier3, width, 0.0f, 2)).andThen(focusRequester != null ? androidx.compose.ui.focus.a.b(modifier3, focusRequester) : modifier3), ((Number) scaleState.getValue()).floatValue());
+            Modifier scaled = ComposeWidgets.scale(androidx.compose.foundation.layout.PaddingKt.navItemLayout(androidx.compose.foundation.layout.SizeKt.widthIn(modifier3, width, 0.0f, 2)).andThen(focusRequester != null ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier3, focusRequester) : modifier3), ((Number) scaleState.getValue()).floatValue());
             Modifier shadowModifier = ((Boolean) focused.getValue()).booleanValue() ? Shadows.shadow(modifier3, 14.0f, shape, accent, accent, 4) : modifier3;
             Modifier clipped = Clips.clip(scaled.andThen(shadowModifier), shape);
             Modifier background;
@@ -309,9 +309,9 @@ public abstract class NavigationBarKt {
                 long start = UiHelpers.offset(0.0f, 0.0f);
                 // An end x of infinity stretches the horizontal gradient across the whole item.
                 long end = UiHelpers.offset(Float.POSITIVE_INFINITY, 0.0f);
-                background = androidx.compose.foundation.a.a(modifier3, new LinearGradient(list, null, start, end));
+                background = androidx.compose.foundation.BackgroundKt.background(modifier3, new LinearGradient(list, null, start, end));
             } else if (highlighted) {
-                Modifier tinted = androidx.compose.foundation.a.b(modifier3, ColorValue.withAlpha(0.16f, accent), Shapes.RECTANGLE);
+                Modifier tinted = androidx.compose.foundation.BackgroundKt.background(modifier3, ColorValue.withAlpha(0.16f, accent), Shapes.RECTANGLE);
                 long borderColor = ColorValue.withAlpha(0.55f, accent);
                 background = Borders.border(tinted, 1.0f, borderColor, shape);
             } else {
@@ -325,8 +325,8 @@ public abstract class NavigationBarKt {
                 remembered3 = new FocusListener(focused, 26);
                 composer.updateRememberedValue(remembered3);
             }
-            Modifier focusAware = androidx.compose.ui.focus.a.c(faded, (Function1) remembered3);
-            Modifier clickable = androidx.compose.foundation.a.d(focusAware, mutableInteractionSource, null, enabled, null, onClick, 24);
+            Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(faded, (Function1) remembered3);
+            Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(focusAware, mutableInteractionSource, null, enabled, null, onClick, 24);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
             CompositionLocalMap localMap = composer.currentLocals();
@@ -350,11 +350,11 @@ public abstract class NavigationBarKt {
                 composer.startReplaceGroup(844848941);
                 // The icon's bits move from slot 4 to slot 0 and the label's from slot 0 to slot
                 // 1.
-                Icons.icon(icon, label, androidx.compose.foundation.layout.c.m(androidx.compose.foundation.layout.a.k(modifier3, 14.0f, 9.0f), 23.0f), contentColor, composer, ((dirty >> 12) & 14) | 384 | ((dirty << 3) & 112), 0);
+                Icons.icon(icon, label, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 14.0f, 9.0f), 23.0f), contentColor, composer, ((dirty >> 12) & 14) | 384 | ((dirty << 3) & 112), 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(845113433);
-                Modifier textModifier = androidx.compose.foundation.layout.a.k(modifier3, 14.0f, 11.0f);
+                Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 14.0f, 11.0f);
                 FontFamily fontFamily = Fonts.PRIMARY;
                 // Text is bold when focused or highlighted.
                 FontWeight weight = !((Boolean) focused.getValue()).booleanValue() && !highlighted ? FontWeight.NORMAL : FontWeight.BOLD;

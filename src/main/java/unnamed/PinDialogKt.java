@@ -30,7 +30,7 @@ public final class PinDialogKt {
         MutableState error = (MutableState) errorSlot;
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         open(composer, ColumnLayout.columnMeasurePolicy(new Spacing(12.0f, true, ComposeLambda.ALIGN_START), Alignments.centerHorizontally, composer, 0),
-                androidx.compose.foundation.layout.a.j(androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, colors.surface, Shapes.RECTANGLE), 24.0f));
+                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(EmptyModifier.INSTANCE, colors.surface, Shapes.RECTANGLE), 24.0f));
         TextComposables.text(mode == PinDialogMode.VERIFY ? "Enter parental PIN" : "Choose a parental PIN", null, colors.textPrimary, LiveTvTextSizes.message.size,
                 FontWeight.BOLD, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         String entered = (String) entry.getValue();
@@ -85,7 +85,7 @@ public final class PinDialogKt {
 
     private static void key(Composer composer, String label, AppColors colors, Function0 onClick) {
         open(composer, BoxLayout.boxMeasurePolicy(Alignments.center, false),
-                androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(FocusModifiers.tvClickable(EmptyModifier.INSTANCE, true, 1.05f, 999, null, null, null, onClick, 0),
+                androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(FocusModifiers.tvClickable(EmptyModifier.INSTANCE, true, 1.05f, 999, null, null, null, onClick, 0),
                         colors.background, Shapes.RECTANGLE), 16.0f, 8.0f));
         TextComposables.text(label, null, colors.textPrimary, LiveTvTextSizes.button.size, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);

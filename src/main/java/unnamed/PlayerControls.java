@@ -48,7 +48,7 @@ public abstract class PlayerControls {
             changed &= -897;
          } else {
             composer.startReplaceableGroup(1890788296);
-            l27 owner = (l27)composer.consume(CompositionLocals.LocalViewModelStoreOwner);
+            ViewModelStoreOwner owner = (ViewModelStoreOwner)composer.consume(CompositionLocals.LocalViewModelStoreOwner);
             if (owner == null) {
                StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                return;
@@ -56,7 +56,7 @@ public abstract class PlayerControls {
 
             ViewModelProviderFactory providerFactory = HiltViewModels.createHiltViewModelFactory(owner);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof xa2 ? ((xa2)owner).d() : uz0.b;
+            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModelBase created = HiltViewModels.viewModel(PlayerViewModel.class, owner, providerFactory, extras);
             composer.end(false);
             composer.end(false);
@@ -81,7 +81,7 @@ public abstract class PlayerControls {
          MutableState subtitleOffsetMsState$delegate = ComposeUtils.collectAsState(viewModel.subtitleOffsetMs, composer);
          State isReconnectingState$delegate = ComposeUtils.collectAsState(viewModel.isReconnecting, composer);
          composer.startReplaceableGroup(1890788296);
-         l27 channelOwner = (l27)composer.consume(CompositionLocals.LocalViewModelStoreOwner);
+         ViewModelStoreOwner channelOwner = (ViewModelStoreOwner)composer.consume(CompositionLocals.LocalViewModelStoreOwner);
          if (channelOwner == null) {
             StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return;
@@ -89,7 +89,7 @@ public abstract class PlayerControls {
 
          ViewModelProviderFactory channelProviderFactory = HiltViewModels.createHiltViewModelFactory(channelOwner);
          composer.startReplaceableGroup(1729797275);
-         ViewModelExtras channelExtras = channelOwner instanceof xa2 ? ((xa2)channelOwner).d() : uz0.b;
+         ViewModelExtras channelExtras = channelOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory)channelOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
          ViewModelBase createdChannel = HiltViewModels.viewModel(ChannelViewModel.class, channelOwner, channelProviderFactory, channelExtras);
          composer.end(false);
          composer.end(false);
@@ -108,7 +108,7 @@ public abstract class PlayerControls {
             composer.updateRememberedValue(loadEffect);
          }
 
-         y77.h(composer, (Function2)loadEffect, channelId);
+         EffectsKt.LaunchedEffect(composer, (Function2)loadEffect, channelId);
          boolean selectInvalid = composer.changedInstance(channel) | channelIdChanged == 4;
          Object selectEffect = composer.rememberedValue();
          if (selectInvalid || selectEffect == empty) {
@@ -116,7 +116,7 @@ public abstract class PlayerControls {
             composer.updateRememberedValue(selectEffect);
          }
 
-         y77.h(composer, (Function2)selectEffect, channelId);
+         EffectsKt.LaunchedEffect(composer, (Function2)selectEffect, channelId);
          boolean syncInvalid = composer.changedInstance(channel) | composer.changedInstance(viewModel);
          Object syncEffect = composer.rememberedValue();
          if (syncInvalid || syncEffect == empty) {
@@ -126,7 +126,7 @@ public abstract class PlayerControls {
 
          Function2 effectBlock = (Function2)syncEffect;
          Unit unit = Unit.INSTANCE;
-         y77.h(composer, effectBlock, unit);
+         EffectsKt.LaunchedEffect(composer, effectBlock, unit);
          Object showProgramListState = composer.rememberedValue();
          if (showProgramListState == empty) {
             showProgramListState = ComposeUtils.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
@@ -146,7 +146,7 @@ public abstract class PlayerControls {
             composer.updateRememberedValue(pageEffect);
          }
 
-         y77.h(composer, (Function2)pageEffect, channelPage);
+         EffectsKt.LaunchedEffect(composer, (Function2)pageEffect, channelPage);
          PlayerBackHandler.handle(viewModel, onBack, composer, changed & 112);
          Integer subtitleOffset = ((Number)subtitleOffsetMsState$delegate.getValue()).intValue();
          boolean subtitleInvalid = composer.changed(subtitleOffsetMsState$delegate) | composer.changedInstance(context);
@@ -156,7 +156,7 @@ public abstract class PlayerControls {
             composer.updateRememberedValue(subtitleEffect);
          }
 
-         y77.h(composer, (Function2)subtitleEffect, subtitleOffset);
+         EffectsKt.LaunchedEffect(composer, (Function2)subtitleEffect, subtitleOffset);
          boolean playerInvalid = composer.changedInstance(viewModel) | composer.changedInstance(player);
          Object playerEffect = composer.rememberedValue();
          if (playerInvalid || playerEffect == empty) {
@@ -164,7 +164,7 @@ public abstract class PlayerControls {
             composer.updateRememberedValue(playerEffect);
          }
 
-         y77.d(unit, (Function1)playerEffect, composer);
+         EffectsKt.DisposableEffect(unit, (Function1)playerEffect, composer);
          LifecycleOwner lifecycleOwner = (LifecycleOwner)composer.consume(CompositionLocals.LocalLifecycleOwner);
          boolean lifecycleInvalid = composer.changedInstance(viewModel) | composer.changedInstance(lifecycleOwner);
          Object lifecycleEffect = composer.rememberedValue();
@@ -173,8 +173,8 @@ public abstract class PlayerControls {
             composer.updateRememberedValue(lifecycleEffect);
          }
 
-         y77.d(lifecycleOwner, (Function1)lifecycleEffect, composer);
-         FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
+         EffectsKt.DisposableEffect(lifecycleOwner, (Function1)lifecycleEffect, composer);
+         FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
          MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(alignBottomStart, false);
          int compoundKeyHash = composer.compoundKeyHash;
          CompositionLocalMap localMap = composer.currentLocals();
@@ -294,7 +294,7 @@ public abstract class PlayerControls {
          );
          boolean showProgramList = (Boolean)showProgramList$delegate.getValue();
          EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-         androidx.compose.foundation.layout.b boxScope = androidx.compose.foundation.layout.b.a;
+         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          if (showProgramList) {
             composer.startReplaceGroup(-1253047595);
             Iterator iterator = ((List)sources.getValue()).iterator();
@@ -327,7 +327,7 @@ public abstract class PlayerControls {
                   displayNumber,
                   0,
                   composer,
-                  Clips.clip(androidx.compose.foundation.layout.a.n(boxScope.a(modifierCompanion, alignBottomStart), 48.0F, 27.0F, 0.0F, 0.0F, 12), RoundedShapes.rounded(12.0F)),
+                  Clips.clip(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifierCompanion, alignBottomStart), 48.0F, 27.0F, 0.0F, 0.0F, 12), RoundedShapes.rounded(12.0F)),
                   sourceName
                );
                composer.end(false);
@@ -343,8 +343,8 @@ public abstract class PlayerControls {
             long fontSize = intToPackedLong(14);
             TextComposables.text(
                "⟲  Reconnecting…",
-               androidx.compose.foundation.layout.a.k(
-                  androidx.compose.foundation.a.b(Clips.clip(androidx.compose.foundation.layout.a.n(boxScope.a(modifierCompanion, Alignments.topCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(999.0F)), ColorValue.color(3858759680L), Shapes.RECTANGLE),
+               androidx.compose.foundation.layout.PaddingKt.padding(
+                  androidx.compose.foundation.BackgroundKt.background(Clips.clip(androidx.compose.foundation.layout.PaddingKt.padding(boxScope.align(modifierCompanion, Alignments.topCenter), 0.0F, 24.0F, 0.0F, 0.0F, 13), RoundedShapes.rounded(999.0F)), ColorValue.color(3858759680L), Shapes.RECTANGLE),
                   16.0F,
                   8.0F
                ),
@@ -418,13 +418,13 @@ public abstract class PlayerControls {
             HistoricalChange sample = (HistoricalChange)samples.get(i);
             long sampleUptime = sample.a;
             long samplePosition = sample.c;
-            xTracker.b(ge4.d(samplePosition), sampleUptime);
-            yTracker.b(ge4.e(samplePosition), sampleUptime);
+            xTracker.b(Offset.getX(samplePosition), sampleUptime);
+            yTracker.b(Offset.getY(samplePosition), sampleUptime);
          }
 
          long position = change.l;
-         xTracker.b(ge4.d(position), uptime);
-         yTracker.b(ge4.e(position), uptime);
+         xTracker.b(Offset.getX(position), uptime);
+         yTracker.b(Offset.getY(position), uptime);
       }
 
       if (PointerEvents.changedToUpIgnoreConsumed(change) && uptime - state.a > 40L) {

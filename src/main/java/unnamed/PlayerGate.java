@@ -23,7 +23,7 @@ public final class PlayerGate {
         }
         GuideNodes.column(composer, EmptyModifier.INSTANCE);
         GuideNodes.text(composer, "Subscription expired", EmptyModifier.INSTANCE, 0xFFFFFFFFL, 0L, null);
-        GuideNodes.text(composer, "Back", androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, onBack, 0), 0xFFFFFFFFL, 0L, null);
+        GuideNodes.text(composer, "Back", androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, onBack, 0), 0xFFFFFFFFL, 0L, null);
         composer.end(true);
         return true;
     }

@@ -45,11 +45,11 @@ public final class PlayerSurface {
             player.addListener(listener);
             return (DisposableEffectResult) () -> player.removeListener(listener);
         };
-        y77.d(player, listen, composer);
+        EffectsKt.DisposableEffect(player, listen, composer);
         MutableState subtitleOffset = remembered(composer, 0L);
         MutableState showChannels = remembered(composer, false);
 
-        FillElement fill = androidx.compose.foundation.layout.c.c;
+        FillElement fill = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
         openColumn(composer, fill);
         text(title, null, TEXT_COLOR, composer);
         if (currentProgram != null) {
@@ -131,7 +131,7 @@ public final class PlayerSurface {
     }
 
     static Modifier clickable(Function0 onClick) {
-        return androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, onClick, 0);
+        return androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, onClick, 0);
     }
 
     static void text(String value, Modifier modifier, long color, Composer composer) {

@@ -30,16 +30,16 @@ public final class ProgramCells {
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         Modifier base = (mask & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
         Shape shape = RoundedShapes.rounded(4.0F);
-        Modifier cell = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(base, width), 60.0F);
+        Modifier cell = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.trackWidth(base, width), 60.0F);
         if (isFocused) {
             cell = Borders.border(cell, 2.0F, colors.textPrimary, shape);
         }
         long background = isLive ? ColorValue.withAlpha(0.22F, colors.accent) : colors.surface;
-        cell = androidx.compose.foundation.a.b(Clips.clip(cell, shape), background, shape);
+        cell = androidx.compose.foundation.BackgroundKt.background(Clips.clip(cell, shape), background, shape);
         if (click != null && isFocusable) {
-            cell = androidx.compose.foundation.a.e(cell, true, null, click, 0);
+            cell = androidx.compose.foundation.ClickableKt.clickable(cell, true, null, click, 0);
         }
-        GuideNodes.column(composer, androidx.compose.foundation.layout.a.k(cell, 8.0F, 4.0F));
+        GuideNodes.column(composer, androidx.compose.foundation.layout.PaddingKt.padding(cell, 8.0F, 4.0F));
         if (title.isEmpty()) {
             composer.startReplaceGroup(-1468712211);
             if (isNoData) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.a;
+import androidx.compose.foundation.ClickableKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,7 +24,7 @@ public final class ResetPanel {
         Function0[] actions = {first, second, third, fourth, fifth};
         for (int i = 0; i < actions.length && i < state.actionLabels.size(); i++) {
             if (actions[i] != null) {
-                TextComposables.text(state.actionLabels.get(i), a.e(EmptyModifier.INSTANCE, true, null, actions[i], 0), palette.accent, 0L, null, null,
+                TextComposables.text(state.actionLabels.get(i), ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, actions[i], 0), palette.accent, 0L, null, null,
                         0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             }
         }

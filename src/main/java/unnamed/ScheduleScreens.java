@@ -54,7 +54,7 @@ public abstract class ScheduleScreens {
             CompositionLocal ownerLocal = CompositionLocals.LocalViewModelStoreOwner;
             composer.startReplaceGroup(2143807441);
             composer.startReplaceableGroup(1890788296);
-            l27 owner = HiltViewModels.currentOwner(composer);
+            ViewModelStoreOwner owner = HiltViewModels.currentOwner(composer);
             // Without an owner no view model can be obtained, so nothing is composed.
             if (owner == null) {
                 StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -62,8 +62,8 @@ public abstract class ScheduleScreens {
             }
             ViewModelProviderFactory factory = HiltViewModels.createHiltViewModelFactory(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            // Owners of type xa2 supply their own extras, and any other owner gets uz0.b.
-            ViewModelExtras extras = owner instanceof xa2 ? ((xa2) owner).d() : uz0.b;
+            // Owners of type HasDefaultViewModelProviderFactory supply their own extras, and any other owner gets EmptyViewModelExtras.INSTANCE.
+            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModelBase viewModel = HiltViewModels.viewModel(GuideViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
@@ -85,7 +85,7 @@ public abstract class ScheduleScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PaddingValues padding = androidx.compose.foundation.layout.a.b(16.0F, 0.0F, 2);
+            PaddingValues padding = androidx.compose.foundation.layout.PaddingKt.PaddingValues(16.0F, 0.0F, 2);
             Spacing arrangement = new Spacing(8.0F, true, ComposeLambda.ALIGN_START);
             // The content object is rebuilt when sources differs, or when label or onPlay carry
             // their larger flag (32, 256).
@@ -155,7 +155,7 @@ public abstract class ScheduleScreens {
             trailing = actionsDefault != 0 ? null : trailing;
             EmptyModifier base = EmptyModifier.INSTANCE;
             float weight = 1.0F;
-            Modifier rowModifier = androidx.compose.foundation.layout.a.n(androidx.compose.foundation.layout.c.e(base, 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F),
                     0.0F, 0.0F, 16.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
@@ -267,13 +267,13 @@ public abstract class ScheduleScreens {
             Long now = ((Number) nowState.getValue()).longValue();
             boolean nowChanged = composer.changed(nowState);
             Object alignEffect = composer.rememberedValue();
-            // The align effect is rebuilt when nowState changes and is passed to y77.h keyed on
+            // The align effect is rebuilt when nowState changes and is passed to EffectsKt.LaunchedEffect keyed on
             // the current time.
             if (nowChanged || alignEffect == empty) {
                 alignEffect = new WindowAlignEffect(nowState, windowStartState, null, 0);
                 composer.updateRememberedValue(alignEffect);
             }
-            y77.h(composer, (Function2) alignEffect, now);
+            EffectsKt.LaunchedEffect(composer, (Function2) alignEffect, now);
             boolean windowChanged = composer.changedLong(readLong(windowStartState));
             Object slots = composer.rememberedValue();
             if (windowChanged || slots == empty) {
@@ -295,7 +295,7 @@ public abstract class ScheduleScreens {
             ScrollState scrollState = ComposeUtils.rememberScrollState(composer);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
-                CoroutineScope created = y77.E(composer);
+                CoroutineScope created = EffectsKt.createCompositionCoroutineScope(composer);
                 CompositionScopedCoroutineScopeCanceller holder = new CompositionScopedCoroutineScopeCanceller(created);
                 composer.updateRememberedValue(holder);
                 scopeHolder = holder;
@@ -388,7 +388,7 @@ public abstract class ScheduleScreens {
             composer.skipToGroupEnd();
         } else {
             EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.c.g(base, 60.0F);
+            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.height(base, 60.0F);
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.top, composer, 0);
             int rowHash = composer.compoundKeyHash;
             CompositionLocalMap rowLocals = composer.currentLocals();
@@ -411,7 +411,7 @@ public abstract class ScheduleScreens {
             }
             ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
             Updater.set(composer, setModifier, rowMaterialized);
-            Modifier headerSize = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.q(base, 116.0F),
+            Modifier headerSize = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.width(base, 116.0F),
                     60.0F);
             EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             Function0 onClick;
@@ -432,8 +432,8 @@ public abstract class ScheduleScreens {
                 composer.end(false);
                 onClick = null;
             }
-            Modifier headerModifier = androidx.compose.foundation.layout.a.n(
-                    headerSize.andThen(new androidx.compose.foundation.d(onClick, onFocus)), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+            Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    headerSize.andThen(new androidx.compose.foundation.FocusableClickElement(onClick, onFocus)), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START), centerVertically, composer, 54);
             int headerHash = composer.compoundKeyHash;
@@ -451,11 +451,11 @@ public abstract class ScheduleScreens {
                 NodeUpdates.applyKeyHash(headerHash, composer, headerHash, setHash);
             }
             Updater.set(composer, setModifier, headerMaterialized);
-            Modifier logoClip = Clips.clip(androidx.compose.foundation.layout.c.m(base, 40.0F), RoundedShapes.rounded(4.0F));
+            Modifier logoClip = Clips.clip(androidx.compose.foundation.layout.SizeKt.size(base, 40.0F), RoundedShapes.rounded(4.0F));
             CompositionLocal colorsLocal = AppThemeLocals.LocalColors;
             long logoBackground = ((AppColors) composer.consume(colorsLocal)).surface;
             Shape rectangle = Shapes.RECTANGLE;
-            Modifier logoModifier = androidx.compose.foundation.a.b(logoClip, logoBackground, rectangle);
+            Modifier logoModifier = androidx.compose.foundation.BackgroundKt.background(logoClip, logoBackground, rectangle);
             Alignment center = Alignments.topStart;
             MeasurePolicy logoPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int logoHash = composer.compoundKeyHash;
@@ -473,7 +473,7 @@ public abstract class ScheduleScreens {
                 NodeUpdates.applyKeyHash(logoHash, composer, logoHash, setHash);
             }
             Updater.set(composer, setModifier, logoMaterialized);
-            Modifier logoPadding = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, 4.0F);
+            Modifier logoPadding = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 4.0F);
             int channelBits = dirty & 0xe;
             ChannelLogo(channel, logoPadding, composer, channelBits | 0x30);
             composer.end(true);
@@ -511,7 +511,7 @@ public abstract class ScheduleScreens {
                 Preconditions.illegalArgument(ComposeHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
-            Modifier timelineModifier = ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.c.g(
+            Modifier timelineModifier = ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.SizeKt.height(
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 60.0F),
                     scrollState);
             MeasurePolicy timelinePolicy = BoxLayout.boxMeasurePolicy(center, false);
@@ -530,7 +530,7 @@ public abstract class ScheduleScreens {
                 NodeUpdates.applyKeyHash(timelineHash, composer, timelineHash, setHash);
             }
             Updater.set(composer, setModifier, timelineMaterialized);
-            Modifier trackModifier = androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.l(base, 736.0F),
+            Modifier trackModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.trackWidth(base, 736.0F),
                     60.0F);
             MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(center, false);
             int trackHash = composer.compoundKeyHash;
@@ -646,7 +646,7 @@ public abstract class ScheduleScreens {
                     Program program = segment.program;
                     if (program == null) {
                         composer.startReplaceGroup(-1763290177);
-                        ProgramCells.ProgramCell("", "", width, androidx.compose.foundation.layout.a.h(base, offset, 2),
+                        ProgramCells.ProgramCell("", "", width, androidx.compose.foundation.layout.OffsetKt.offset(base, offset, 2),
                                 false, false, false, false, false, false, onFocus, null, composer, 100663350,
                                 dirty1 >> 3 & 0xe, 2800);
                         composer.end(false);
@@ -672,7 +672,7 @@ public abstract class ScheduleScreens {
                         }
                         String title = program.title;
                         String timeRange = ComposeHelpers.join(formatTime(start), " \u2013 ", formatTime(end));
-                        Modifier cellModifier = androidx.compose.foundation.layout.a.h(base, offset, 2);
+                        Modifier cellModifier = androidx.compose.foundation.layout.OffsetKt.offset(base, offset, 2);
                         boolean live = start <= minDuration && minDuration < end;
                         boolean channelPlayable = channel.playable;
                         // The handler is rebuilt when onFocus, replayable, onFocused or channel
@@ -692,8 +692,8 @@ public abstract class ScheduleScreens {
                 composer.end(false);
             }
             // Current-time marker
-            BoxLayout.box(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.g(
-                    androidx.compose.foundation.layout.c.l(androidx.compose.foundation.layout.a.h(base,
+            BoxLayout.box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(
+                    androidx.compose.foundation.layout.SizeKt.trackWidth(androidx.compose.foundation.layout.OffsetKt.offset(base,
                     736.0F * rowWidthDp, 2), 2.0F), 60.0F), ((AppColors) composer.consume(AppThemeLocals.LocalColors)).nowLine, rectangle), composer, 0);
             composer.end(true);
             composer.end(true);
@@ -743,7 +743,7 @@ public abstract class ScheduleScreens {
                 composer.updateRememberedValue(created);
                 effect = created;
             }
-            y77.i(sources, label, (Function2) effect, composer);
+            EffectsKt.LaunchedEffect(sources, label, (Function2) effect, composer);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class SelectionHandleInfo {
-    public final n92 handle;
+    public final Handle handle;
     public final long position;
     public final int anchor;
     public final boolean visible;
 
-    public SelectionHandleInfo(n92 handle, long position, int anchor, boolean visible) {
+    public SelectionHandleInfo(Handle handle, long position, int anchor, boolean visible) {
         this.handle = handle;
         this.position = position;
         this.anchor = anchor;
@@ -21,14 +21,14 @@ public final class SelectionHandleInfo {
             return false;
         }
         SelectionHandleInfo selectionHandleInfo = (SelectionHandleInfo) obj;
-        // handle is compared by identity and position through ge4.b, so equals and hashCode stay
-        // consistent only if ge4.f agrees with ge4.b.
-        return this.handle == selectionHandleInfo.handle && ge4.b(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
+        // handle is compared by identity and position through Offset.equalsImpl, so equals and hashCode stay
+        // consistent only if Offset.hashCodeImpl agrees with Offset.equalsImpl.
+        return this.handle == selectionHandleInfo.handle && Offset.equalsImpl(this.position, selectionHandleInfo.position) && this.anchor == selectionHandleInfo.anchor && this.visible == selectionHandleInfo.visible;
     }
 
     public final int hashCode() {
         int result = this.handle.hashCode() * 31;
-        result = (ge4.f(this.position) + result) * 31;
+        result = (Offset.hashCodeImpl(this.position) + result) * 31;
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false, combined with
         // the usual multiplier 31.
         return (Support.hashOf(this.anchor) + result) * 31 + (this.visible ? 1231 : 1237);
@@ -38,7 +38,7 @@ public final class SelectionHandleInfo {
         StringBuilder sbSb = new StringBuilder("SelectionHandleInfo(handle=");
         sbSb.append(this.handle);
         sbSb.append(", position=");
-        sbSb.append((Object) ge4.k(this.position));
+        sbSb.append((Object) Offset.toStringImpl(this.position));
         sbSb.append(", anchor=");
         int i = this.anchor;
         // Anchors 1, 2 and 3 print as Left, Middle and Right; any other value prints "null".

@@ -10,7 +10,7 @@ public final class TabRows {
 
     public static void tabRow(TabRowState state, TabRowOptions options, Function0 action, TabRowColors colors, Composer composer, int changed) {
         composer.startReplaceGroup(-1520337013);
-        Modifier rowModifier = androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0f);
+        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
         RowMeasurePolicy policy = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), Alignments.centerVertically, composer, 0);
         GuideNodes.open(composer, policy, rowModifier);
         for (Object route : state.routes) {
@@ -19,12 +19,12 @@ public final class TabRows {
                 options.onSelect.invoke(item);
                 return Unit.INSTANCE;
             };
-            Modifier tab = androidx.compose.foundation.a.d(EmptyModifier.INSTANCE, null, null, state.enabled, null, select, 24);
+            Modifier tab = androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, null, null, state.enabled, null, select, 24);
             FontWeight weight = item.label.equals(state.selected) ? FontWeight.BOLD : FontWeight.NORMAL;
             TextComposables.text(item.label, tab, ColorValue.WHITE, TextUnits.sp(14), weight, Fonts.PRIMARY, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         }
         if (action != null) {
-            Modifier more = androidx.compose.foundation.a.e(EmptyModifier.INSTANCE, true, null, action, 7);
+            Modifier more = androidx.compose.foundation.ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, action, 7);
             TextComposables.text("\u22ee", more, ColorValue.WHITE, TextUnits.sp(14), null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);
         }
         composer.end(true);

@@ -66,17 +66,17 @@ public final class a80 implements Function1 {
         ProgramInfo current = (ProgramInfo) viewModel.nowAndNext(programmes, now).getFirst();
         LiveTvScreenKt.ProgramProgress(channel, current, now, listIdle, viewModel, composer, 0);
         GuideNodes.open(composer, RowLayout.rowMeasurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0),
-                androidx.compose.foundation.layout.c.g(androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), rowHeight));
+                androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), rowHeight));
         boolean focused = channel.id.equals(focusChannelId);
-        GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.a.k(
-                androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 260.0F), 12.0F, 0.0F));
+        GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.PaddingKt.padding(
+                androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, 260.0F), 12.0F, 0.0F));
         String label = channel.number == null ? channel.name : channel.number + "  " + channel.name;
         TextComposables.text(label, null, focused ? accent : colors.textPrimary, LiveTvTextSizes.body.size, focused ? FontWeight.BOLD : null, null, 0L, null, 0L, 2,
                 false, 1, 0, null, null, composer, 0, 0, 0);
         composer.end(true);
         GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false),
-                ComposeUtils.horizontalScroll(ki5.a.a(EmptyModifier.INSTANCE, 1.0F, true), scrollState));
-        GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, timelineWidth));
+                ComposeUtils.horizontalScroll(RowScopeInstance.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0F, true), scrollState));
+        GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, timelineWidth));
         List recordings = (List) playState.getValue();
         for (ProgramSlot slot : GuideMath.slots(programmes, timelineStart)) {
             composer.startReplaceGroup((int) (slot.start / 60000L));

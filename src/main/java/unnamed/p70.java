@@ -38,8 +38,8 @@ public final class p70 implements Function1 {
     private void item(SourceEntry entry, Composer composer) {
         AppColors colors = (AppColors) composer.consume(AppThemeLocals.LocalColors);
         boolean selected = entry.id.equals(selectedId);
-        Modifier base = kind == 1 ? androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F) : EmptyModifier.INSTANCE;
-        Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(FocusModifiers.tvClickable(base, true,
+        Modifier base = kind == 1 ? androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F) : EmptyModifier.INSTANCE;
+        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(Clips.clip(FocusModifiers.tvClickable(base, true,
                 1.05F, 12, null, null, null, () -> {
                     onCategoryClick.invoke(entry.id);
                     return Unit.INSTANCE;
@@ -47,7 +47,7 @@ public final class p70 implements Function1 {
         GuideNodes.open(composer, RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START),
                 Alignments.centerVertically, composer, 0), modifier);
         long textColor = selected ? ColorValue.WHITE : colors.textPrimary;
-        TextComposables.text(entry.name, ki5.a.a(EmptyModifier.INSTANCE, 1.0F, true), textColor, LiveTvTextSizes.body.size, selected ? FontWeight.BOLD : null, null, 0L,
+        TextComposables.text(entry.name, RowScopeInstance.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0F, true), textColor, LiveTvTextSizes.body.size, selected ? FontWeight.BOLD : null, null, 0L,
                 null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 0);
         if (entry.locked) {
             TextComposables.text("\ud83d\udd12", null, textColor, LiveTvTextSizes.label.size, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 0);

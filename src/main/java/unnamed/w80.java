@@ -52,17 +52,17 @@ public final class w80 implements Function1 {
         ProgramInfo next = (ProgramInfo) nowNext.getSecond();
         LiveTvScreenKt.ProgramProgress(channel, current, now, notScrolling, viewModel, composer, 0);
         boolean focused = channel.id.equals(focusedChannelId);
-        Modifier modifier = androidx.compose.foundation.layout.a.k(androidx.compose.foundation.a.b(Clips.clip(FocusModifiers.tvClickable(
-                androidx.compose.foundation.layout.c.e(EmptyModifier.INSTANCE, 1.0F), true, 1.02F, 12, null, null, null, () -> {
+        Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.BackgroundKt.background(Clips.clip(FocusModifiers.tvClickable(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), true, 1.02F, 12, null, null, null, () -> {
                     onChannelClick.invoke(channel);
                     return Unit.INSTANCE;
                 }, 0), RoundedShapes.rounded(12.0F)), focused ? ColorValue.withAlpha(0.22F, accent) : colors.surface, Shapes.RECTANGLE), 12.0F, 10.0F);
         GuideNodes.open(composer, RowLayout.rowMeasurePolicy(new Spacing(16.0F, true, ComposeLambda.ALIGN_START),
                 Alignments.centerVertically, composer, 0), modifier);
-        GuideNodes.text(composer, channel.number == null ? "" : String.valueOf(channel.number), androidx.compose.foundation.layout.c.q(EmptyModifier.INSTANCE, 56.0F), colors.textSecondary, LiveTvTextSizes.body.size, null);
-        GuideNodes.text(composer, channel.name, ki5.a.a(EmptyModifier.INSTANCE, 1.5F, true), colors.textPrimary, LiveTvTextSizes.body.size, null);
-        GuideNodes.text(composer, current == null ? "\u2014" : current.title, ki5.a.a(EmptyModifier.INSTANCE, 1.2F, true), colors.textPrimary, LiveTvTextSizes.body.size, null);
-        GuideNodes.text(composer, next == null ? "\u2014" : next.title, ki5.a.a(EmptyModifier.INSTANCE, 1.0F, true), colors.textSecondary, LiveTvTextSizes.body.size, null);
+        GuideNodes.text(composer, channel.number == null ? "" : String.valueOf(channel.number), androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, 56.0F), colors.textSecondary, LiveTvTextSizes.body.size, null);
+        GuideNodes.text(composer, channel.name, RowScopeInstance.INSTANCE.weight(EmptyModifier.INSTANCE, 1.5F, true), colors.textPrimary, LiveTvTextSizes.body.size, null);
+        GuideNodes.text(composer, current == null ? "\u2014" : current.title, RowScopeInstance.INSTANCE.weight(EmptyModifier.INSTANCE, 1.2F, true), colors.textPrimary, LiveTvTextSizes.body.size, null);
+        GuideNodes.text(composer, next == null ? "\u2014" : next.title, RowScopeInstance.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0F, true), colors.textSecondary, LiveTvTextSizes.body.size, null);
         composer.end(true);
     }
 }

@@ -20,10 +20,10 @@ public class PathAndSelectionValuesTest {
     @Test
     public void selectionHandleInfoIsAValue() {
         long position = ((long) Float.floatToIntBits(12.5f) << 32) | (Float.floatToIntBits(40f) & 0xFFFFFFFFL);
-        SelectionHandleInfo info = new SelectionHandleInfo(n92.SelectionEnd, position, 3, true);
+        SelectionHandleInfo info = new SelectionHandleInfo(Handle.SelectionEnd, position, 3, true);
         assertEquals("SelectionHandleInfo(handle=SelectionEnd, position=Offset(12.5, 40.0), anchor=Right, visible=true)", info.toString());
-        assertEquals(info, new SelectionHandleInfo(n92.SelectionEnd, position, 3, true));
-        assertEquals(info.hashCode(), new SelectionHandleInfo(n92.SelectionEnd, position, 3, true).hashCode());
-        assertNotEquals(info, new SelectionHandleInfo(n92.SelectionEnd, position, 1, true));
+        assertEquals(info, new SelectionHandleInfo(Handle.SelectionEnd, position, 3, true));
+        assertEquals(info.hashCode(), new SelectionHandleInfo(Handle.SelectionEnd, position, 3, true).hashCode());
+        assertNotEquals(info, new SelectionHandleInfo(Handle.SelectionEnd, position, 1, true));
     }
 }

@@ -19,7 +19,7 @@ import unnamed.ReorderKeyState
 import unnamed.ReorderSession
 import unnamed.TextComposables
 import unnamed.UiUtils
-import androidx.compose.foundation.a as Clickables
+import androidx.compose.foundation.ClickableKt
 
 /**
  * The favourites: channels, movies and series in their order, pinned ones marked. Each row can be
@@ -105,6 +105,6 @@ private fun remove(activity: MainActivity, viewModel: FavoritesViewModel, type: 
 
 /** A line of text; clickable when it has an [onClick]. */
 internal fun label(text: String, composer: Composer, onClick: (() -> Unit)?) {
-    val modifier = if (onClick == null) EmptyModifier.INSTANCE else Clickables.e(EmptyModifier.INSTANCE, true, null, { onClick() }, 0)
+    val modifier = if (onClick == null) EmptyModifier.INSTANCE else ClickableKt.clickable(EmptyModifier.INSTANCE, true, null, { onClick() }, 0)
     TextComposables.text(text, modifier, 0xFFFFFFFFL, 0, null, null, 0, null, 0, 0, true, Int.MAX_VALUE, 1, null, null, composer, 0, 0, 0)
 }

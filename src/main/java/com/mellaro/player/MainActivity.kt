@@ -33,8 +33,8 @@ import unnamed.SyncOwner
 import unnamed.ViewModelExtras
 import unnamed.ViewModelProviderFactory
 import unnamed.ViewModelStore
-import unnamed.l27
-import unnamed.xa2
+import unnamed.ViewModelStoreOwner
+import unnamed.HasDefaultViewModelProviderFactory
 
 /**
  * The app's start: creates the app's objects ([appComponent]), holds its view models' store and
@@ -42,7 +42,7 @@ import unnamed.xa2
  * backend's address comes in the [EXTRA_BACKEND_URL] setting; the provider's is the active
  * profile's server URL.
  */
-class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
+class MainActivity : Activity(), ViewModelStoreOwner, HasDefaultViewModelProviderFactory, GeneratedComponentManager {
     /** The app's objects; set before any view model is asked for. */
     lateinit var appComponent: AppComponent
 
@@ -88,7 +88,7 @@ class MainActivity : Activity(), l27, xa2, GeneratedComponentManager {
 
     override fun getViewModelStore(): ViewModelStore = viewModels
 
-    override fun d(): ViewModelExtras = HiltViewModels.defaultExtras(this)
+    override fun getDefaultViewModelCreationExtras(): ViewModelExtras = HiltViewModels.defaultExtras(this)
 
     override fun getDefaultViewModelProviderFactory(): ViewModelProviderFactory = HiltViewModels.activityFactory(this)
 

@@ -18,7 +18,7 @@ import unnamed.ResetFunction
 import unnamed.ResetProgressAction
 import unnamed.TitleModel
 import unnamed.VodPlayerUiState
-import unnamed.y77
+import unnamed.EffectsKt
 
 /**
  * The VOD player: a movie or a series episode played on the media3 player, with the title, its
@@ -35,7 +35,7 @@ object VodRoute {
     fun play(activity: MainActivity, target: String, composer: Composer) {
         val session = composer.rememberedValue() as? VodSession
             ?: VodSession(activity, target.substringBefore('/'), target.substringAfter('/')).also { composer.updateRememberedValue(it) }
-        y77.d(session, { _: Any? -> session.start(); DisposableEffectResult { session.close() } }, composer)
+        EffectsKt.DisposableEffect(session, { _: Any? -> session.start(); DisposableEffectResult { session.close() } }, composer)
         val ui = ComposeUtils.collectAsState(session.state, composer).value as VodPlayerUiState
         ComposableLambda(TitleModel(ui.title)) { activity.navigator.popBackStack() }.invoke(composer, 0)
         label(ui.error ?: if (ui.loading) "Loading\u2026" else "Playing", composer, null)

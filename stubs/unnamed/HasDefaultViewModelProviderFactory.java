@@ -2,9 +2,9 @@
 package unnamed;
 
 /** An owner that gives the factory and the creation extras used when a caller gives none. */
-public interface xa2 {
-    /** The default creation extras (getDefaultViewModelCreationExtras). */
-    ViewModelExtras d();
+public interface HasDefaultViewModelProviderFactory {
+    /** The default creation extras. */
+    ViewModelExtras getDefaultViewModelCreationExtras();
 
     ViewModelProviderFactory getDefaultViewModelProviderFactory();
 }

@@ -1,22 +1,22 @@
 // Stands in for Compose ui geometry Offset: x and y floats packed into one long (x in the high 32 bits).
 package unnamed;
 
-public final class ge4 {
-    private ge4() {
+public final class Offset {
+    private Offset() {
     }
 
     /** Offset equality. */
-    public static boolean b(long offset, long other) {
+    public static boolean equalsImpl(long offset, long other) {
         return offset == other;
     }
 
     /** Offset hash. */
-    public static int f(long offset) {
+    public static int hashCodeImpl(long offset) {
         return Long.hashCode(offset);
     }
 
     /** Offset text: "Offset(x, y)" with one decimal, or "Offset.Unspecified" when both are NaN. */
-    public static String k(long offset) {
+    public static String toStringImpl(long offset) {
         float x = Float.intBitsToFloat((int) (offset >>> 32));
         float y = Float.intBitsToFloat((int) offset);
         if (Float.isNaN(x) && Float.isNaN(y)) {
@@ -35,15 +35,15 @@ public final class ge4 {
     }
 
     /** Offset.x. */
-    public static float d(long offset) {
+    public static float getX(long offset) {
         return Float.intBitsToFloat((int) (offset >>> 32));
     }
 
     /** Offset.y. */
-    public static float e(long offset) {
+    public static float getY(long offset) {
         return Float.intBitsToFloat((int) offset);
     }
 
     /** The packed Offset of a boxed Offset (the value class as an object). */
-    public long a;
+    public long packedValue;
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 /** Extras without values, for owners that give none. */
-public final class uz0 extends ViewModelExtras {
-    public static final uz0 b = new uz0();
+public final class EmptyViewModelExtras extends ViewModelExtras {
+    public static final EmptyViewModelExtras INSTANCE = new EmptyViewModelExtras();
 
-    private uz0() {
+    private EmptyViewModelExtras() {
     }
 
     @Override

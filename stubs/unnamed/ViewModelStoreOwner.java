@@ -2,6 +2,6 @@
 package unnamed;
 
 /** An owner of a store of view models: the activity. */
-public interface l27 {
+public interface ViewModelStoreOwner {
     ViewModelStore getViewModelStore();
 }

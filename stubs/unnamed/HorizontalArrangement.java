@@ -1,5 +1,5 @@
 // Stand-in for Jetpack Compose: Arrangement.Horizontal.
 package unnamed;
 
-public interface dd4 {
+public interface HorizontalArrangement {
 }

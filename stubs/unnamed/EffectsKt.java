@@ -15,22 +15,22 @@ import kotlinx.coroutines.Job;
  * it when its keys change or it leaves. DisposableEffect runs its effect once composed and disposes
  * the result when its key changes or it leaves.
  */
-public final class y77 {
-    private y77() {
+public final class EffectsKt {
+    private EffectsKt() {
     }
 
     /** LaunchedEffect(key, block). */
-    public static void h(Composer composer, Function2 block, Object key) {
+    public static void LaunchedEffect(Composer composer, Function2 block, Object key) {
         remember(composer, new Object[]{key}, block, null);
     }
 
     /** LaunchedEffect(key1, key2, block). */
-    public static void i(Object key1, Object key2, Function2 block, Composer composer) {
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         remember(composer, new Object[]{key1, key2}, block, null);
     }
 
     /** DisposableEffect(key, effect): effect returns a DisposableEffectResult. */
-    public static void d(Object key, Function1 effect, Composer composer) {
+    public static void DisposableEffect(Object key, Function1 effect, Composer composer) {
         remember(composer, new Object[]{key}, null, effect);
     }
 
@@ -77,7 +77,7 @@ public final class y77 {
     }
 
     /** createCompositionCoroutineScope (rememberCoroutineScope): a scope on the host's dispatcher, child of the host's job. */
-    public static kotlinx.coroutines.CoroutineScope E(Composer composer) {
+    public static kotlinx.coroutines.CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(composer.host.scope.getCoroutineContext()
                 .plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(kotlinx.coroutines.JobKt.getJob(composer.host.scope.getCoroutineContext()))));
     }

@@ -5,14 +5,14 @@ import unnamed.Alignment;
 import unnamed.Modifier;
 import unnamed.ModifierElement;
 
-public final class b {
-    public static final b a = new b();
+public final class BoxScopeInstance {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
 
-    private b() {
+    private BoxScopeInstance() {
     }
 
     /** Modifier.align(alignment) inside a Box. */
-    public Modifier a(Modifier modifier, Alignment alignment) {
+    public Modifier align(Modifier modifier, Alignment alignment) {
         return ModifierElement.chain(modifier, "align", alignment);
     }
 }

@@ -4,8 +4,8 @@ package unnamed;
 import android.content.Context;
 import android.view.ViewGroup;
 
-public class di1 extends ViewGroup {
-    public di1(Context context) {
+public class DrawChildContainer extends ViewGroup {
+    public DrawChildContainer(Context context) {
         super(context);
         setClipChildren(false);
     }

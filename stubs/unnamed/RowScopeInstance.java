@@ -3,14 +3,14 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-public final class ki5 {
-    public static final ki5 a = new ki5();
+public final class RowScopeInstance {
+    public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
-    private ki5() {
+    private RowScopeInstance() {
     }
 
     /** weight(weight, fill). */
-    public Modifier a(Modifier modifier, float weight, boolean fill) {
+    public Modifier weight(Modifier modifier, float weight, boolean fill) {
         return modifier.andThen(new LayoutWeightElement(weight, fill));
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for Compose foundation text.Handle (which selection handle).
 package unnamed;
 
-public enum n92 {
+public enum Handle {
     Cursor, SelectionStart, SelectionEnd
 }
