@@ -5,17 +5,20 @@ public final class VelocityTracker1D {
     static final int HISTORY_SIZE = 20;
 
     /** Index of the newest sample. */
-    public int b;
+    public int index;
     /** The samples: DataPointAtTime[HISTORY_SIZE], null where none was added. */
-    public final Object c = new DataPointAtTime[HISTORY_SIZE];
+    public final Object samples = new DataPointAtTime[HISTORY_SIZE];
 
-    /** addDataPoint(timeMillis, dataPoint): the next slot of the ring holds the sample. */
-    public void b(float dataPoint, long timeMillis) {
-        DataPointAtTime[] samples = (DataPointAtTime[]) c;
-        b = (b + 1) % HISTORY_SIZE;
-        DataPointAtTime sample = samples[b];
+    /**
+     * Compose's addDataPoint(timeMillis, dataPoint), its arguments swapped: the next slot of the ring
+     * holds the sample.
+     */
+    public void addDataPoint(float dataPoint, long timeMillis) {
+        DataPointAtTime[] samples = (DataPointAtTime[]) this.samples;
+        index = (index + 1) % HISTORY_SIZE;
+        DataPointAtTime sample = samples[index];
         if (sample == null) {
-            samples[b] = new DataPointAtTime(timeMillis, dataPoint);
+            samples[index] = new DataPointAtTime(timeMillis, dataPoint);
         } else {
             sample.time = timeMillis;
             sample.dataPoint = dataPoint;

@@ -30,20 +30,20 @@ public final class AccessibilityActionCompat {
         new AccessibilityActionCompat(null, 32, null, null);
         ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 64, null, null);
         CLEAR_ACCESSIBILITY_FOCUS = new AccessibilityActionCompat(null, 128, null, null);
-        new AccessibilityActionCompat(null, 256, null, l3.class);
-        new AccessibilityActionCompat(null, 512, null, l3.class);
-        new AccessibilityActionCompat(null, 1024, null, m3.class);
-        new AccessibilityActionCompat(null, 2048, null, m3.class);
+        new AccessibilityActionCompat(null, 256, null, MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(null, 512, null, MoveAtGranularityArguments.class);
+        new AccessibilityActionCompat(null, 1024, null, MoveHtmlArguments.class);
+        new AccessibilityActionCompat(null, 2048, null, MoveHtmlArguments.class);
         SCROLL_FORWARD = new AccessibilityActionCompat(null, 4096, null, null);
         SCROLL_BACKWARD = new AccessibilityActionCompat(null, 8192, null, null);
         new AccessibilityActionCompat(null, 16384, null, null);
         new AccessibilityActionCompat(null, 32768, null, null);
         new AccessibilityActionCompat(null, 65536, null, null);
-        new AccessibilityActionCompat(null, 131072, null, q3.class);
+        new AccessibilityActionCompat(null, 131072, null, SetSelectionArguments.class);
         new AccessibilityActionCompat(null, 262144, null, null);
         new AccessibilityActionCompat(null, 524288, null, null);
         new AccessibilityActionCompat(null, 1048576, null, null);
-        new AccessibilityActionCompat(null, 2097152, null, r3.class);
+        new AccessibilityActionCompat(null, 2097152, null, SetTextArguments.class);
         new AccessibilityActionCompat(
                 AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_ON_SCREEN,
                 android.R.id.accessibilityActionShowOnScreen,
@@ -54,7 +54,7 @@ public final class AccessibilityActionCompat {
                 AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_TO_POSITION,
                 android.R.id.accessibilityActionScrollToPosition,
                 null,
-                o3.class
+                ScrollToPositionArguments.class
         );
         SCROLL_UP = new AccessibilityActionCompat(
                 AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_UP,
@@ -83,25 +83,25 @@ public final class AccessibilityActionCompat {
         // Below SDK 29 the platform action is null, so the constructor builds a generic one from
         // this id with a null label. Every SDK-gated entry below falls back the same way.
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 29 ? pc0.f() : null,
+                Build.VERSION.SDK_INT >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_UP : null,
                 android.R.id.accessibilityActionPageUp,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 29 ? pc0.x() : null,
+                Build.VERSION.SDK_INT >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_DOWN : null,
                 android.R.id.accessibilityActionPageDown,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 29 ? pc0.l() : null,
+                Build.VERSION.SDK_INT >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_LEFT : null,
                 android.R.id.accessibilityActionPageLeft,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 29 ? pc0.m() : null,
+                Build.VERSION.SDK_INT >= 29 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PAGE_RIGHT : null,
                 android.R.id.accessibilityActionPageRight,
                 null,
                 null
@@ -113,67 +113,67 @@ public final class AccessibilityActionCompat {
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 24 ? pc0.n() : null,
+                Build.VERSION.SDK_INT >= 24 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS : null,
                 android.R.id.accessibilityActionSetProgress,
                 null,
-                p3.class
+                SetProgressArguments.class
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 26 ? pc0.o() : null,
+                Build.VERSION.SDK_INT >= 26 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_MOVE_WINDOW : null,
                 android.R.id.accessibilityActionMoveWindow,
                 null,
-                n3.class
+                MoveWindowArguments.class
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 28 ? pc0.j() : null,
+                Build.VERSION.SDK_INT >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TOOLTIP : null,
                 android.R.id.accessibilityActionShowTooltip,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 28 ? pc0.q() : null,
+                Build.VERSION.SDK_INT >= 28 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_HIDE_TOOLTIP : null,
                 android.R.id.accessibilityActionHideTooltip,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 30 ? pc0.r() : null,
+                Build.VERSION.SDK_INT >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_PRESS_AND_HOLD : null,
                 android.R.id.accessibilityActionPressAndHold,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 30 ? pc0.s() : null,
+                Build.VERSION.SDK_INT >= 30 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_IME_ENTER : null,
                 android.R.id.accessibilityActionImeEnter,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 32 ? pc0.t() : null,
+                Build.VERSION.SDK_INT >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_START : null,
                 android.R.id.accessibilityActionDragStart,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 32 ? pc0.u() : null,
+                Build.VERSION.SDK_INT >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_DROP : null,
                 android.R.id.accessibilityActionDragDrop,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 32 ? pc0.v() : null,
+                Build.VERSION.SDK_INT >= 32 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_DRAG_CANCEL : null,
                 android.R.id.accessibilityActionDragCancel,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 33 ? pc0.w() : null,
+                Build.VERSION.SDK_INT >= 33 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SHOW_TEXT_SUGGESTIONS : null,
                 android.R.id.accessibilityActionShowTextSuggestions,
                 null,
                 null
         );
         new AccessibilityActionCompat(
-                Build.VERSION.SDK_INT >= 34 ? d3.b() : null,
+                Build.VERSION.SDK_INT >= 34 ? AccessibilityNodeInfo.AccessibilityAction.ACTION_SCROLL_IN_DIRECTION : null,
                 android.R.id.accessibilityActionScrollInDirection,
                 null,
                 null
@@ -233,9 +233,9 @@ public final class AccessibilityActionCompat {
     public final String toString() {
         StringBuilder rowCount = new StringBuilder("AccessibilityActionCompat: ");
 
-        String str = e3.d(actionType);
+        String str = AccessibilityNodeInfoCompat.getActionSymbolicName(actionType);
 
-        // When e3.d gives "ACTION_UNKNOWN" and a label is set, the label is shown instead. For
+        // When the name is "ACTION_UNKNOWN" and a label is set, the label is shown instead. For
         // example, label "Archive" yields "AccessibilityActionCompat: Archive". The cast requires
         // platformAction to be an AccessibilityAction.
         if (str.equals("ACTION_UNKNOWN") && ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel() != null) {

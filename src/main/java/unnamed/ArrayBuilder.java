@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Objects;
 
 /**
- * Implementation of {@link ro2} that can produce a {@link #build}.
+ * Implementation of {@link ArrayBasedBuilder} that can produce a {@link #build}.
  */
-public final class ArrayBuilder extends ro2 {
+public final class ArrayBuilder extends ArrayBasedBuilder {
 
     public ArrayBuilder(int size) {
         super(size);
@@ -19,7 +19,7 @@ public final class ArrayBuilder extends ro2 {
      * @return {@code this}
      */
     @Override
-    public final ro2 a(Object element) {
+    public final ArrayBasedBuilder add(Object element) {
         addChecked(element);
         return this;
     }
@@ -32,16 +32,16 @@ public final class ArrayBuilder extends ro2 {
      */
     public final void addChecked(Object element) {
         // getClass() throws NullPointerException for a null element, so null is rejected before
-        // b(element) ever stores it.
+        // addUnchecked(element) ever stores it.
         element.getClass();
-        b(element);
+        addUnchecked(element);
     }
 
     /**
      * Builds and returns the set made of the elements added so far.
      */
     public final ImmutableSet build() {
-        int count = this.b;
+        int count = this.size;
         switch (count) {
             // An empty builder returns the shared HashedArraySet.EMPTY instance instead of building a
             // new set.
@@ -52,20 +52,20 @@ public final class ArrayBuilder extends ro2 {
             // SingleElementSet; a null there throws
             // NullPointerException.
             case 1: {
-                Object element = this.a[0];
+                Object element = this.contents[0];
                 Objects.requireNonNull(element);
                 return new SingleElementSet(element);
             }
 
             default:
-                Object[] contents = this.a;
+                Object[] contents = this.contents;
                 ImmutableSet result =
                         ImmutableSet.construct(count, contents);
                 /*
                  * keep our size in step with the size of the result
                  */
-                this.b = result.size();
-                c = true;
+                this.size = result.size();
+                forceCopy = true;
                 return result;
         }
     }

@@ -8,7 +8,7 @@ import java.util.Arrays;
  * One "GEOB" frame. Equality and hash cover mimeType, filename, description and the data bytes;
  * toString leaves data out.
  */
-public final class GeobFrame extends bn2 {
+public final class GeobFrame extends Id3Frame {
 	public final String mimeType;
 	public final String filename;
 	public final String description;
@@ -47,11 +47,11 @@ public final class GeobFrame extends bn2 {
 		String mimeType = this.mimeType;
 		// A null mimeType hashes as 0; 527 is 17 times 31.
 		int mimeTypeHash = mimeType != null ? mimeType.hashCode() : 0;
-		return md5.m(this.description, md5.m(this.filename, (mimeTypeHash + 527) * 31, 31), 31) + Arrays.hashCode(this.data);
+		return HashHelper.combineString(this.description, HashHelper.combineString(this.filename, (mimeTypeHash + 527) * 31, 31), 31) + Arrays.hashCode(this.data);
 	}
 
 	@Override
 	public String toString() {
-		return this.a+": mimeType="+this.mimeType+", filename="+this.filename+", description="+this.description;
+		return this.id+": mimeType="+this.mimeType+", filename="+this.filename+", description="+this.description;
 	}
 }

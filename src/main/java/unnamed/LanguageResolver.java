@@ -2,11 +2,11 @@ package unnamed;
 
 import java.util.Locale;
 
-public final class LanguageResolver implements jj2 {
-	public final j45 localeSource;
+public final class LanguageResolver implements ILanguageContext {
+	public final PropertiesModelStore localeSource;
 	public final CompanionHolder lock;
 
-	public LanguageResolver(j45 localeSource) {
+	public LanguageResolver(PropertiesModelStore localeSource) {
 		super();
 		this.localeSource = localeSource;
 		this.lock = new CompanionHolder();
@@ -17,7 +17,7 @@ public final class LanguageResolver implements jj2 {
 	 * locale read and remapped.
 	 */
 	public final String resolveLanguage() {
-		String language = ((i45)this.localeSource.a()).getLanguage();
+		String language = ((PropertiesModel)this.localeSource.getModel()).getLanguage();
 		if(language == null) {
 			// Falls back to the system language, mapping legacy ISO 639 codes to current ones
 			Locale locale = Locale.getDefault();

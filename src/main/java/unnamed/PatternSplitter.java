@@ -10,6 +10,6 @@ public final class PatternSplitter {
     /**
      * Shared splitters for ':' and '*', created once for all instances.
      */
-    public static final gl0 colonSplitter = gl0.p(':');
-    public static final gl0 starSplitter = gl0.p('*');
+    public static final Splitter colonSplitter = Splitter.on(':');
+    public static final Splitter starSplitter = Splitter.on('*');
 }

@@ -399,10 +399,10 @@ public abstract class PlayerControls {
       boolean pressed = PointerEvents.changedToDownIgnoreConsumed(change);
       long uptime = change.b;
       if (pressed) {
-         Arrays.fill((DataPointAtTime[])xTracker.c, null);
-         xTracker.b = 0;
-         Arrays.fill((DataPointAtTime[])yTracker.c, null);
-         yTracker.b = 0;
+         Arrays.fill((DataPointAtTime[])xTracker.samples, null);
+         xTracker.index = 0;
+         Arrays.fill((DataPointAtTime[])yTracker.samples, null);
+         yTracker.index = 0;
          state.a = 0L;
       }
 
@@ -418,20 +418,20 @@ public abstract class PlayerControls {
             HistoricalChange sample = (HistoricalChange)samples.get(i);
             long sampleUptime = sample.a;
             long samplePosition = sample.c;
-            xTracker.b(Offset.getX(samplePosition), sampleUptime);
-            yTracker.b(Offset.getY(samplePosition), sampleUptime);
+            xTracker.addDataPoint(Offset.getX(samplePosition), sampleUptime);
+            yTracker.addDataPoint(Offset.getY(samplePosition), sampleUptime);
          }
 
          long position = change.l;
-         xTracker.b(Offset.getX(position), uptime);
-         yTracker.b(Offset.getY(position), uptime);
+         xTracker.addDataPoint(Offset.getX(position), uptime);
+         yTracker.addDataPoint(Offset.getY(position), uptime);
       }
 
       if (PointerEvents.changedToUpIgnoreConsumed(change) && uptime - state.a > 40L) {
-         Arrays.fill((DataPointAtTime[])xTracker.c, null);
-         xTracker.b = 0;
-         Arrays.fill((DataPointAtTime[])yTracker.c, null);
-         yTracker.b = 0;
+         Arrays.fill((DataPointAtTime[])xTracker.samples, null);
+         xTracker.index = 0;
+         Arrays.fill((DataPointAtTime[])yTracker.samples, null);
+         yTracker.index = 0;
          state.a = 0L;
       }
 

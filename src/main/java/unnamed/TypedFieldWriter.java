@@ -5,7 +5,7 @@ import java.util.Objects;
 /**
  * Writes a named value through one of three writer methods, chosen by kind.
  */
-public final class TypedFieldWriter extends ca2 {
+public final class TypedFieldWriter extends ParameterHandler {
     /**
      * Selects the writer method that receives the value.
      */
@@ -19,7 +19,8 @@ public final class TypedFieldWriter extends ca2 {
     public final ToStringConverter defaultValue;
 
     /**
-     * Passed to the writer together with each value.
+     * Passed to the writer together with each value: a header's allowUnsafeNonAscii, a query
+     * parameter's or form field's encoded.
      */
     public final boolean flag;
 
@@ -43,15 +44,15 @@ public final class TypedFieldWriter extends ca2 {
     }
 
     @Override
-    public final void n(de5 writer, Object value) {
-        // kind 0 writes through a, kind 1 through b, and every other kind through d.
+    public final void apply(RequestBuilder writer, Object value) {
+        // kind 0 adds a header, kind 1 a query parameter, and every other kind a form field.
         switch (kind) {
             case 0: {
                 // A null value, or a null toString() result, writes nothing for this field.
                 if (value != null) {
                     String text = value.toString();
                     if (text != null) {
-                        writer.a(name, text, flag);
+                        writer.addHeader(name, text, flag);
                     }
                 }
                 break;
@@ -60,7 +61,7 @@ public final class TypedFieldWriter extends ca2 {
                 if (value != null) {
                     String text = value.toString();
                     if (text != null) {
-                        writer.b(name, text, flag);
+                        writer.addQueryParam(name, text, flag);
                     }
                 }
                 break;
@@ -69,7 +70,7 @@ public final class TypedFieldWriter extends ca2 {
                 if (value != null) {
                     String text = value.toString();
                     if (text != null) {
-                        writer.d(name, text, flag);
+                        writer.addFormField(name, text, flag);
                     }
                 }
                 break;

@@ -31,11 +31,11 @@ public class ImmutableSetTest {
     @Test
     public void builderBuildsADedupedSetAndKeepsItWhenAddingMore() {
         ArrayBuilder builder = new ArrayBuilder(2);
-        builder.a("x");
-        builder.a("y");
-        builder.a("x");
+        builder.add("x");
+        builder.add("y");
+        builder.add("x");
         ImmutableSet built = builder.build();
-        builder.a("z");
+        builder.add("z");
 
         assertEquals(Arrays.asList("x", "y"), new ArrayList<Object>(built));
         assertEquals(Arrays.asList("x", "y", "z"), new ArrayList<Object>(builder.build()));

@@ -17,8 +17,8 @@ public class LanguageResolverTest {
 
     @Test
     public void storedLanguageWinsElseDeviceLanguageIsMapped() {
-        i45 model = new i45();
-        LanguageResolver resolver = new LanguageResolver(new j45(model));
+        PropertiesModel model = new PropertiesModel();
+        LanguageResolver resolver = new LanguageResolver(new PropertiesModelStore(model));
         Locale.setDefault(Locale.TAIWAN);
         assertEquals("zh-TW", resolver.resolveLanguage());
         Locale.setDefault(Locale.GERMANY);

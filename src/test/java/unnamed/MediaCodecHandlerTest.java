@@ -23,15 +23,15 @@ public class MediaCodecHandlerTest {
         codec.start();
         int index = codec.dequeueInputBuffer(0);
         codec.getInputBuffer(index).put(new byte[] {1, 2, 3, 4});
-        gq host = new gq(codec);
+        AsynchronousMediaCodecBufferEnqueuer host = new AsynchronousMediaCodecBufferEnqueuer(codec);
         MediaCodecHandler handler = new MediaCodecHandler(host, Looper.getMainLooper());
 
-        fq params = gq.obtain();
+        MessageParams params = AsynchronousMediaCodecBufferEnqueuer.obtain();
         params.set(index, 4, 1000L, 0);
         handler.obtainMessage(1, params).sendToTarget();
         handler.obtainMessage(3).sendToTarget();
         handler.obtainMessage(9).sendToTarget();
-        handler.obtainMessage(1, gq.obtain()).sendToTarget();
+        handler.obtainMessage(1, AsynchronousMediaCodecBufferEnqueuer.obtain()).sendToTarget();
         shadowOf(Looper.getMainLooper()).idle();
 
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
@@ -42,7 +42,7 @@ public class MediaCodecHandlerTest {
         assertTrue(out >= 0);
         assertEquals(4, info.size);
         assertEquals(1000L, info.presentationTimeUs);
-        assertTrue(host.q.block(0));
-        assertEquals("9", host.p.get().getMessage());
+        assertTrue(host.conditionVariable.block(0));
+        assertEquals("9", host.pendingRuntimeException.get().getMessage());
     }
 }

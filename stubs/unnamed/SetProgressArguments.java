@@ -1,5 +1,5 @@
 // Stands in for androidx.core AccessibilityViewCommand.SetProgressArguments (only its class literal is used).
 package unnamed;
 
-public final class p3 {
+public final class SetProgressArguments {
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.core AccessibilityViewCommand.ScrollToPositionArguments (only its class literal is used).
 package unnamed;
 
-public final class o3 {
+public final class ScrollToPositionArguments {
 }

@@ -1,6 +1,6 @@
 // Stands in for the OneSignal SDK's ILanguageContext.
 package unnamed;
 
-public interface jj2 {
+public interface ILanguageContext {
     String resolveLanguage();
 }

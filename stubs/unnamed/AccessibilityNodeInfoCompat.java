@@ -1,12 +1,12 @@
 // Stands in for androidx.core AccessibilityNodeInfoCompat.getActionSymbolicName(int).
 package unnamed;
 
-public final class e3 {
-    private e3() {
+public final class AccessibilityNodeInfoCompat {
+    private AccessibilityNodeInfoCompat() {
     }
 
     /** The symbolic name of a standard accessibility action id, or "ACTION_UNKNOWN". */
-    public static String d(int action) {
+    public static String getActionSymbolicName(int action) {
         switch (action) {
             case 1: return "ACTION_FOCUS";
             case 2: return "ACTION_CLEAR_FOCUS";

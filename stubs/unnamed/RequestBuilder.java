@@ -1,4 +1,4 @@
-// Stands in for Retrofit's retrofit2.RequestBuilder (a = addHeader, b = addQueryParam, d = addFormField).
+// Stands in for Retrofit's retrofit2.RequestBuilder.
 package unnamed;
 
 import java.net.URLEncoder;
@@ -6,7 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class de5 {
+public final class RequestBuilder {
     /** "Name: value" lines in the order added. */
     public final List<String> headers = new ArrayList<>();
     /** The query string, "a=1&b=2". */
@@ -14,9 +14,9 @@ public final class de5 {
     /** The url-encoded form body, "a=1&b=2". */
     public final StringBuilder form = new StringBuilder();
 
-    /** Adds a header; flag allows non-ASCII values, which are refused otherwise. */
-    public void a(String name, String value, boolean flag) {
-        if (!flag) {
+    /** Adds a header; allowUnsafeNonAscii allows non-ASCII values, which are refused otherwise. */
+    public void addHeader(String name, String value, boolean allowUnsafeNonAscii) {
+        if (!allowUnsafeNonAscii) {
             for (int i = 0; i < value.length(); i++) {
                 char c = value.charAt(i);
                 if (c < 0x20 && c != '\t' || c >= 0x7f) {
@@ -27,14 +27,14 @@ public final class de5 {
         headers.add(name + ": " + value);
     }
 
-    /** Adds a query parameter; flag says name and value are encoded already. */
-    public void b(String name, String value, boolean flag) {
-        append(query, name, value, flag);
+    /** Adds a query parameter; encoded says name and value are encoded already. */
+    public void addQueryParam(String name, String value, boolean encoded) {
+        append(query, name, value, encoded);
     }
 
-    /** Adds a form field; flag says name and value are encoded already. */
-    public void d(String name, String value, boolean flag) {
-        append(form, name, value, flag);
+    /** Adds a form field; encoded says name and value are encoded already. */
+    public void addFormField(String name, String value, boolean encoded) {
+        append(form, name, value, encoded);
     }
 
     private static void append(StringBuilder target, String name, String value, boolean encoded) {

@@ -1,7 +1,7 @@
 // Stands in for the OneSignal SDK's PropertiesModel (the stored app properties; language is null until set).
 package unnamed;
 
-public class i45 {
+public class PropertiesModel {
     public String language;
 
     public String getLanguage() {

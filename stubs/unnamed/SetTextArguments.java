@@ -1,5 +1,5 @@
 // Stands in for androidx.core AccessibilityViewCommand.SetTextArguments (only its class literal is used).
 package unnamed;
 
-public final class r3 {
+public final class SetTextArguments {
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.core AccessibilityViewCommand.MoveAtGranularityArguments (only its class literal is used).
 package unnamed;
 
-public final class l3 {
+public final class MoveAtGranularityArguments {
 }

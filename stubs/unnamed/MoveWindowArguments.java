@@ -1,5 +1,5 @@
 // Stands in for androidx.core AccessibilityViewCommand.MoveWindowArguments (only its class literal is used).
 package unnamed;
 
-public final class n3 {
+public final class MoveWindowArguments {
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.core AccessibilityViewCommand.MoveHtmlArguments (only its class literal is used).
 package unnamed;
 
-public final class m3 {
+public final class MoveHtmlArguments {
 }

@@ -1,5 +1,5 @@
 // Stands in for androidx.core AccessibilityViewCommand.SetSelectionArguments (only its class literal is used).
 package unnamed;
 
-public final class q3 {
+public final class SetSelectionArguments {
 }
