@@ -43,7 +43,7 @@ public abstract class ChannelGuideKt {
     public static final UnsafeLazyImpl timeFormatter;
 
     static {
-        m5 formatterFactory = new m5(10);
+        InitialValues formatterFactory = new InitialValues(10);
         timeFormatter = new UnsafeLazyImpl(formatterFactory);
     }
 
@@ -82,7 +82,7 @@ public abstract class ChannelGuideKt {
         if (scope != null) {
             // The restart lambda captures the original changed bits, not dirty, so a restarted
             // call runs the comparisons again.
-            scope.updateBlock = new s70(changed, 0, onBack);
+            scope.updateBlock = new GuideScreenRestart(changed, 0, onBack);
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class ChannelGuideKt {
                 | (composer.changedLong(accentColor) ? 8388608 : 4194304)
                 | (composer.changedInstance(onClick) ? 67108864 : 33554432) | (composer.changedFlag(isRecording) ? 536870912 : 268435456);
         int dirty1 = !composer.changedInstance(onFocused) ? 2 : 4;
-        q70 restart;
+        ProgramBlockRestart restart;
         RecomposeScope scope;
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -118,7 +118,7 @@ public abstract class ChannelGuideKt {
             if (widthFraction <= 0.0F) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new q70(slot, channel, timelineStart, timelineWidth, rowHeight, nowMillis, accentColor,
+                    restart = new ProgramBlockRestart(slot, channel, timelineStart, timelineWidth, rowHeight, nowMillis, accentColor,
                             onClick, isRecording, onFocused, changed, 0);
                     scope.updateBlock = restart;
                     return;
@@ -288,7 +288,7 @@ public abstract class ChannelGuideKt {
         if (scope == null) {
             return;
         }
-        restart = new q70(slot, channel, timelineStart, timelineWidth, rowHeight, nowMillis, accentColor, onClick,
+        restart = new ProgramBlockRestart(slot, channel, timelineStart, timelineWidth, rowHeight, nowMillis, accentColor, onClick,
                 isRecording, onFocused, changed, 1);
         scope.updateBlock = restart;
     }
@@ -340,7 +340,7 @@ public abstract class ChannelGuideKt {
                         uniqueCategories.add(item);
                     }
                 }
-                List sortedCategories = CategoryOrdering.applyOrder(uniqueCategories, new km(24), prefs.categoryOrder("live"),
+                List sortedCategories = CategoryOrdering.applyOrder(uniqueCategories, new CategoryIdKey(24), prefs.categoryOrder("live"),
                         prefs.categoryHiddenSet("live"));
                 List builder = CollectionsKt.createListBuilder();
                 // The three fixed tabs always lead, in this order, ahead of the user-ordered
@@ -423,7 +423,7 @@ public abstract class ChannelGuideKt {
             boolean selectChanged = composer.changedInstance(tabs) | composer.changedFlag(parentalLockSet) | composer.changedInstance(viewModel);
             Object selectCached = composer.rememberedValue();
             if (selectChanged || selectCached == empty) {
-                selectCached = new t70(tabs, parentalLockSet, viewModel, pendingCategoryState, 0);
+                selectCached = new GatedCategoryClick(tabs, parentalLockSet, viewModel, pendingCategoryState, 0);
                 composer.updateRememberedValue(selectCached);
             }
             Function1 selectCategory = (Function1) selectCached;
@@ -434,7 +434,7 @@ public abstract class ChannelGuideKt {
             boolean openInvalid = openChanged | callbackBits == 4;
             Object openCached = composer.rememberedValue();
             if (openInvalid || openCached == empty) {
-                v70 openHandler = new v70(parentalLockSet, viewModel, onOpenChannel, pendingChannelState, 0);
+                GatedChannelClick openHandler = new GatedChannelClick(parentalLockSet, viewModel, onOpenChannel, pendingChannelState, 0);
                 composer.updateRememberedValue(openHandler);
                 openCached = openHandler;
             }
@@ -451,7 +451,7 @@ public abstract class ChannelGuideKt {
                 composer.end(false);
                 RecomposeScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
-                    loadingScope.updateBlock = new u70(onOpenChannel, viewModel, changed, 1);
+                    loadingScope.updateBlock = new ChannelGuideContentRestart(onOpenChannel, viewModel, changed, 1);
                 }
                 return;
             }
@@ -626,7 +626,7 @@ public abstract class ChannelGuideKt {
             boolean pxChanged = composer.changedFloat(nowOffsetPx) | composer.changedFloat(halfWidthPx);
             Object nowVisibleCached = composer.rememberedValue();
             if (pxChanged || nowVisibleCached == empty) {
-                nowVisibleCached = ComposeUtils.derivedStateOf(new x70(nowOffsetPx, scrollState, halfWidthPx));
+                nowVisibleCached = ComposeUtils.derivedStateOf(new NowInView(nowOffsetPx, scrollState, halfWidthPx));
                 composer.updateRememberedValue(nowVisibleCached);
             }
             State nowVisibleState = (State) nowVisibleCached;
@@ -645,7 +645,7 @@ public abstract class ChannelGuideKt {
             if (jumpChanged || jumpCached == empty) {
                 // Rebuilt whenever now's offset or the half width changes, so the jump always
                 // targets the current position.
-                jumpCached = new y70(coroutineScope, scrollState, nowOffsetPx, halfWidthPx);
+                jumpCached = new JumpToNow(coroutineScope, scrollState, nowOffsetPx, halfWidthPx);
                 composer.updateRememberedValue(jumpCached);
             }
             Modifier nowButton = Clips.clip(FocusModifiers.tvClickable(nowButtonBase, false, 1.05F, 999, null, null, null, (Function0) jumpCached, 121),
@@ -716,7 +716,7 @@ public abstract class ChannelGuideKt {
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object retryCached = composer.rememberedValue();
                 if (viewModelChanged || retryCached == empty) {
-                    retryCached = new z70(viewModel, 0);
+                    retryCached = new RefreshCatalog(viewModel, 0);
                     composer.updateRememberedValue(retryCached);
                 }
                 ErrorState(emptyMessage, accent, refreshing, loginMessage, (Function0) retryCached, composer, 0);
@@ -810,7 +810,7 @@ public abstract class ChannelGuideKt {
                         | composer.changed(playState) | composer.changedInstance(playViewModel);
                 Object rowsContent = composer.rememberedValue();
                 if (rowsChanged || rowsContent == empty) {
-                    rowsContent = new a80(channels, listIdle, viewModel, rowHeight, selectedCategoryState, scheduleState,
+                    rowsContent = new GuideRowsContent(channels, listIdle, viewModel, rowHeight, selectedCategoryState, scheduleState,
                             nowState, focusChannelId, focusRequester, openChannel, scrollState, timelineWidth,
                             loadingAccent, timelineStartState, playViewModel, playState);
                     composer.updateRememberedValue(rowsContent);
@@ -824,7 +824,7 @@ public abstract class ChannelGuideKt {
             boolean categoryUnlockChanged = composer.changedInstance(viewModel);
             Object categoryUnlockCached = composer.rememberedValue();
             if (categoryUnlockChanged || categoryUnlockCached == empty) {
-                categoryUnlockCached = new cb(viewModel);
+                categoryUnlockCached = new LiveTvViewModelRefs(viewModel);
                 composer.updateRememberedValue(categoryUnlockCached);
             }
             Function1 unlockCategory = (Function1) (KFunction) categoryUnlockCached;
@@ -832,7 +832,7 @@ public abstract class ChannelGuideKt {
             if (categoryDismissCached == empty) {
                 // Each dismiss handler captures only its pending state, which is created once, so
                 // these handlers are built once.
-                categoryDismissCached = new d30(pendingCategoryState, 15);
+                categoryDismissCached = new StateActions(pendingCategoryState, 15);
                 composer.updateRememberedValue(categoryDismissCached);
             }
             Function0 dismissCategory = (Function0) categoryDismissCached;
@@ -842,13 +842,13 @@ public abstract class ChannelGuideKt {
             boolean channelUnlockChanged = composer.changedInstance(viewModel) | callbackBits == 4;
             Object channelUnlockCached = composer.rememberedValue();
             if (channelUnlockChanged || channelUnlockCached == empty) {
-                channelUnlockCached = new i30(viewModel, onOpenChannel, 1);
+                channelUnlockCached = new OpenUnlockedChannel(viewModel, onOpenChannel, 1);
                 composer.updateRememberedValue(channelUnlockCached);
             }
             Function1 unlockChannel = (Function1) channelUnlockCached;
             Object channelDismissCached = composer.rememberedValue();
             if (channelDismissCached == empty) {
-                channelDismissCached = new d30(pendingChannelState, 16);
+                channelDismissCached = new StateActions(pendingChannelState, 16);
                 composer.updateRememberedValue(channelDismissCached);
             }
             // Both prompts use the same viewModel. If both pending values are set, two prompts are
@@ -857,7 +857,7 @@ public abstract class ChannelGuideKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new u70(onOpenChannel, viewModel, changed, 0));
+            scope.updateScope(new ChannelGuideContentRestart(onOpenChannel, viewModel, changed, 0));
             return;
         }
     }
@@ -914,7 +914,7 @@ public abstract class ChannelGuideKt {
                     | (dirty & 0x380) == 256;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                p70 tabsContent = new p70(0, allColor, onSelect, activeCategory, uniqueCategories);
+                CategoryListContent tabsContent = new CategoryListContent(0, allColor, onSelect, activeCategory, uniqueCategories);
                 composer.updateRememberedValue(tabsContent);
                 content = tabsContent;
             }
@@ -922,7 +922,7 @@ public abstract class ChannelGuideKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new w70(changed, allColor, onSelect, activeCategory, categories);
+            scope.updateBlock = new CategoryTabsRestart(changed, allColor, onSelect, activeCategory, categories);
         }
     }
 
@@ -1037,7 +1037,7 @@ public abstract class ChannelGuideKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new r70(startMs, endMs, widthDp, isRecording, textColor, changed);
+            scope.updateBlock = new ProgramTimeLabelRestart(startMs, endMs, widthDp, isRecording, textColor, changed);
         }
     }
 
@@ -1119,7 +1119,7 @@ public abstract class ChannelGuideKt {
                 int clickChanged = ((dirty & 0xe000) == 16384 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
                 Object clickHandler = composer.rememberedValue();
                 if (clickChanged != 0 || clickHandler == ComposeDefaults.emptyMarker) {
-                    clickHandler = new b80(refreshing, onRetry, 0);
+                    clickHandler = new RetryButtonClick(refreshing, onRetry, 0);
                     composer.updateRememberedValue(clickHandler);
                 }
                 Modifier buttonFocus = Clips.clip(FocusModifiers.tvClickable(buttonBase, false, 1.05F, 999, null, null, null, (Function0) clickHandler, 121),
@@ -1177,7 +1177,7 @@ public abstract class ChannelGuideKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new hw(message, accent, refreshing, detail, onRetry, changed);
+            scope.updateBlock = new ErrorStateRestart(message, accent, refreshing, detail, onRetry, changed);
         }
     }
 
@@ -1215,7 +1215,7 @@ public abstract class ChannelGuideKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new c80(changed, 0, loadingAccent);
+            scope.updateBlock = new LoadingIndicatorRestart(changed, 0, loadingAccent);
         }
     }
 
@@ -1239,7 +1239,7 @@ public abstract class ChannelGuideKt {
             Object verifyCached = composer.rememberedValue();
             EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (viewModelChanged || verifyCached == empty) {
-                cb verifyReference = new cb(1, viewModel, LiveTvViewModel.class, "verifyParentalPin",
+                LiveTvViewModelRefs verifyReference = new LiveTvViewModelRefs(1, viewModel, LiveTvViewModel.class, "verifyParentalPin",
                         "verifyParentalPin(Ljava/lang/String;)Z", 0, 15);
                 composer.updateRememberedValue(verifyReference);
                 verifyCached = verifyReference;
@@ -1250,7 +1250,7 @@ public abstract class ChannelGuideKt {
             boolean successChanged = (dirty & 0x380) == 256 | composer.changed(sourceId);
             Object successCached = composer.rememberedValue();
             if (successChanged || successCached == empty) {
-                successCached = new m30(onDismiss, onUnlock, sourceId, 1);
+                successCached = new PinAccepted(onDismiss, onUnlock, sourceId, 1);
                 composer.updateRememberedValue(successCached);
             }
             Function1 onVerified = (Function1) successCached;
@@ -1260,7 +1260,7 @@ public abstract class ChannelGuideKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new b20(sourceId, viewModel, onUnlock, onDismiss, changed);
+            scope.updateBlock = new ParentalPinPromptRestart(sourceId, viewModel, onUnlock, onDismiss, changed);
         }
     }
 
@@ -1351,7 +1351,7 @@ public abstract class ChannelGuideKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new l30(categories, selectedCategory, parentalLockSet, viewModel, changed, 1);
+            scope.updateBlock = new SelectDefaultCategoryRestart(categories, selectedCategory, parentalLockSet, viewModel, changed, 1);
         }
     }
 

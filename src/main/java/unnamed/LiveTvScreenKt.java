@@ -72,7 +72,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new v80(onBack, onSettings, onGuide, onSearch, onRetry, resolvedTitle, onAction, changed);
+            scope.updateBlock = new LiveTvRouteRestart(onBack, onSettings, onGuide, onSearch, onRetry, resolvedTitle, onAction, changed);
         }
     }
 
@@ -129,7 +129,7 @@ public abstract class LiveTvScreenKt {
                 // The recompute is keyed on both the raw list and prefsRevision. A change to the
                 // saved "live" order or hidden set therefore rebuilds the list even when the
                 // provider's categories are unchanged.
-                List ordered = CategoryOrdering.applyOrder(distinct, new km(27), categoryPrefs.categoryOrder("live"), categoryPrefs.categoryHiddenSet("live"));
+                List ordered = CategoryOrdering.applyOrder(distinct, new CategoryIdKey(27), categoryPrefs.categoryOrder("live"), categoryPrefs.categoryHiddenSet("live"));
                 List builder = CollectionsKt.createListBuilder();
                 // The three fixed entries always come first, in this order, ahead of the provider
                 // categories. Each is built with locked false.
@@ -188,14 +188,14 @@ public abstract class LiveTvScreenKt {
             Object[] sortInputs = new Object[0];
             Object sortInit = composer.rememberedValue();
             if (sortInit == empty) {
-                sortInit = new m5(12);
+                sortInit = new InitialValues(12);
                 composer.updateRememberedValue(sortInit);
             }
             MutableState sortState = (MutableState) ComposeUtils.rememberSaveable(sortInputs, null, (Function0) sortInit, composer, 0, 6);
             Object[] filterInputs = new Object[0];
             Object filterInit = composer.rememberedValue();
             if (filterInit == empty) {
-                filterInit = new m5(13);
+                filterInit = new InitialValues(13);
                 composer.updateRememberedValue(filterInit);
             }
             MutableState filterState = (MutableState) ComposeUtils.rememberSaveable(filterInputs, null, (Function0) filterInit, composer, 0, 6);
@@ -224,8 +224,8 @@ public abstract class LiveTvScreenKt {
                     filtered = channels;
                 }
                 int currentSortOrdinal = currentSort.ordinal();
-                // Ordinal 0 ("Sort: provider") uses vb(29) and ordinal 1 ("Sort: A-Z") uses
-                // vb(28). The same ordinals pick the labels below.
+                // Ordinal 0 ("Sort: provider") uses ChannelOrders(29) and ordinal 1 ("Sort: A-Z") uses
+                // ChannelOrders(28). The same ordinals pick the labels below.
                 if (currentSortOrdinal != 0) {
                     if (currentSortOrdinal != 1) {
                         // Only two ChannelSort ordinals are handled. Any other value calls BranchErrors.noWhenBranch()
@@ -233,9 +233,9 @@ public abstract class LiveTvScreenKt {
                         BranchErrors.noWhenBranch();
                         return;
                     }
-                    visibleSlot = CollectionsKt.sortedWith(filtered, new vb(28));
+                    visibleSlot = CollectionsKt.sortedWith(filtered, new ChannelOrders(28));
                 } else {
-                    visibleSlot = CollectionsKt.sortedWith(filtered, new vb(29));
+                    visibleSlot = CollectionsKt.sortedWith(filtered, new ChannelOrders(29));
                 }
                 composer.updateRememberedValue(visibleSlot);
             }
@@ -311,7 +311,7 @@ public abstract class LiveTvScreenKt {
             boolean categoryClickInvalid = composer.changedInstance(categories) | composer.changedFlag(parentalLockSet) | composer.changedInstance(viewModel);
             Object categoryClickSlot = composer.rememberedValue();
             if (categoryClickInvalid || categoryClickSlot == empty) {
-                categoryClickSlot = new t70(categories, parentalLockSet, viewModel, pendingCategory, 1);
+                categoryClickSlot = new GatedCategoryClick(categories, parentalLockSet, viewModel, pendingCategory, 1);
                 composer.updateRememberedValue(categoryClickSlot);
             }
             Function1 onCategoryClick = (Function1) categoryClickSlot;
@@ -322,7 +322,7 @@ public abstract class LiveTvScreenKt {
             boolean channelClickInvalid = lockOrModelChanged | onBackBits == 4;
             Object channelClickSlot = composer.rememberedValue();
             if (channelClickInvalid || channelClickSlot == empty) {
-                channelClickSlot = new v70(parentalLockSet, viewModel, onBack, pendingChannel, 1);
+                channelClickSlot = new GatedChannelClick(parentalLockSet, viewModel, onBack, pendingChannel, 1);
                 composer.updateRememberedValue(channelClickSlot);
             }
             Function1 onChannelClick = (Function1) channelClickSlot;
@@ -335,7 +335,7 @@ public abstract class LiveTvScreenKt {
                 composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateBlock = new j30(onBack, onGuide, viewModel, changed, 2);
+                    scope.updateBlock = new LiveTvContentRestart(onBack, onGuide, viewModel, changed, 2);
                     return;
                 }
                 return;
@@ -454,7 +454,7 @@ public abstract class LiveTvScreenKt {
             boolean sortChanged = composer.changed(sortState);
             Object sortClickSlot = composer.rememberedValue();
             if (sortChanged || sortClickSlot == empty) {
-                sortClickSlot = new d30(sortState, 18);
+                sortClickSlot = new StateActions(sortState, 18);
                 composer.updateRememberedValue(sortClickSlot);
             }
             ParentalPinGate(sortLabel, accent, (Function0) sortClickSlot, composer, 0);
@@ -474,7 +474,7 @@ public abstract class LiveTvScreenKt {
             boolean filterChanged = composer.changed(filterState);
             Object filterClickSlot = composer.rememberedValue();
             if (filterChanged || filterClickSlot == empty) {
-                filterClickSlot = new d30(filterState, 19);
+                filterClickSlot = new StateActions(filterState, 19);
                 composer.updateRememberedValue(filterClickSlot);
             }
             ParentalPinGate(filterLabel, accent, (Function0) filterClickSlot, composer, 0);
@@ -549,7 +549,7 @@ public abstract class LiveTvScreenKt {
                 boolean modelChanged = composer.changedInstance(viewModel);
                 Object retrySlot = composer.rememberedValue();
                 if (modelChanged || retrySlot == empty) {
-                    retrySlot = new z70(viewModel, 1);
+                    retrySlot = new RefreshCatalog(viewModel, 1);
                     composer.updateRememberedValue(retrySlot);
                 }
                 EmptyState(message, null, accentColor, refreshing, loginMessage, (Function0) retrySlot, composer, 0, 2);
@@ -565,7 +565,7 @@ public abstract class LiveTvScreenKt {
                         | composer.changedLong(accent);
                 Object listContent = composer.rememberedValue();
                 if (listInvalid || listContent == empty) {
-                    listContent = new w80(visibleChannels, notScrolling, viewModel, focusedChannelId, listFocus, onChannelClick, channelsState, nowState, accent);
+                    listContent = new ChannelRowsContent(visibleChannels, notScrolling, viewModel, focusedChannelId, listFocus, onChannelClick, channelsState, nowState, accent);
                     composer.updateRememberedValue(listContent);
                 }
                 LazyLists.column(fillMaxSize, listState, listPadding, null, null, null, false, (Function1) listContent, composer, 390, 248);
@@ -578,14 +578,14 @@ public abstract class LiveTvScreenKt {
             boolean setCategoryInvalid = composer.changedInstance(viewModel);
             Object setCategorySlot = composer.rememberedValue();
             if (setCategoryInvalid || setCategorySlot == empty) {
-                cb setCategoryRef = new cb(1, viewModel, LiveTvViewModel.class, "setCategory", "setCategory(Ljava/lang/String;)V", 0, 16);
+                LiveTvViewModelRefs setCategoryRef = new LiveTvViewModelRefs(1, viewModel, LiveTvViewModel.class, "setCategory", "setCategory(Ljava/lang/String;)V", 0, 16);
                 composer.updateRememberedValue(setCategoryRef);
                 setCategorySlot = setCategoryRef;
             }
             Function1 setCategory = (Function1) setCategorySlot;
             Object clearCategorySlot = composer.rememberedValue();
             if (clearCategorySlot == empty) {
-                clearCategorySlot = new d30(pendingCategory, 20);
+                clearCategorySlot = new StateActions(pendingCategory, 20);
                 composer.updateRememberedValue(clearCategorySlot);
             }
             Function0 clearPendingCategory = (Function0) clearCategorySlot;
@@ -593,7 +593,7 @@ public abstract class LiveTvScreenKt {
             // group, so CategoryRowHeader skips checking it.
             int gateFlags = dirtyAll >> 3 & 0x70 | 0xc00;
             // Shows the PIN dialog for a pending category. Once accepted, the id goes to
-            // setCategory. pendingCategory is cleared through d30(pendingCategory, 20).
+            // setCategory. pendingCategory is cleared through StateActions(pendingCategory, 20).
             CategoryRowHeader(pendingCategoryId, viewModel, setCategory, clearPendingCategory, composer, gateFlags);
             String pendingChannelId = (String) pendingChannel.getValue();
             // laidOut is true on both branches that reach here, so this reduces to rebuilding when
@@ -601,13 +601,13 @@ public abstract class LiveTvScreenKt {
             boolean openInvalid = composer.changedInstance(viewModel) | (onBackBits != 4 ? false : laidOut);
             Object openSlot = composer.rememberedValue();
             if (openInvalid || openSlot == empty) {
-                openSlot = new i30(viewModel, onBack, 2);
+                openSlot = new OpenUnlockedChannel(viewModel, onBack, 2);
                 composer.updateRememberedValue(openSlot);
             }
             Function1 openChannel = (Function1) openSlot;
             Object clearChannelSlot = composer.rememberedValue();
             if (clearChannelSlot == empty) {
-                clearChannelSlot = new d30(pendingChannel, 17);
+                clearChannelSlot = new StateActions(pendingChannel, 17);
                 composer.updateRememberedValue(clearChannelSlot);
             }
             // Same gate for a pending channel, with openChannel as the accepted action. Both gates
@@ -616,7 +616,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new j30(onBack, onGuide, viewModel, changed, 1);
+            scope.updateBlock = new LiveTvContentRestart(onBack, onGuide, viewModel, changed, 1);
         }
     }
 
@@ -655,7 +655,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new c80(changed, 2, color);
+            scope.updateBlock = new LoadingIndicatorRestart(changed, 2, color);
         }
     }
 
@@ -741,7 +741,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new l30(categories, selectedId, parentalLockSet, viewModel, changed, 2);
+            scope.updateBlock = new SelectDefaultCategoryRestart(categories, selectedId, parentalLockSet, viewModel, changed, 2);
         }
     }
 
@@ -782,7 +782,7 @@ public abstract class LiveTvScreenKt {
                     | (dirty & 0x380) == 256;
             Object contentSlot = composer.rememberedValue();
             if (contentInvalid || contentSlot == empty) {
-                p70 content = new p70(1, accent, onCategoryClick, selectedId, distinctCategories);
+                CategoryListContent content = new CategoryListContent(1, accent, onCategoryClick, selectedId, distinctCategories);
                 composer.updateRememberedValue(content);
                 contentSlot = content;
             }
@@ -790,7 +790,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new y80(categories, selectedId, accent, width, onCategoryClick, changed);
+            scope.updateBlock = new CategoryRowRestart(categories, selectedId, accent, width, onCategoryClick, changed);
         }
     }
 
@@ -884,7 +884,7 @@ public abstract class LiveTvScreenKt {
                 int clickInvalid = ((dirtyAll & 0x70000) == 131072 ? 1 : 0) | ((dirtyAll & 0x1c00) == 2048 ? 1 : 0);
                 Object clickSlot = composer.rememberedValue();
                 if (clickInvalid != 0 || clickSlot == ComposeDefaults.emptyMarker) {
-                    clickSlot = new b80(refreshing, onRetry, 1);
+                    clickSlot = new RetryButtonClick(refreshing, onRetry, 1);
                     composer.updateRememberedValue(clickSlot);
                 }
                 Modifier buttonModifier = Clips.clip(FocusModifiers.tvClickable(buttonSize, false, 1.05F, 999, null, null, null, (Function0) clickSlot, 121), RoundedShapes.rounded(999.0F));
@@ -941,7 +941,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new x80(message, resolvedModifier, accentColor, refreshing, detail, onRetry, changed, defaults);
+            scope.updateBlock = new EmptyStateRestart(message, resolvedModifier, accentColor, refreshing, detail, onRetry, changed, defaults);
         }
     }
 
@@ -963,7 +963,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new u80(text, modifier, changed);
+            scope.updateBlock = new LabelTextRestart(text, modifier, changed);
         }
     }
 
@@ -1000,7 +1000,7 @@ public abstract class LiveTvScreenKt {
             EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (modelChanged || verifySlot == empty) {
                 // The verifier is bound to verifyParentalPin(String), which returns a boolean.
-                cb verifyRef = new cb(1, viewModel, LiveTvViewModel.class, "verifyParentalPin", "verifyParentalPin(Ljava/lang/String;)Z", 0, 17);
+                LiveTvViewModelRefs verifyRef = new LiveTvViewModelRefs(1, viewModel, LiveTvViewModel.class, "verifyParentalPin", "verifyParentalPin(Ljava/lang/String;)Z", 0, 17);
                 composer.updateRememberedValue(verifyRef);
                 verifySlot = verifyRef;
             }
@@ -1011,7 +1011,7 @@ public abstract class LiveTvScreenKt {
             boolean acceptInvalid = (dirty & 0x1c00) == 2048 | (dirty & 0x380) == 256 | composer.changed(pendingId);
             Object acceptSlot = composer.rememberedValue();
             if (acceptInvalid || acceptSlot == empty) {
-                acceptSlot = new m30(onDismiss, onVerified, pendingId, 2);
+                acceptSlot = new PinAccepted(onDismiss, onVerified, pendingId, 2);
                 composer.updateRememberedValue(acceptSlot);
             }
             Function1 onPinAccepted = (Function1) acceptSlot;
@@ -1021,7 +1021,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new n30(pendingId, viewModel, onVerified, onDismiss, changed, 1);
+            scope.updateBlock = new CategoryRowHeaderRestart(pendingId, viewModel, onVerified, onDismiss, changed, 1);
         }
     }
 
@@ -1073,7 +1073,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new z80(label, color, onClick, changed);
+            scope.updateBlock = new ParentalPinGateRestart(label, color, onClick, changed);
         }
     }
 
@@ -1145,13 +1145,13 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new t80(sourceItem, programInfo, now, active, viewModel, changed);
+            scope.updateBlock = new ProgramProgressRestart(sourceItem, programInfo, now, active, viewModel, changed);
         }
     }
 
     // Maps the digit keys to their characters
     static {
-        m5 mapper = new m5(11);
+        InitialValues mapper = new InitialValues(11);
         new UnsafeLazyImpl(mapper);
         // Two separate sets of key codes, Key.Zero to Key.Nine and Key.NumPad0 to Key.NumPad9, each map to '0'
         // through '9'. Keys from either set give the same digit.

@@ -30,7 +30,7 @@ public class LiveCategoryRulesTest {
 
     @Test
     public void savedOrderFirstThenTheRestInProviderOrderWithoutHiddenOrUnknownIds() {
-        List ordered = CategoryOrdering.applyOrder(entries("1", "2", "3", "4"), new km(27), Arrays.asList("4", "9", "2"),
+        List ordered = CategoryOrdering.applyOrder(entries("1", "2", "3", "4"), new CategoryIdKey(27), Arrays.asList("4", "9", "2"),
                 new HashSet<>(Collections.singletonList("3")));
         assertEquals(Arrays.asList("4", "2", "1"), ids(ordered));
     }
