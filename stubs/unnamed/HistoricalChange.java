@@ -3,12 +3,12 @@ package unnamed;
 
 public final class HistoricalChange {
     /** Uptime in ms. */
-    public final long a;
+    public final long uptimeMillis;
     /** Position (Offset packed). */
-    public final long c;
+    public final long position;
 
     public HistoricalChange(long uptimeMillis, long position) {
-        this.a = uptimeMillis;
-        this.c = position;
+        this.uptimeMillis = uptimeMillis;
+        this.position = position;
     }
 }

@@ -5,11 +5,11 @@ import java.util.List;
 
 public final class PointerInputChange {
     /** Uptime in ms. */
-    public long b;
+    public long uptimeMillis;
     /** Historical changes (HistoricalChange), or null. */
-    public List k;
+    public List historical;
     /** Position (Offset packed: x in the high 32 bits). */
-    public long l;
+    public long position;
     public boolean pressed;
     public boolean previousPressed;
 }

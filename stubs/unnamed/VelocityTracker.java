@@ -3,9 +3,9 @@ package unnamed;
 
 public final class VelocityTracker {
     /** Uptime of the last event added. */
-    public long a;
+    public long lastMoveEventTimeStamp;
     /** The x axis tracker. */
-    public final VelocityTracker1D b = new VelocityTracker1D();
+    public final VelocityTracker1D xVelocityTracker = new VelocityTracker1D();
     /** The y axis tracker. */
-    public final VelocityTracker1D c = new VelocityTracker1D();
+    public final VelocityTracker1D yVelocityTracker = new VelocityTracker1D();
 }

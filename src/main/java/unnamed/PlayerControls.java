@@ -394,20 +394,20 @@ public abstract class PlayerControls {
 
    // Resets on press, feeds historical and current positions, and resets again after a release that came too late
    public static final void updateSampleWindow(VelocityTracker state, PointerInputChange change) {
-      VelocityTracker1D yTracker = (VelocityTracker1D)state.c;
-      VelocityTracker1D xTracker = (VelocityTracker1D)state.b;
+      VelocityTracker1D yTracker = (VelocityTracker1D)state.yVelocityTracker;
+      VelocityTracker1D xTracker = (VelocityTracker1D)state.xVelocityTracker;
       boolean pressed = PointerEvents.changedToDownIgnoreConsumed(change);
-      long uptime = change.b;
+      long uptime = change.uptimeMillis;
       if (pressed) {
          Arrays.fill((DataPointAtTime[])xTracker.samples, null);
          xTracker.index = 0;
          Arrays.fill((DataPointAtTime[])yTracker.samples, null);
          yTracker.index = 0;
-         state.a = 0L;
+         state.lastMoveEventTimeStamp = 0L;
       }
 
       if (!PointerEvents.changedToUpIgnoreConsumed(change)) {
-         List samples = change.k;
+         List samples = change.historical;
          if (samples == null) {
             samples = Collections.EMPTY_LIST;
          }
@@ -416,26 +416,26 @@ public abstract class PlayerControls {
 
          for (int i = 0; i < size; i++) {
             HistoricalChange sample = (HistoricalChange)samples.get(i);
-            long sampleUptime = sample.a;
-            long samplePosition = sample.c;
+            long sampleUptime = sample.uptimeMillis;
+            long samplePosition = sample.position;
             xTracker.addDataPoint(Offset.getX(samplePosition), sampleUptime);
             yTracker.addDataPoint(Offset.getY(samplePosition), sampleUptime);
          }
 
-         long position = change.l;
+         long position = change.position;
          xTracker.addDataPoint(Offset.getX(position), uptime);
          yTracker.addDataPoint(Offset.getY(position), uptime);
       }
 
-      if (PointerEvents.changedToUpIgnoreConsumed(change) && uptime - state.a > 40L) {
+      if (PointerEvents.changedToUpIgnoreConsumed(change) && uptime - state.lastMoveEventTimeStamp > 40L) {
          Arrays.fill((DataPointAtTime[])xTracker.samples, null);
          xTracker.index = 0;
          Arrays.fill((DataPointAtTime[])yTracker.samples, null);
          yTracker.index = 0;
-         state.a = 0L;
+         state.lastMoveEventTimeStamp = 0L;
       }
 
-      state.a = uptime;
+      state.lastMoveEventTimeStamp = uptime;
    }
 
    public static byte toByteChecked(long value) {
