@@ -385,7 +385,7 @@ public abstract class ChannelGuideKt {
             Long startTime = System.currentTimeMillis();
             Object ticker = composer.rememberedValue();
             if (ticker == empty) {
-                ticker = new t20(2, null, 1);
+                ticker = new MinuteClock(2, null, 1);
                 composer.updateRememberedValue(ticker);
             }
             MutableState nowState = ComposeUtils.produceState(composer, (Function2) ticker, startTime);
@@ -474,7 +474,7 @@ public abstract class ChannelGuideKt {
             boolean nowChanged = composer.changed(nowState);
             Object nowEffect = composer.rememberedValue();
             if (nowChanged || nowEffect == empty) {
-                nowEffect = new n20(nowState, timelineStartState, null, 2);
+                nowEffect = new GuideWindowEffect(nowState, timelineStartState, null, 2);
                 composer.updateRememberedValue(nowEffect);
             }
             EffectsKt.LaunchedEffect(composer, (Function2) nowEffect, nowKey);
@@ -533,7 +533,7 @@ public abstract class ChannelGuideKt {
             boolean scrollChanged = composer.changedInstance(channels) | composer.changed(focusChannelId) | composer.changed(listState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new d80(channels, focusChannelId, listState, null, 0);
+                scrollEffect = new ScrollToFocusedChannelEffect(channels, focusChannelId, listState, null, 0);
                 composer.updateRememberedValue(scrollEffect);
             }
             EffectsKt.LaunchedEffect(focusChannelId, channels, (Function2) scrollEffect, composer);
@@ -1341,7 +1341,7 @@ public abstract class ChannelGuideKt {
             boolean effectChanged = composer.changed(effectiveCategory) | selectionChanged | composer.changedInstance(viewModel);
             Object effectCached = composer.rememberedValue();
             if (effectChanged || effectCached == empty) {
-                i80 applySelection = new i80(selectedCategory, effectiveCategory, viewModel, null, 0);
+                DefaultCategoryEffect applySelection = new DefaultCategoryEffect(selectedCategory, effectiveCategory, viewModel, null, 0);
                 composer.updateRememberedValue(applySelection);
                 effectCached = applySelection;
             }

@@ -1,4 +1,4 @@
-@file:Suppress("ClassName", "UNCHECKED_CAST")
+@file:Suppress("UNCHECKED_CAST")
 
 package unnamed
 
@@ -10,7 +10,7 @@ private fun runSuspend(continuation: Any?, body: suspend () -> Unit): Any? =
     (body as (Continuation<Unit>) -> Any?).invoke(continuation as Continuation<Unit>)
 
 /** The clock of the live screens (kind 1 the guide, kind 2 the Live TV list): the state holds now, moved on each minute. */
-class t20(unused: Int, initial: Any?, kind: Int) : (Any?, Any?) -> Any? {
+class MinuteClock(unused: Int, initial: Any?, kind: Int) : (Any?, Any?) -> Any? {
     override fun invoke(receiver: Any?, continuation: Any?): Any? = runSuspend(continuation) {
         val state = receiver as MutableState
         while (true) {
@@ -26,7 +26,7 @@ class t20(unused: Int, initial: Any?, kind: Int) : (Any?, Any?) -> Any? {
 }
 
 /** Scrolls the channel list to the focused channel (kind 0 the guide, kind 1 the Live TV list). */
-class d80(
+class ScrollToFocusedChannelEffect(
     private val channels: List<*>,
     private val focusedId: String?,
     private val listState: LazyListState,
@@ -40,7 +40,7 @@ class d80(
 }
 
 /** Selects the default category while none is selected (kind 0 the guide, kind 1 the Live TV list). */
-class i80(
+class DefaultCategoryEffect(
     private val selectedId: String?,
     private val defaultId: String?,
     private val viewModel: LiveTvViewModel,
@@ -56,7 +56,7 @@ class i80(
  * A channel row's guide effects: kind 3 fetches the channel's guide once the row is active; kind 4
  * runs each minute while its programme is on and fetches the guide again once that programme ended.
  */
-class q20(
+class ChannelGuideFetchEffect(
     private val flag: Boolean,
     private val viewModel: LiveTvViewModel,
     private val channel: SourceItem,
@@ -76,7 +76,7 @@ class q20(
 }
 
 /** Kind 2: keeps the guide's window on now; when now leaves it, the window starts again at now's half hour. */
-class n20(
+class GuideWindowEffect(
     private val nowState: MutableState,
     private val timelineStartState: MutableState,
     unused: Any?,

@@ -166,7 +166,7 @@ public abstract class LiveTvScreenKt {
             // Created once. nowState starts from the current wall-clock time in milliseconds taken
             // at this composition.
             if (tickerSlot == empty) {
-                tickerSlot = new t20(2, null, 2);
+                tickerSlot = new MinuteClock(2, null, 2);
                 composer.updateRememberedValue(tickerSlot);
             }
             MutableState nowState = ComposeUtils.produceState(composer, (Function2) tickerSlot, startMillis);
@@ -288,7 +288,7 @@ public abstract class LiveTvScreenKt {
             // The scroll effect is re-created when the visible list, the focused id or the list
             // state changes. It is keyed on the focused id and the list.
             if (scrollInvalid || scrollSlot == empty) {
-                scrollSlot = new d80(visibleChannels, focusedChannelId, listState, null, 1);
+                scrollSlot = new ScrollToFocusedChannelEffect(visibleChannels, focusedChannelId, listState, null, 1);
                 composer.updateRememberedValue(scrollSlot);
             }
             EffectsKt.LaunchedEffect(focusedChannelId, visibleChannels, (Function2) scrollSlot, composer);
@@ -733,7 +733,7 @@ public abstract class LiveTvScreenKt {
             boolean effectInvalid = composer.changed(defaultCategoryId) | selectedChanged | composer.changedInstance(viewModel);
             Object effectSlot = composer.rememberedValue();
             if (effectInvalid || effectSlot == empty) {
-                i80 effect = new i80(selectedId, defaultCategoryId, viewModel, null, 1);
+                DefaultCategoryEffect effect = new DefaultCategoryEffect(selectedId, defaultCategoryId, viewModel, null, 1);
                 composer.updateRememberedValue(effect);
                 effectSlot = effect;
             }
@@ -1114,7 +1114,7 @@ public abstract class LiveTvScreenKt {
             Object activeSlot = composer.rememberedValue();
             EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             if (activeInvalid || activeSlot == empty) {
-                q20 effect = new q20(active, viewModel, sourceItem, null, 3);
+                ChannelGuideFetchEffect effect = new ChannelGuideFetchEffect(active, viewModel, sourceItem, null, 3);
                 composer.updateRememberedValue(effect);
                 activeSlot = effect;
             }
@@ -1134,7 +1134,7 @@ public abstract class LiveTvScreenKt {
             boolean startedInvalid = composer.changedFlag(started) | composer.changedInstance(viewModel) | itemBits == 4;
             Object startedSlot = composer.rememberedValue();
             if (startedInvalid || startedSlot == empty) {
-                q20 effect = new q20(started, viewModel, sourceItem, null, 4);
+                ChannelGuideFetchEffect effect = new ChannelGuideFetchEffect(started, viewModel, sourceItem, null, 4);
                 composer.updateRememberedValue(effect);
                 startedSlot = effect;
             }
