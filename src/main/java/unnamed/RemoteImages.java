@@ -10,7 +10,7 @@ public final class RemoteImages {
     }
 
     /**
-     * fallback, contentScale, placeholderColor and crossfadeMillis: the one first-commit caller
+     * fallback, contentScale, placeholderColor and crossfadeMillis: the one caller
      * (ScheduleScreens.ChannelLogo) passes null or the defaults (mask bits 5 to 7); nothing is drawn,
      * so they are accepted as given.
      */
