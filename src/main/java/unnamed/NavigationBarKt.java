@@ -37,7 +37,7 @@ public abstract class NavigationBarKt {
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Lets this call be rerun on its own with the same flags.
-            scope.updateBlock = new DividerUpdater(changed, 9);
+            scope.updateBlock = new DividerRestart(changed, 9);
         }
     }
 
@@ -196,7 +196,7 @@ public abstract class NavigationBarKt {
         if (scope != null) {
             // Reruns with the original changed and defaults flags, so defaults are reapplied on
             // the next run.
-            scope.updateBlock = new NavBarUpdater(onSearchClick, onLiveTvClick, onMoviesClick, onSeriesClick, onFavoritesClick, onSettingsClick, onServersClick, onMultiScreenClick, onReplayClick, modifier4Instance, focusRequester2, enabled, changed, changed1, defaults);
+            scope.updateBlock = new NavBarRestart(onSearchClick, onLiveTvClick, onMoviesClick, onSeriesClick, onFavoritesClick, onSettingsClick, onServersClick, onMultiScreenClick, onReplayClick, modifier4Instance, focusRequester2, enabled, changed, changed1, defaults);
         }
     }
 
@@ -367,7 +367,7 @@ public abstract class NavigationBarKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavItemUpdater(label, highlighted, onClick, focusRequester, icon, enabled, changed, defaults);
+            scope.updateBlock = new NavItemRestart(label, highlighted, onClick, focusRequester, icon, enabled, changed, defaults);
         }
     }
 
@@ -467,7 +467,7 @@ public abstract class NavigationBarKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new NavTabRowUpdater(selected, onSearchClick, onLiveTvClick, onMoviesClick, onSeriesClick, onFavoritesClick, onSettingsClick, onServersClick, onMultiScreenClick, onReplayClick, extraAction, action, enabled, tabRowColors, changed, defaults);
+            scope.updateBlock = new NavTabRowRestart(selected, onSearchClick, onLiveTvClick, onMoviesClick, onSeriesClick, onFavoritesClick, onSettingsClick, onServersClick, onMultiScreenClick, onReplayClick, extraAction, action, enabled, tabRowColors, changed, defaults);
         }
     }
 

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of NavigationBarKt.Divider (kind 9). */
-public final class DividerUpdater implements Function2 {
+public final class DividerRestart implements Function2 {
     private final int changed;
 
-    public DividerUpdater(int changed, int kind) {
+    public DividerRestart(int changed, int kind) {
         this.changed = changed;
     }
 

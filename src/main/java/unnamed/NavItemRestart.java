@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of NavigationBarKt.NavItem. */
-public final class NavItemUpdater implements Function2 {
+public final class NavItemRestart implements Function2 {
     private final String label;
     private final boolean highlighted;
     private final Function0 onClick;
@@ -14,7 +14,7 @@ public final class NavItemUpdater implements Function2 {
     private final boolean enabled;
     private final int changed, defaults;
 
-    public NavItemUpdater(String label, boolean highlighted, Function0 onClick, FocusRequester focusRequester, ImageVector icon,
+    public NavItemRestart(String label, boolean highlighted, Function0 onClick, FocusRequester focusRequester, ImageVector icon,
             boolean enabled, int changed, int defaults) {
         this.label = label;
         this.highlighted = highlighted;

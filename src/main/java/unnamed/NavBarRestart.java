@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Restart block of NavigationBarKt.NavBar. */
-public final class NavBarUpdater implements Function2 {
+public final class NavBarRestart implements Function2 {
     private final Function0 onSearch, onLiveTv, onMovies, onSeries, onFavorites, onSettings, onServers, onMultiScreen, onReplay;
     private final Modifier modifier;
     private final FocusRequester focusRequester;
     private final boolean enabled;
     private final int changed, changed1, defaults;
 
-    public NavBarUpdater(Function0 onSearch, Function0 onLiveTv, Function0 onMovies, Function0 onSeries, Function0 onFavorites,
+    public NavBarRestart(Function0 onSearch, Function0 onLiveTv, Function0 onMovies, Function0 onSeries, Function0 onFavorites,
             Function0 onSettings, Function0 onServers, Function0 onMultiScreen, Function0 onReplay, Modifier modifier,
             FocusRequester focusRequester, boolean enabled, int changed, int changed1, int defaults) {
         this.onSearch = onSearch;
