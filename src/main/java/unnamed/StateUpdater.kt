@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 
 /** FlowCollector whose [kind] decides how an emitted value updates the state of [owner]. */
 class StateUpdater(
-    private val owner: ViewModelState,
+    private val owner: StatusPanelViewModel,
     private val kind: Int,
 ) : FlowCollector<Any?> {
     /**

@@ -9,7 +9,7 @@ class StatusPanelTest {
     @Test
     fun eachKindUpdatesItsPartOfTheState() = runBlocking {
         val repository = LineRepository("servers")
-        val panel = ViewModelState(repository) { 42L }
+        val panel = StatusPanelViewModel(repository) { 42L }
         LineSaver(repository, SaveRequest("servers"), listOf(PlaylistItem("c", "C"), PlaylistItem("a", "A"))).invoke()
         LineSaver(repository, SaveRequest("other"), listOf(PlaylistItem("b", "B"))).invoke()
 

@@ -17,7 +17,7 @@ data class StatusUiState(
 data class PersistedRender(val label: String, val atMs: Long)
 
 /** View model of the status panel; [StateUpdater] feeds it what its flows emit. */
-class ViewModelState(val repository: LineRepository, private val clock: () -> Long = System::currentTimeMillis) {
+class StatusPanelViewModel(val repository: LineRepository, private val clock: () -> Long = System::currentTimeMillis) {
     val uiState = MutableStateFlow(StatusUiState())
 
     fun onTick() {
