@@ -214,7 +214,7 @@ public abstract class CircularProgressKt {
                         | ((dirtyFlags & 0xe000) == 16384 ? 1 : 0);
                 Object remembered = composer.rememberedValue();
                 if (colorChanged != 0 || remembered == empty) {
-                    remembered = new LongValueLambda(color, 2);
+                    remembered = new StopIndicatorDraw(color, 2);
                     composer.updateRememberedValue(remembered);
                 }
                 stopIndicator = (Function1) remembered;
@@ -228,7 +228,7 @@ public abstract class CircularProgressKt {
             int progressChanged = (resolvedFlags & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
             if (progressChanged != 0 || remembered == empty) {
-                remembered = new ActionLambda(progress, 4);
+                remembered = new CoercedProgress(progress, 4);
                 composer.updateRememberedValue(remembered);
             }
             Function0 coercedProgress = (Function0) remembered;

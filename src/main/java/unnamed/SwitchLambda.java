@@ -460,7 +460,7 @@ public final class SwitchLambda implements Function1 {
                 // Size comes from the fixed SettingsCatalog entries, not from the model. No keys
                 // are given, and the default content type is used.
                 int size = SettingsCatalog.ENTRIES.size();
-                GridItemContent content = new GridItemContent(first, second, model);
+                SettingsRowContent content = new SettingsRowContent(first, second, model);
                 ComposableLambdaImpl block = new ComposableLambdaImpl(-622279004, content, true);
                 builder.items(size, null, DefaultLambdas.CONTENT_TYPE, block);
                 return u;

@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Kind 2: the linear indicator's default stop indicator, a dot of the colour at the track's end. */
-public final class LongValueLambda implements Function1 {
+public final class StopIndicatorDraw implements Function1 {
     private final long color;
 
-    public LongValueLambda(long color, int kind) {
+    public StopIndicatorDraw(long color, int kind) {
         this.color = color;
     }
 

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /** A settings row: SettingsCatalog's entry at the index, marked when it is the focused one; a click opens it. */
-public final class GridItemContent implements Function4 {
+public final class SettingsRowContent implements Function4 {
     public final MutableState focused;
     public final MutableState opened;
     public final SettingsModel model;
 
-    public GridItemContent(MutableState focused, MutableState opened, SettingsModel model) {
+    public SettingsRowContent(MutableState focused, MutableState opened, SettingsModel model) {
         this.focused = focused;
         this.opened = opened;
         this.model = model;

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Kind 4: the linear indicator's progress, coerced into 0..1. */
-public final class ActionLambda implements Function0 {
+public final class CoercedProgress implements Function0 {
     private final Function0 progress;
 
-    public ActionLambda(Function0 progress, int kind) {
+    public CoercedProgress(Function0 progress, int kind) {
         this.progress = progress;
     }
 
