@@ -6,15 +6,14 @@ public final class VelocityTracker1D {
 
     /** Index of the newest sample. */
     public int index;
-    /** The samples: DataPointAtTime[HISTORY_SIZE], null where none was added. */
-    public final Object samples = new DataPointAtTime[HISTORY_SIZE];
+    /** The samples, null where none was added. */
+    public final DataPointAtTime[] samples = new DataPointAtTime[HISTORY_SIZE];
 
     /**
      * Compose's addDataPoint(timeMillis, dataPoint), its arguments swapped: the next slot of the ring
      * holds the sample.
      */
     public void addDataPoint(float dataPoint, long timeMillis) {
-        DataPointAtTime[] samples = (DataPointAtTime[]) this.samples;
         index = (index + 1) % HISTORY_SIZE;
         DataPointAtTime sample = samples[index];
         if (sample == null) {
