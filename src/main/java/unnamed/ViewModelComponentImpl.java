@@ -121,7 +121,7 @@ public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
                     return new GuideViewModel(new com.mellaro.player.data.repository.ReplayGuide(component.appComponent.liveRepository,
                             component.appComponent.securePrefs));
                 default:
-                    // The other keys are still obfuscated names: no class asks for them.
+                    // The other keys are obfuscated names: no class asks for them.
                     throw new AssertionError(this.id);
             }
         }
