@@ -48,18 +48,18 @@ public abstract class ChannelGuideKt {
     }
 
     /**
-     * Gets LiveTvViewModel from the nearest view-model store owner and renders GuideContent. onBack
-     * is passed on unchanged as GuideContent's open-channel callback.
+     * Gets LiveTvViewModel from the nearest view-model store owner and renders GuideContent.
+     * onOpenChannel is passed on unchanged as GuideContent's open-channel callback.
      */
-    public static final void GuideScreen(Function1 onBack, Composer composer, int changed) {
+    public static final void GuideScreen(Function1 onOpenChannel, Composer composer, int changed) {
         composer.startRestartGroup(-766277509);
         // Each parameter gets a two-bit field in dirty. The field is 4 when composer.changedInstance(onBack) is
         // true and 2 otherwise, and the caller's changed bits are OR-ed in.
-        int dirty = (composer.changedInstance(onBack) ? 4 : 2) | changed;
+        int dirty = (composer.changedInstance(onOpenChannel) ? 4 : 2) | changed;
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            CompositionLocal singletonLambda = CompositionLocals.LocalViewModelStoreOwner;
+            CompositionLocal ownerLocal = CompositionLocals.LocalViewModelStoreOwner;
             composer.startReplaceGroup(-1953249464);
             composer.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = HiltViewModels.currentOwner(composer);
@@ -75,14 +75,14 @@ public abstract class ChannelGuideKt {
             ViewModelBase viewModel = HiltViewModels.viewModel(LiveTvViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
-            GuideContent(onBack, (LiveTvViewModel) viewModel, composer, dirty & 0xe);
+            GuideContent(onOpenChannel, (LiveTvViewModel) viewModel, composer, dirty & 0xe);
             composer.end(false);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the original changed bits, not dirty, so a restarted
             // call runs the comparisons again.
-            scope.updateBlock = new GuideScreenRestart(changed, 0, onBack);
+            scope.updateBlock = new GuideScreenRestart(changed, 0, onOpenChannel);
         }
     }
 
@@ -322,7 +322,7 @@ public abstract class ChannelGuideKt {
             composer.end(false);
             CategoryPrefsViewModel categoryPrefs = (CategoryPrefsViewModel) prefsModel;
             SecurePrefs prefs = categoryPrefs.prefs;
-            // This int is passed to composer.d, so a new value invalidates the cached tabs. The
+            // This int is passed to composer.changedInt, so a new value invalidates the cached tabs. The
             // saved order and hidden set are read only inside that cache, so they are read again
             // only when this value or the category list changes.
             int orderVersion = ((Number) ComposeUtils.collectAsState(categoryPrefs.prefsRevision, composer).getValue()).intValue();
@@ -464,13 +464,13 @@ public abstract class ChannelGuideKt {
                 // The extra add and the second modulo keep the remainder non-negative for times
                 // before the epoch. Example: now 6,000,000 gives remainder 600,000 and start
                 // 5,400,000. Now -600,000 gives remainder 1,200,000 and start -1,800,000.
-                long now = getStartMillis(nowState);
+                long now = nowMillis(nowState);
                 // Align the timeline start to the previous half-hour boundary.
                 timelineStartCached = ComposeUtils.mutableStateOf(now - (now % 1800000L + 1800000L) % 1800000L, equalityPolicy);
                 composer.updateRememberedValue(timelineStartCached);
             }
             MutableState timelineStartState = (MutableState) timelineStartCached;
-            Long nowKey = getStartMillis(nowState);
+            Long nowKey = nowMillis(nowState);
             boolean nowChanged = composer.changed(nowState);
             Object nowEffect = composer.rememberedValue();
             if (nowChanged || nowEffect == empty) {
@@ -478,9 +478,8 @@ public abstract class ChannelGuideKt {
                 composer.updateRememberedValue(nowEffect);
             }
             EffectsKt.LaunchedEffect(composer, (Function2) nowEffect, nowKey);
-            // getEndMillis reads the same value as getStartMillis. Keying on the timeline start
-            // rebuilds the half-hour labels whenever the start moves.
-            boolean timelineChanged = composer.changedLong(getEndMillis(timelineStartState));
+            // Keying on the timeline start rebuilds the half-hour labels whenever the start moves.
+            boolean timelineChanged = composer.changedLong(timelineStartMillis(timelineStartState));
             Object slotTimesCached = composer.rememberedValue();
             if (timelineChanged || slotTimesCached == empty) {
                 long timelineStart = ((Number) timelineStartState.getValue()).longValue();
@@ -542,11 +541,11 @@ public abstract class ChannelGuideKt {
             float availableWidth = ((Configuration) composer.consume(CompositionLocals.LocalConfiguration)).screenWidthDp - 96.0F;
             // 260 is the channel-name column, matching the spacer in the time row. The other
             // argument to RangesKt.coerceAtLeast is 240.
-            float halfTimelineWidth = ((Dp) RangesKt.coerceAtLeast(new Dp(availableWidth - 260.0F), new Dp(240.0F))).value;
+            float visibleWidth = ((Dp) RangesKt.coerceAtLeast(new Dp(availableWidth - 260.0F), new Dp(240.0F))).value;
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
             // The four-hour grid is drawn at twice this width and scrolls sideways, so each half
             // covers two hours.
-            float timelineWidth = 2.0F * halfTimelineWidth;
+            float timelineWidth = 2.0F * visibleWidth;
             CompositionLocal colorSchemeLocal = AppThemeLocals.LocalColors;
             long screenBackground = ((AppColors) composer.consume(colorSchemeLocal)).background;
             Shape rectangle = Shapes.RECTANGLE;
@@ -622,11 +621,11 @@ public abstract class ChannelGuideKt {
             float nowOffsetPx = ((ScreenDensity) composer.consume(densityLocal))
                     .toPx(RangesKt.coerceIn((((Number) nowState.getValue()).longValue() - ((Number) timelineStartState.getValue()).longValue()) / 1.44E07F,
                     0.0F, 1.0F) * timelineWidth);
-            float halfWidthPx = ((ScreenDensity) composer.consume(densityLocal)).toPx(halfTimelineWidth);
-            boolean pxChanged = composer.changedFloat(nowOffsetPx) | composer.changedFloat(halfWidthPx);
+            float visibleWidthPx = ((ScreenDensity) composer.consume(densityLocal)).toPx(visibleWidth);
+            boolean pxChanged = composer.changedFloat(nowOffsetPx) | composer.changedFloat(visibleWidthPx);
             Object nowVisibleCached = composer.rememberedValue();
             if (pxChanged || nowVisibleCached == empty) {
-                nowVisibleCached = ComposeUtils.derivedStateOf(new NowInView(nowOffsetPx, scrollState, halfWidthPx));
+                nowVisibleCached = ComposeUtils.derivedStateOf(new NowInView(nowOffsetPx, scrollState, visibleWidthPx));
                 composer.updateRememberedValue(nowVisibleCached);
             }
             State nowVisibleState = (State) nowVisibleCached;
@@ -640,12 +639,12 @@ public abstract class ChannelGuideKt {
             CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeCached).coroutineScope;
             Modifier nowButtonBase = androidx.compose.foundation.layout.SizeKt.heightIn(modifier, 48.0F, 0.0F, 2);
             boolean jumpChanged = composer.changedInstance(coroutineScope) | composer.changed(scrollState) | composer.changedFloat(nowOffsetPx)
-                    | composer.changedFloat(halfWidthPx);
+                    | composer.changedFloat(visibleWidthPx);
             Object jumpCached = composer.rememberedValue();
             if (jumpChanged || jumpCached == empty) {
-                // Rebuilt whenever now's offset or the half width changes, so the jump always
+                // Rebuilt whenever now's offset or the visible width changes, so the jump always
                 // targets the current position.
-                jumpCached = new JumpToNow(coroutineScope, scrollState, nowOffsetPx, halfWidthPx);
+                jumpCached = new JumpToNow(coroutineScope, scrollState, nowOffsetPx, visibleWidthPx);
                 composer.updateRememberedValue(jumpCached);
             }
             Modifier nowButton = Clips.clip(FocusModifiers.tvClickable(nowButtonBase, false, 1.05F, 999, null, null, null, (Function0) jumpCached, 121),
@@ -863,17 +862,17 @@ public abstract class ChannelGuideKt {
     }
 
     /**
-     * Returns the state's current value as a long. Here it is called with nowState.
+     * Returns the current time held by nowState.
      */
-    public static final long getStartMillis(MutableState MutableState) {
-        return ((Number) MutableState.getValue()).longValue();
+    public static final long nowMillis(MutableState nowState) {
+        return ((Number) nowState.getValue()).longValue();
     }
 
     /**
-     * Same body as getStartMillis. Here it is called with timelineStartState.
+     * Returns the timeline start held by timelineStartState.
      */
-    public static final long getEndMillis(MutableState MutableState) {
-        return ((Number) MutableState.getValue()).longValue();
+    public static final long timelineStartMillis(MutableState timelineStartState) {
+        return ((Number) timelineStartState.getValue()).longValue();
     }
 
     /**
@@ -1360,7 +1359,6 @@ public abstract class ChannelGuideKt {
      * here.
      */
     public static final String formatTime(long millis) {
-        String text = ((SimpleDateFormat) timeFormatter.getValue()).format(new Date(millis));
-        return text;
+        return ((SimpleDateFormat) timeFormatter.getValue()).format(new Date(millis));
     }
 }
