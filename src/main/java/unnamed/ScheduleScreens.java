@@ -43,7 +43,7 @@ public abstract class ScheduleScreens {
             int changed) {
         composer.startRestartGroup(-1316203505);
         // Each parameter owns a three-bit group (bits 1–3, 4–6, 7–9). The larger value of each
-        // pair is chosen when composer.h returns true.
+        // pair is chosen when composer.changedInstance returns true.
         int dirty = (composer.changedInstance(onChannelSelected) ? 4 : 2) | changed | (composer.changedInstance(onProgramSelected) ? 32 : 16)
                 | (composer.changedInstance(onDismiss) ? 256 : 128);
         // 0x93 tests bit 0 and the low bit of each group. A result of 146 (0x92) requires bit 0
@@ -132,10 +132,10 @@ public abstract class ScheduleScreens {
         }
     }
 
-    public static final void LabeledRow(String name, Function0 label, Function2 actions, Composer composer, int changed,
+    public static final void LabeledRow(String name, Function0 onClick, Function2 actions, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1340056048);
-        int dirty = (composer.changedInstance(label) ? 32 : 16) | changed;
+        int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
         // Bit value 4 in defaults marks actions as omitted. Its flags are then forced to 0x180,
         // and trailing becomes null, so the trailing branch below composes nothing.
         int actionsDefault = defaults & 4;
@@ -177,17 +177,17 @@ public abstract class ScheduleScreens {
                 NodeUpdates.applyKeyHash(hash, composer, hash, setHash);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            // dirty >> 3 & 0xe moves label's flags from bits 4–6 into the first-parameter group.
-            IconButtons.iconButton(label, null, false, null, ScheduleSingletons.iconContent, composer, dirty >> 3 & 0xe | 0x30000, 30);
+            // dirty >> 3 & 0xe moves onClick's flags from bits 4–6 into the first-parameter group.
+            IconButtons.iconButton(onClick, null, false, null, ScheduleSingletons.iconContent, composer, dirty >> 3 & 0xe | 0x30000, 30);
             long textColor = ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textPrimary;
-            long fontWeight = HomeTextSizes.header.size;
-            FontWeight style = FontWeight.BOLD;
+            long fontSize = HomeTextSizes.header.size;
+            FontWeight fontWeight = FontWeight.BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.illegalArgument(ComposeHelpers.join("invalid weight ", 1.0F, "; must be greater than zero"));
                 return;
             }
             TextComposables.text(name, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), textColor,
-                    fontWeight, style, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199686, 3120, 120784);
+                    fontSize, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 199686, 3120, 120784);
             if (trailing == null) {
                 composer.startReplaceGroup(-1866909211);
                 composer.end(false);
@@ -199,7 +199,7 @@ public abstract class ScheduleScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabeledRowRestart(name, label, trailing, changed, defaults, 0);
+            scope.updateBlock = new LabeledRowRestart(name, onClick, trailing, changed, defaults, 0);
         }
     }
 
@@ -220,9 +220,9 @@ public abstract class ScheduleScreens {
             MutableState statusState = ComposeUtils.collectAsState(viewModel.status, composer);
             MutableState selectionState = ComposeUtils.collectAsState(viewModel.selection, composer);
             // dirty >> 3 & 0x380 moves viewModel's flags from bits 10–12 into the third-parameter
-            // group (bits 7–9) of ProgramHeader. Sources and label pass no flags because they come
+            // group (bits 7–9) of LoadGuide. Sources and label pass no flags because they come
             // from state reads.
-            ProgramHeader((List) sourcesState.getValue(), (String) labelState.getValue(), viewModel, composer,
+            LoadGuide((List) sourcesState.getValue(), (String) labelState.getValue(), viewModel, composer,
                     dirty >> 3 & 0x380);
             Iterable channels = ((GuideState) guideState.getValue()).channels;
             boolean channelsChanged = composer.changed(channels);
@@ -338,8 +338,8 @@ public abstract class ScheduleScreens {
         return ((Number) state.getValue()).longValue();
     }
 
-    public static final void ProgramRow(SourceItem channel, int index, List guideSlots, long minDuration,
-            long windowStart, float rowWidthDp, ScrollState scrollState, Function0 onFocus, Function1 onFocused, Composer composer,
+    public static final void ProgramRow(SourceItem channel, int index, List programs, long now,
+            long windowStart, float nowFraction, ScrollState scrollState, Function0 onSelect, Function1 onPlay, Composer composer,
             int changed) {
         boolean playable = channel.playable;
         composer.startRestartGroup(-337999679);
@@ -349,16 +349,14 @@ public abstract class ScheduleScreens {
         } else {
             dirty = changed;
         }
-        int uncheckedSecond = 16;
         if ((changed & 0x30) == 0) {
             dirty |= composer.changedInt(index) ? 32 : 16;
         }
-        int uncheckedThird = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedInstance(guideSlots) ? 256 : 128;
+            dirty |= composer.changedInstance(programs) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedLong(minDuration) ? 2048 : 1024;
+            dirty |= composer.changedLong(now) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedLong(windowStart) ? 16384 : 8192;
@@ -378,10 +376,10 @@ public abstract class ScheduleScreens {
             dirty |= composer.changedFloat(116.0F) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.changedFloat(rowWidthDp) ? 536870912 : 268435456;
+            dirty |= composer.changedFloat(nowFraction) ? 536870912 : 268435456;
         }
-        int dirty1 = (composer.changed(scrollState) ? 4 : 2) | (composer.changedInstance(onFocus) ? 32 : uncheckedSecond)
-                | (composer.changedInstance(onFocused) ? 256 : uncheckedThird);
+        int dirty1 = (composer.changed(scrollState) ? 4 : 2) | (composer.changedInstance(onSelect) ? 32 : 16)
+                | (composer.changedInstance(onPlay) ? 256 : 128);
         // Skipping requires every group on its smaller value: 0x12492492 across the ten groups of
         // dirty and 0x92 across the three groups of dirty1.
         if ((dirty & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
@@ -415,14 +413,14 @@ public abstract class ScheduleScreens {
                     60.0F);
             EmptyMarkerType empty = ComposeDefaults.emptyMarker;
             Function0 onClick;
-            // Non-playable channels get a null header onClick, while onFocus is still attached.
+            // Non-playable channels get a null header onClick, while onSelect is still attached.
             if (playable) {
                 composer.startReplaceGroup(77360709);
-                // The click handler is rebuilt when onFocused or channel shows its larger flag.
+                // The click handler is rebuilt when onPlay or channel shows its larger flag.
                 int clickChanged = ((dirty1 & 0x380) == 256 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
                 Object click = composer.rememberedValue();
                 if (clickChanged != 0 || click == empty) {
-                    click = new ChannelClick(onFocused, channel, 0);
+                    click = new ChannelClick(onPlay, channel, 0);
                     composer.updateRememberedValue(click);
                 }
                 onClick = (Function0) click;
@@ -433,7 +431,7 @@ public abstract class ScheduleScreens {
                 onClick = null;
             }
             Modifier headerModifier = androidx.compose.foundation.layout.PaddingKt.padding(
-                    headerSize.andThen(new androidx.compose.foundation.FocusableClickElement(onClick, onFocus)), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                    headerSize.andThen(new androidx.compose.foundation.FocusableClickElement(onClick, onSelect)), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy headerPolicy = RowLayout.rowMeasurePolicy(new Spacing(8.0F, true, ComposeLambda.ALIGN_START), centerVertically, composer, 54);
             int headerHash = composer.compoundKeyHash;
@@ -456,8 +454,8 @@ public abstract class ScheduleScreens {
             long logoBackground = ((AppColors) composer.consume(colorsLocal)).surface;
             Shape rectangle = Shapes.RECTANGLE;
             Modifier logoModifier = androidx.compose.foundation.BackgroundKt.background(logoClip, logoBackground, rectangle);
-            Alignment center = Alignments.topStart;
-            MeasurePolicy logoPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy logoPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int logoHash = composer.compoundKeyHash;
             CompositionLocalMap logoLocals = composer.currentLocals();
             Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoModifier);
@@ -497,13 +495,13 @@ public abstract class ScheduleScreens {
             int nameLines = ((ScreenDensity) composer.consume(CompositionLocals.LocalDensity)).getFontScale() > 1.3F ? 1 : 2;
             String name = channel.name;
             long nameColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
-            TextSize medium = HomeTextSizes.small;
-            TextComposables.text(name, null, nameColor, medium.size, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, nameLines, 0, null, null,
+            TextSize smallText = HomeTextSizes.small;
+            TextComposables.text(name, null, nameColor, smallText.size, FontWeight.SEMI_BOLD, null, 0L, null, 0L, 2, false, nameLines, 0, null, null,
                     composer, 199680, 48, 120786);
             Integer number = channel.number;
             // A channel without a number shows its 1-based position, so index 0 displays as 1.
             TextComposables.text(StringJoin.join("CH ", number != null ? number.intValue() : index + 1), null,
-                    ((AppColors) composer.consume(colorsLocal)).textSecondary, medium.size, null, null, 0L, null,
+                    ((AppColors) composer.consume(colorsLocal)).textSecondary, smallText.size, null, null, 0L, null,
                     0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120818);
             composer.end(true);
             composer.end(true);
@@ -514,7 +512,7 @@ public abstract class ScheduleScreens {
             Modifier timelineModifier = ComposeUtils.horizontalScroll(androidx.compose.foundation.layout.SizeKt.height(
                     new LayoutWeightElement(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, true), 60.0F),
                     scrollState);
-            MeasurePolicy timelinePolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy timelinePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int timelineHash = composer.compoundKeyHash;
             CompositionLocalMap timelineLocals = composer.currentLocals();
             Modifier timelineMaterialized = ModifierMaterializer.materialize(composer, timelineModifier);
@@ -532,7 +530,7 @@ public abstract class ScheduleScreens {
             Updater.set(composer, setModifier, timelineMaterialized);
             Modifier trackModifier = androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.SizeKt.trackWidth(base, 736.0F),
                     60.0F);
-            MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(center, false);
+            MeasurePolicy trackPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int trackHash = composer.compoundKeyHash;
             CompositionLocalMap trackLocals = composer.currentLocals();
             Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
@@ -548,7 +546,7 @@ public abstract class ScheduleScreens {
                 NodeUpdates.applyKeyHash(trackHash, composer, trackHash, setHash);
             }
             Updater.set(composer, setModifier, trackMaterialized);
-            if (guideSlots == null) {
+            if (programs == null) {
                 composer.startReplaceGroup(-1056780450);
                 // With no guide data, one blank cell spans the full 736 track. dirty >> 12 & 0x380
                 // moves the 736 argument's flags into ProgramCell's third group.
@@ -558,16 +556,16 @@ public abstract class ScheduleScreens {
             } else {
                 composer.startReplaceGroup(-1056583507);
                 // Segments are rebuilt when the list instance, windowStart or the window-length
-                // flags change. minDuration is not a key, so the live and ended flags below are
+                // flags change. now is not a key, so the live and ended flags below are
                 // recomputed every pass while the segment layout is not.
-                boolean segmentsChanged = composer.changed(guideSlots) | (dirty & 0xe000) == 16384
+                boolean segmentsChanged = composer.changed(programs) | (dirty & 0xe000) == 16384
                         | (dirty & 0x70000) == 131072;
                 Object segments = composer.rememberedValue();
                 if (segmentsChanged || segments == empty) {
                     // Clip programs to the four-hour window, then fill the gaps with empty segments
                     long windowEnd = windowStart + 14400000L;
                     ArrayList clipped = new ArrayList<>();
-                    for (Program program : (List<Program>) guideSlots) {
+                    for (Program program : (List<Program>) programs) {
                         long start = program.start;
                         long end = program.end;
                         Pair bounds;
@@ -583,9 +581,7 @@ public abstract class ScheduleScreens {
                             // After clipping, an entry with end == start has no length and is
                             // dropped.
                             if (end > start) {
-                                Long boxedStart = start;
-                                Long boxedEnd = end;
-                                bounds = new Pair(boxedStart, boxedEnd);
+                                bounds = new Pair(start, end);
                             } else {
                                 bounds = null;
                             }
@@ -625,12 +621,11 @@ public abstract class ScheduleScreens {
                             if (segmentStart > cursor) {
                                 filled.add(new GuideSegment(cursor, segmentStart, null));
                             }
-                            long segmentEnd;
-                            filled.add(new GuideSegment(segmentStart, segmentEnd = entryEnd, program));
-                            cursor = segmentEnd;
+                            filled.add(new GuideSegment(segmentStart, entryEnd, program));
+                            cursor = entryEnd;
                         }
                     }
-                    // This closes the row out to the window end. An empty guideSlots list
+                    // This closes the row out to the window end. An empty programs list
                     // therefore yields one blank segment spanning all four hours.
                     if (cursor < windowEnd) {
                         filled.add(new GuideSegment(cursor, windowEnd, null));
@@ -647,7 +642,7 @@ public abstract class ScheduleScreens {
                     if (program == null) {
                         composer.startReplaceGroup(-1763290177);
                         ProgramCells.ProgramCell("", "", width, androidx.compose.foundation.layout.OffsetKt.offset(base, offset, 2),
-                                false, false, false, false, false, false, onFocus, null, composer, 100663350,
+                                false, false, false, false, false, false, onSelect, null, composer, 100663350,
                                 dirty1 >> 3 & 0xe, 2800);
                         composer.end(false);
                     } else {
@@ -655,10 +650,10 @@ public abstract class ScheduleScreens {
                         long end = program.end;
                         composer.startReplaceGroup(-1763079656);
                         boolean ended;
-                        // Programs are compared against minDuration. A program is ended when end
-                        // <= minDuration and live when start <= minDuration < end, so one ending
-                        // exactly at minDuration counts as ended, not live.
-                        if (end <= minDuration) {
+                        // Programs are compared against now. A program is ended when end
+                        // <= now and live when start <= now < end, so one ending
+                        // exactly at now counts as ended, not live.
+                        if (end <= now) {
                             ended = true;
                         } else {
                             ended = false;
@@ -673,15 +668,15 @@ public abstract class ScheduleScreens {
                         String title = program.title;
                         String timeRange = ComposeHelpers.join(formatTime(start), " \u2013 ", formatTime(end));
                         Modifier cellModifier = androidx.compose.foundation.layout.OffsetKt.offset(base, offset, 2);
-                        boolean live = start <= minDuration && minDuration < end;
+                        boolean live = start <= now && now < end;
                         boolean channelPlayable = channel.playable;
-                        // The handler is rebuilt when onFocus, replayable, onFocused or channel
+                        // The handler is rebuilt when onSelect, replayable, onPlay or channel
                         // changes.
                         boolean clickChanged = (dirty1 & 0x70) == 32
                                 | (composer.changedFlag(replayable) | (dirty1 & 0x380) == 256 | channelBits == 4);
                         Object click = composer.rememberedValue();
                         if (clickChanged || click == empty) {
-                            click = new ProgramClick(replayable, onFocused, channel, onFocus);
+                            click = new ProgramClick(replayable, onPlay, channel, onSelect);
                             composer.updateRememberedValue(click);
                         }
                         ProgramCells.ProgramCell(title, timeRange, width, cellModifier, live, ended, channelPlayable,
@@ -694,15 +689,15 @@ public abstract class ScheduleScreens {
             // Current-time marker
             BoxLayout.box(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.height(
                     androidx.compose.foundation.layout.SizeKt.trackWidth(androidx.compose.foundation.layout.OffsetKt.offset(base,
-                    736.0F * rowWidthDp, 2), 2.0F), 60.0F), ((AppColors) composer.consume(AppThemeLocals.LocalColors)).nowLine, rectangle), composer, 0);
+                    736.0F * nowFraction, 2), 2.0F), 60.0F), ((AppColors) composer.consume(AppThemeLocals.LocalColors)).nowLine, rectangle), composer, 0);
             composer.end(true);
             composer.end(true);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgramRowRestart(channel, index, guideSlots, minDuration, windowStart, rowWidthDp,
-                    scrollState, onFocus, onFocused, changed);
+            scope.updateBlock = new ProgramRowRestart(channel, index, programs, now, windowStart, nowFraction,
+                    scrollState, onSelect, onPlay, changed);
         }
     }
 
@@ -711,12 +706,10 @@ public abstract class ScheduleScreens {
      * when the class loads.
      */
     public static final String formatTime(long ms) {
-        Date date = new Date(ms);
-        String formatted = timeFormat.format(date);
-        return formatted;
+        return timeFormat.format(new Date(ms));
     }
 
-    public static final void ProgramHeader(List sources, String label, GuideViewModel viewModel, Composer composer,
+    public static final void LoadGuide(List sources, String label, GuideViewModel viewModel, Composer composer,
             int changed) {
         composer.startRestartGroup(-358864921);
         int dirty;
@@ -747,7 +740,7 @@ public abstract class ScheduleScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ProgramHeaderRestart(sources, label, viewModel, changed, 0);
+            scope.updateBlock = new LoadGuideRestart(sources, label, viewModel, changed, 0);
         }
     }
 

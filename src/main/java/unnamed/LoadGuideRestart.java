@@ -4,15 +4,15 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function2;
 
-/** Restart lambda of ScheduleScreens.ProgramHeader. */
-public final class ProgramHeaderRestart implements Function2 {
+/** Restart lambda of ScheduleScreens.LoadGuide. */
+public final class LoadGuideRestart implements Function2 {
     public final List sources;
     public final String label;
     public final GuideViewModel viewModel;
     public final int changed;
     public final int kind;
 
-    public ProgramHeaderRestart(List sources, String label, GuideViewModel viewModel, int changed, int kind) {
+    public LoadGuideRestart(List sources, String label, GuideViewModel viewModel, int changed, int kind) {
         this.sources = sources;
         this.label = label;
         this.viewModel = viewModel;
@@ -22,7 +22,7 @@ public final class ProgramHeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        ScheduleScreens.ProgramHeader(sources, label, viewModel, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        ScheduleScreens.LoadGuide(sources, label, viewModel, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
 }
