@@ -50,7 +50,7 @@ public final class DispatchLambda implements Function1 {
          case 0: {
             ExoPlayer player = (ExoPlayer)this.captured1;
             PlayerEventReceiver receiver = (PlayerEventReceiver)this.captured2;
-            ((Object)arg).getClass();
+            arg.getClass();
             PlayerListenerLambda listener = new PlayerListenerLambda(0, receiver);
             ((ExoPlayerImpl)player).listeners.add(listener);
             return new ListenerDisposeLambda(player, listener, receiver, 4);
@@ -72,7 +72,7 @@ public final class DispatchLambda implements Function1 {
          case 4: {
             State keepOnState = (MutableState)this.captured1;
             View view = (View)this.captured2;
-            ((Object)arg).getClass();
+            arg.getClass();
             boolean keepOn = (Boolean)keepOnState.getValue();
             if (keepOn) {
                synchronized (KeepScreenOnTracker.LOCK) {
@@ -369,7 +369,7 @@ public final class DispatchLambda implements Function1 {
          case 17: {
             ExoPlayer player = (ExoPlayer)this.captured1;
             PlaybackEventReceiver receiver = (PlaybackEventReceiver)this.captured2;
-            ((Object)arg).getClass();
+            arg.getClass();
             PlayerListenerLambda listener = new PlayerListenerLambda(1, receiver);
             ((ExoPlayerImpl)player).listeners.add(listener);
             return new ListenerDisposeLambda(player, listener, receiver, 8);
@@ -397,7 +397,7 @@ public final class DispatchLambda implements Function1 {
          case 21: {
             ExoPlayer player = (ExoPlayer)this.captured1;
             PlayerStateReceiver receiver = (PlayerStateReceiver)this.captured2;
-            ((Object)arg).getClass();
+            arg.getClass();
             PlayerListenerLambda listener = new PlayerListenerLambda(3, receiver);
             ((ExoPlayerImpl)player).listeners.add(listener);
             return new ListenerDisposeLambda(player, listener, receiver, 10);
@@ -431,7 +431,7 @@ public final class DispatchLambda implements Function1 {
          case 24: {
             LifecycleOwner session = (LifecycleOwner)this.captured1;
             PlayerViewModel receiver = (PlayerViewModel)this.captured2;
-            ((Object)arg).getClass();
+            arg.getClass();
             ControllerListenerLambda listener = new ControllerListenerLambda(2, receiver);
             session.getLifecycle().addObserver(listener);
             return new ListenerRemovalLambda(15, session, listener);
@@ -462,7 +462,7 @@ public final class DispatchLambda implements Function1 {
          case 27: {
             LifecycleOwner session = (LifecycleOwner)this.captured1;
             SessionEventReceiver receiver = (SessionEventReceiver)this.captured2;
-            ((Object)arg).getClass();
+            arg.getClass();
             ControllerListenerLambda listener = new ControllerListenerLambda(3, receiver);
             session.getLifecycle().addObserver(listener);
             return new ListenerRemovalLambda(16, session, listener);

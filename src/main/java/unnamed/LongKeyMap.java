@@ -465,7 +465,7 @@ public final class LongKeyMap {
         if (size == 0) {
             return "{}";
         }
-        StringBuilder valueString = new StringBuilder("{");
+        StringBuilder text = new StringBuilder("{");
         long[] keys = this.keys;
         Object[] values = this.values;
         long[] control = this.control;
@@ -482,19 +482,19 @@ public final class LongKeyMap {
                             int slot = (groupIndex << 3) + j;
                             long key = keys[slot];
                             Object value = values[slot];
-                            valueString.append(key);
-                            valueString.append("=");
+                            text.append(key);
+                            text.append("=");
                             // Prints (this) for a self-reference instead of recursing into this
                             // same toString.
                             if (value == this) {
                                 value = "(this)";
                             }
-                            valueString.append(value);
+                            text.append(value);
                             count++;
                             // Comparing count with size puts separators only between entries,
                             // never after the last one.
                             if (count < size) {
-                                valueString.append(", ");
+                                text.append(", ");
                             }
                         }
                         group >>= 8;
@@ -509,6 +509,6 @@ public final class LongKeyMap {
                 groupIndex++;
             }
         }
-        return valueString.append('}').toString();
+        return text.append('}').toString();
     }
 }
