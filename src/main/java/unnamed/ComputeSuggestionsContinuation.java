@@ -28,7 +28,7 @@ public final class ComputeSuggestionsContinuation extends SuspendLambda implemen
     public ListMerger collector;
 
     /**
-     * Arity 4 matches the four arguments that d receives.
+     * Arity 4 matches the four arguments that invoke receives.
      */
     public ComputeSuggestionsContinuation(FavoritesViewModel favoritesViewModel, Continuation continuation) {
         super(4, continuation);
@@ -36,11 +36,11 @@ public final class ComputeSuggestionsContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SectionSources sources = (SectionSources) obj;
-        SectionSettings settings = (SectionSettings) obj2;
-        ListMerger merger = (ListMerger) obj3;
-        Continuation continuation = (Continuation) obj4;
+    public final Object invoke(Object sourcesArg, Object settingsArg, Object mergerArg, Object continuationArg) {
+        SectionSources sources = (SectionSources) sourcesArg;
+        SectionSettings settings = (SectionSettings) settingsArg;
+        ListMerger merger = (ListMerger) mergerArg;
+        Continuation continuation = (Continuation) continuationArg;
         // Each call runs on a fresh continuation, so input, params and collector belong to that
         // single invocation.
         ComputeSuggestionsContinuation next = new ComputeSuggestionsContinuation(this.owner, continuation);
@@ -51,11 +51,11 @@ public final class ComputeSuggestionsContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         SectionSources sources = this.input;
         SectionSettings settings = this.params;
         ListMerger merger = this.collector;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Triple selections = settings.sets;
         Triple orders = settings.orders;
         List firstItems = sources.firstItems;
@@ -63,7 +63,7 @@ public final class ComputeSuggestionsContinuation extends SuspendLambda implemen
         ArrayList thirdItems = sources.thirdItems;
         HashSet firstIds = sources.firstIds;
         HashSet secondIds = sources.secondIds;
-        // Ids come from the unmerged third list, so loadJob records every id the third source
+        // Ids come from the unmerged third list, so deliveredIds records every id the third source
         // delivered, including any that merge later drops.
         HashSet thirdIds = new HashSet<>();
         int size = thirdItems.size();
@@ -74,7 +74,7 @@ public final class ComputeSuggestionsContinuation extends SuspendLambda implemen
             thirdIds.add(((Series) item).getId());
         }
         // Stored on the owner before any section is built, even when this call later returns null.
-        this.owner.loadJob = new Triple(firstIds, secondIds, thirdIds);
+        this.owner.deliveredIds = new Triple(firstIds, secondIds, thirdIds);
         // Only the third source goes through the merger; the first two are used as delivered.
         List mergedThird = merger.merge(thirdItems, new SectionLambdas(18), new SectionLambdas(19));
         ArrayList firstNamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(firstItems, 10));
@@ -83,8 +83,8 @@ public final class ComputeSuggestionsContinuation extends SuspendLambda implemen
             String name = item.getName();
             firstNamed.add(new Pair(id, name));
         }
-        // Sections pair with settings components by position: first uses m, second uses n, third
-        // uses o, for both orders and selections.
+        // Sections pair with settings components by position: first uses getFirst, second
+        // getSecond, third getThird, for both orders and selections.
         ArrayList firstSection = FavoritesViewModel.buildItems(this.owner, firstNamed, (List) orders.getFirst(), (Set) selections.getFirst());
         ArrayList secondNamed = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(secondItems, 10));
         for (Movie item : (List<Movie>) secondItems) {
@@ -164,18 +164,18 @@ public final class ComputeSuggestionsContinuation extends SuspendLambda implemen
             }
             // Example: section [a, b, c] with ordered ids [c, x, a] gives ordered [c, a], rest
             // [b], merged [c, a, b].
-            ArrayList mergedList0 = CollectionOps.concat(ordered, rest);
-            int i3 = -1;
-            int count = mergedList0.size();
+            ArrayList merged = CollectionOps.concat(ordered, rest);
+            int focusIndex = -1;
+            int count = merged.size();
             for (int k = 0; k < count; k++) {
-                if (Intrinsics.areEqual(((FavoriteItem) mergedList0.get(k)).id, focus.selectedId)) {
-                    i3 = k;
+                if (Intrinsics.areEqual(((FavoriteItem) merged.get(k)).id, focus.selectedId)) {
+                    focusIndex = k;
                     break;
                 }
             }
             // If the focused id is not in the section, the state is returned without a focus
             // position.
-            if (i3 < 0) {
+            if (focusIndex < 0) {
                 return state;
             }
             // The position is 1-based: index 0 of 3 entries gives 1 of 3. The last flag is true
@@ -184,23 +184,23 @@ public final class ComputeSuggestionsContinuation extends SuspendLambda implemen
             FocusPosition position = new FocusPosition(
                 focus.type,
                 focus.selectedId,
-                ((FavoriteItem) mergedList0.get(i3)).name,
-                i3 + 1,
-                mergedList0.size(),
-                ((FavoriteItem) mergedList0.get(i3)).pinned,
+                ((FavoriteItem) merged.get(focusIndex)).name,
+                focusIndex + 1,
+                merged.size(),
+                ((FavoriteItem) merged.get(focusIndex)).pinned,
                 !visibleIds.equals(focus.lastVisibleIds) || !selection.equals(focus.initialSelection)
             );
             // Only the focused section is replaced by the reordered list; the other two stay as
             // built.
             int ordinal3 = favoriteType2.ordinal();
             if (ordinal3 == 0) {
-                return FavoritesUiState.copyWith(state, mergedList0, null, null, position, 183);
+                return FavoritesUiState.copyWith(state, merged, null, null, position, 183);
             }
             if (ordinal3 == 1) {
-                return FavoritesUiState.copyWith(state, null, mergedList0, null, position, 175);
+                return FavoritesUiState.copyWith(state, null, merged, null, position, 175);
             }
             if (ordinal3 == 2) {
-                return FavoritesUiState.copyWith(state, null, null, mergedList0, position, 159);
+                return FavoritesUiState.copyWith(state, null, null, merged, position, 159);
             }
 
             BranchErrors.noWhenBranch();

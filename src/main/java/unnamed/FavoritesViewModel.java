@@ -35,7 +35,7 @@ import kotlinx.coroutines.scheduling.DefaultScheduler;
  */
 public final class FavoritesViewModel extends ViewModelBase {
 
-    public volatile Triple loadJob;
+    public volatile Triple deliveredIds;
 
     public final LiveRepository liveRepository;
     public final VodRepository vodRepository;

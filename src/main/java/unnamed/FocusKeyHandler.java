@@ -188,7 +188,7 @@ public final class FocusKeyHandler implements Function1 {
                         ArrayList marked = UiUtils.applySelection(session.order, (Set) vm.pinnedStateFor(session.type).getValue());
                         List order = CollectionsKt.toList(CollectionsKt.toMutableSet(FavoritesViewModel.mergeOrder(
                                 CollectionsKt.toList((Iterable) vm.orderStateFor(session.type).getValue()), marked)));
-                        Triple restrictions = vm.loadJob;
+                        Triple restrictions = vm.deliveredIds;
                         Set allowed;
                         if (restrictions != null) {
                             // Kind ordinals 0, 1 and 2 pick the first, second and third
