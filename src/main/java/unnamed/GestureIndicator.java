@@ -7,8 +7,8 @@ public final class GestureIndicator {
     /**
      * Arguments are level first, then the brightness flag.
      */
-    public GestureIndicator(float level, boolean z) {
-        this.brightness = z;
+    public GestureIndicator(float level, boolean brightness) {
+        this.brightness = brightness;
         this.level = level;
     }
 
@@ -28,8 +28,8 @@ public final class GestureIndicator {
 
     @Override
     public final int hashCode() {
-        int i = this.brightness ? 1231 : 1237;
-        return Float.floatToIntBits(this.level) + (i * 31);
+        int brightnessHash = this.brightness ? 1231 : 1237;
+        return Float.floatToIntBits(this.level) + (brightnessHash * 31);
     }
 
     public final String toString() {

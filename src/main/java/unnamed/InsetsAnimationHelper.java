@@ -22,8 +22,8 @@ public final class InsetsAnimationHelper extends InsetsAnimationBase {
         DECELERATE = new DecelerateInterpolator();
     }
 
-    public InsetsAnimationHelper(Interpolator interpolator, long j) {
-        super(interpolator, j);
+    public InsetsAnimationHelper(Interpolator interpolator, long durationMillis) {
+        super(interpolator, durationMillis);
     }
 
     /**

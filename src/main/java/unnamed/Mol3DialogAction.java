@@ -11,12 +11,12 @@ public final class Mol3DialogAction {
      * The last argument is a mask. Bit 4 replaces the given onClick with DefaultCallbacks(14), and
      * enabled is true only when bit 2 is set.
      */
-    public Mol3DialogAction(String str, Function0 modifier2, int i) {
-        modifier2 = (i & 4) != 0 ? new DefaultCallbacks(14) : modifier2;
-        boolean z = (i & 2) != 0;
-        this.label = str;
-        this.enabled = z;
-        this.onClick = modifier2;
+    public Mol3DialogAction(String label, Function0 onClick, int mask) {
+        onClick = (mask & 4) != 0 ? new DefaultCallbacks(14) : onClick;
+        boolean enabled = (mask & 2) != 0;
+        this.label = label;
+        this.enabled = enabled;
+        this.onClick = onClick;
     }
 
     @Override

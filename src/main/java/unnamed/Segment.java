@@ -13,11 +13,11 @@ public final class Segment {
     public Segment next;
     public Segment prev;
 
-    public Segment(byte[] bArr, int i, int i2, boolean z) {
-        this.data = bArr;
-        this.pos = i;
-        this.limit = i2;
-        this.shared = z;
+    public Segment(byte[] data, int pos, int limit, boolean shared) {
+        this.data = data;
+        this.pos = pos;
+        this.limit = limit;
+        this.shared = shared;
         this.owner = false;
     }
 
@@ -48,37 +48,37 @@ public final class Segment {
     }
 
     /**
-     * Moves i bytes to the end of segment, which must be an owner. When the tail lacks room, the
-     * bytes are shifted to the front unless segment is shared. For example, pos 3000, limit 8000
+     * Moves byteCount bytes to the end of sink, which must be an owner. When the tail lacks room,
+     * the bytes are shifted to the front unless sink is shared. For example, pos 3000, limit 8000
      * plus 1000 ends at pos 0, limit 6000.
      */
-    public final void writeTo(Segment segment, int i) {
-        byte[] bArr = segment.data;
-        if (!segment.owner) {
+    public final void writeTo(Segment sink, int byteCount) {
+        byte[] sinkData = sink.data;
+        if (!sink.owner) {
             StateFailures.raise("only owner can write");
             return;
         }
-        int i2 = segment.limit;
-        int i3 = i2 + i;
-        if (i3 > 8192) {
-            if (segment.shared) {
+        int oldLimit = sink.limit;
+        int newLimit = oldLimit + byteCount;
+        if (newLimit > 8192) {
+            if (sink.shared) {
                 ArgumentFailures.raise();
                 return;
             }
-            int i4 = segment.pos;
-            if (i3 - i4 > 8192) {
+            int sinkPos = sink.pos;
+            if (newLimit - sinkPos > 8192) {
                 ArgumentFailures.raise();
                 return;
             }
-            ByteArrays.copyInto(0, i4, i2, bArr, bArr);
-            segment.limit -= segment.pos;
-            segment.pos = 0;
+            ByteArrays.copyInto(0, sinkPos, oldLimit, sinkData, sinkData);
+            sink.limit -= sink.pos;
+            sink.pos = 0;
         }
-        int i5 = segment.limit;
-        int i6 = this.pos;
-        ByteArrays.copyInto(i5, i6, i6 + i, this.data, bArr);
-        segment.limit += i;
-        this.pos += i;
+        int writeAt = sink.limit;
+        int readFrom = this.pos;
+        ByteArrays.copyInto(writeAt, readFrom, readFrom + byteCount, this.data, sinkData);
+        sink.limit += byteCount;
+        this.pos += byteCount;
     }
 
     public Segment() {

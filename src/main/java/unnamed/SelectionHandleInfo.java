@@ -35,17 +35,17 @@ public final class SelectionHandleInfo {
     }
 
     public final String toString() {
-        StringBuilder sbSb = new StringBuilder("SelectionHandleInfo(handle=");
-        sbSb.append(this.handle);
-        sbSb.append(", position=");
-        sbSb.append((Object) Offset.toStringImpl(this.position));
-        sbSb.append(", anchor=");
-        int i = this.anchor;
+        StringBuilder builder = new StringBuilder("SelectionHandleInfo(handle=");
+        builder.append(this.handle);
+        builder.append(", position=");
+        builder.append((Object) Offset.toStringImpl(this.position));
+        builder.append(", anchor=");
+        int anchor = this.anchor;
         // Anchors 1, 2 and 3 print as Left, Middle and Right; any other value prints "null".
-        sbSb.append(i != 1 ? i != 2 ? i != 3 ? "null" : "Right" : "Middle" : "Left");
-        sbSb.append(", visible=");
-        sbSb.append(this.visible);
-        sbSb.append(')');
-        return sbSb.toString();
+        builder.append(anchor != 1 ? anchor != 2 ? anchor != 3 ? "null" : "Right" : "Middle" : "Left");
+        builder.append(", visible=");
+        builder.append(this.visible);
+        builder.append(')');
+        return builder.toString();
     }
 }

@@ -7,9 +7,9 @@ public final class TypefaceLoaderKey implements SpecFactory {
     public final BaseSpec loader;
     public final int style;
 
-    public TypefaceLoaderKey(BaseSpec loader, int i) {
+    public TypefaceLoaderKey(BaseSpec loader, int style) {
         this.loader = loader;
-        this.style = i;
+        this.style = style;
     }
 
     @Override

@@ -49,8 +49,8 @@ public final class VodPlayerUiState {
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false. A null error
         // adds 0.
         int hash = HashHelper.combineString(this.title, (this.loading ? 1231 : 1237) * 31, 31);
-        String str = this.error;
-        return hash + (str == null ? 0 : str.hashCode());
+        String error = this.error;
+        return hash + (error == null ? 0 : error.hashCode());
     }
 
     @Override
