@@ -35,15 +35,14 @@ public final class CompositionRestoreLambda extends Lambda implements Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument is read but its value is ignored.
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Bit 0 is ORed in to mark this as a forced rerun. Render therefore treats its defaults as
         // already resolved, while `defaults` is passed through unchanged.
         int updatedFlags = RecomposeFlags.updateChangedFlags(this.changed | 1);
-        int defaults = this.defaults;
-        ResetPanel.Render(this.state, this.modifier, this.colors, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, composer, updatedFlags, defaults);
+        ResetPanel.Render(this.state, this.modifier, this.colors, this.firstCallback, this.secondCallback, this.thirdCallback, this.fourthCallback, this.fifthCallback, composer, updatedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ public final class RenderContinuation extends Lambda implements Function2 {
     public final Object arg3;
     public final ComposableLambdaImpl host;
     /**
-     * This constructor always uses label 0, which calls host.h.
+     * This constructor always uses label 0, which calls host.invoke.
      */
-    public RenderContinuation(ComposableLambdaImpl host, Object first, Object second, Object third, Object fourth, int i) {
+    public RenderContinuation(ComposableLambdaImpl host, Object first, Object second, Object third, Object fourth, int changed) {
         super(2);
         this.label = 0;
         this.host = host;
@@ -29,55 +29,55 @@ public final class RenderContinuation extends Lambda implements Function2 {
         this.arg1 = second;
         this.arg2 = third;
         this.arg3 = fourth;
-        this.changed = i;
+        this.changed = changed;
     }
     /**
-     * label comes from i2. A value of 1 calls TextFields.text with arg3 as a String; any value other than 0
+     * label comes from the last argument. A value of 1 calls TextFields.text with arg3 as a String; any value other than 0
      * or 1 calls TextFields.field with arg0 as TextFieldValue and arg3 as Function1.
      */
-    public RenderContinuation(Object first, Modifier modifier, TextStyle style, Object fourth, ComposableLambdaImpl host, int i, int i2) {
+    public RenderContinuation(Object first, Modifier modifier, TextStyle style, Object fourth, ComposableLambdaImpl host, int changed, int label) {
         super(2);
-        this.label = i2;
+        this.label = label;
         this.arg0 = first;
         this.arg1 = modifier;
         this.arg2 = style;
         this.arg3 = fourth;
         this.host = host;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every branch returns Unit.INSTANCE. The second invoke argument is read as a Number but its value
         // is not used.
         Unit unit = Unit.INSTANCE;
         switch (this.label) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                int iO = RecomposeFlags.updateChangedFlags(this.changed) | 1;
-                this.host.invoke(this.arg0, this.arg1, this.arg2, this.arg3, composer, iO);
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                int flags = RecomposeFlags.updateChangedFlags(this.changed) | 1;
+                this.host.invoke(this.arg0, this.arg1, this.arg2, this.arg3, composer, flags);
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
                 Modifier modifier = (Modifier) this.arg1;
                 TextStyle style = (TextStyle) this.arg2;
                 String text = (String) this.arg3;
-                int iO2 = RecomposeFlags.updateChangedFlags(this.changed | 1);
-                TextFields.text(this.arg0, modifier, style, text, this.host, composer, iO2);
+                int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+                TextFields.text(this.arg0, modifier, style, text, this.host, composer, flags);
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                ((Number) obj2).intValue();
-                TextFieldValue resultData = (TextFieldValue) this.arg0;
+                Composer composer = (Composer) composerArg;
+                ((Number) changedArg).intValue();
+                TextFieldValue value = (TextFieldValue) this.arg0;
                 Modifier modifier = (Modifier) this.arg1;
                 TextStyle style = (TextStyle) this.arg2;
                 Function1 callback = (Function1) this.arg3;
-                int iO3 = RecomposeFlags.updateChangedFlags(this.changed | 1);
-                TextFields.field(resultData, modifier, style, callback, this.host, composer, iO3);
+                int flags = RecomposeFlags.updateChangedFlags(this.changed | 1);
+                TextFields.field(value, modifier, style, callback, this.host, composer, flags);
                 return unit;
             }
         }

@@ -76,7 +76,7 @@ class ServerSyncJob private constructor(
     }
 
     private suspend fun fetchLines() {
-        val c = owner.remoteDataSource
+        val remote = owner.remoteDataSource
         val prefs = owner.securePrefs
         // A blank phone or a failed profile load both send the lookup down the device path.
         val userId = runCatching { prefs.loadLoginProfile()?.phone }.getOrNull().takeIf { !it.isNullOrBlank() }
@@ -85,13 +85,13 @@ class ServerSyncJob private constructor(
             // No phone on the profile: look the subscription up by device key and PIN.
             val deviceKey = (try { prefs.deviceKey7().takeIf { !it.isBlank() } } catch (e: Throwable) { null }) ?: return
             val pin = (try { prefs.devicePin6().takeIf { !it.isBlank() } } catch (e: Throwable) { null }) ?: return
-            val result = c.deviceSubscription(deviceKey, pin)
+            val result = remote.deviceSubscription(deviceKey, pin)
             if (result !is ApiSuccess<*>) return
             val device = result.data as DeviceSubscriptionDto
             if (device.status != "ready") return
             lines = device.lines().takeIf { it.isNotEmpty() } ?: return
         } else {
-            val result = c.lookupSubscription(userId)
+            val result = remote.lookupSubscription(userId)
             if (result !is ApiSuccess<*>) return
             lines = result.data as List<SubscriptionDto>
         }

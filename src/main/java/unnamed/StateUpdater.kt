@@ -20,8 +20,8 @@ class StateUpdater(
             // Only the newest 30 entries are kept; 45 emitted items leave items 16 through 45.
             2 -> owner.uiState.update { it.copy(items = (value as List<PersistedRender>).takeLast(30)) }
             else -> {
-                val (a, b, c) = value as Triple<Int, Int, Int>
-                owner.uiState.update { it.copy(width = a, height = b, depth = c) }
+                val (width, height, depth) = value as Triple<Int, Int, Int>
+                owner.uiState.update { it.copy(width = width, height = height, depth = depth) }
             }
         }
     }
