@@ -14,8 +14,8 @@ public final class DelayedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of state before re-entering run with this frame. Both time arguments
         // are passed as 0.
         this.state |= Integer.MIN_VALUE;

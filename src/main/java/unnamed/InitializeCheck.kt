@@ -8,10 +8,10 @@ class InitializeCheck(private val store: InitStore, private val key: String?) : 
     override suspend fun invoke(scope: CoroutineScope) {
         var resource: CompletableDeferred<Unit>? = null
         val current = synchronized(store.lock) {
-            val s = store.state
+            val state = store.state
             // Read the in-progress handle under the same lock as the state.
-            if (s == InitState.IN_PROGRESS) resource = store.pendingInit
-            s
+            if (state == InitState.IN_PROGRESS) resource = store.pendingInit
+            state
         }
         // The branch uses the snapshot taken under the lock, so a later state change does not
         // alter it.
@@ -21,8 +21,7 @@ class InitializeCheck(private val store: InitStore, private val key: String?) : 
             // Wait for the initialization that is still running.
             InitState.IN_PROGRESS -> {
                 // Set in the same locked read that saw IN_PROGRESS.
-                val r = resource!!
-                store.awaitInitialization(r, key)
+                store.awaitInitialization(resource!!, key)
             }
             InitState.FAILED ->
                 throw store.failure ?: IllegalStateException("Initialization failed. Cannot proceed.")

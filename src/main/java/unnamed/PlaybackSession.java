@@ -23,8 +23,8 @@ public final class PlaybackSession {
     /**
      * Setting popUpToId clears inclusive.
      */
-    public final void setPopUpToId(int i) {
-        this.popUpToId = i;
+    public final void setPopUpToId(int id) {
+        this.popUpToId = id;
         this.inclusive = false;
     }
 }

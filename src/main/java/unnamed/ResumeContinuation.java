@@ -15,8 +15,8 @@ public final class ResumeContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of state and re-enters load with this frame, which now carries result.
         this.state |= Integer.MIN_VALUE;
         return this.owner.load(this);

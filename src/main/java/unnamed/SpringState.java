@@ -2,18 +2,18 @@ package unnamed;
 
 public final class SpringState {
 
-    public final PagerState listener;
-    public final MutableIntState timing;
-    public final MutableFloatState scale;
+    public final PagerState pager;
+    public final MutableIntState currentPage;
+    public final MutableFloatState offsetFraction;
     public final LazyLayoutNearestRangeState range;
     public Object tag;
     public boolean ready;
 
-    public SpringState(int value, float scale, PagerState listener) {
-        this.listener = listener;
-        this.timing = IntStates.mutableIntStateOf(value);
-        this.scale = FloatStates.mutableFloatStateOf(scale);
-        // range is derived from the same value as timing, with fixed bounds arguments 30 and 100.
-        this.range = new LazyLayoutNearestRangeState(value, 30, 100);
+    public SpringState(int page, float offsetFraction, PagerState pager) {
+        this.pager = pager;
+        this.currentPage = IntStates.mutableIntStateOf(page);
+        this.offsetFraction = FloatStates.mutableFloatStateOf(offsetFraction);
+        // range is derived from the same page as currentPage, with fixed bounds arguments 30 and 100.
+        this.range = new LazyLayoutNearestRangeState(page, 30, 100);
     }
 }

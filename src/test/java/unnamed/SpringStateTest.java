@@ -9,8 +9,8 @@ public class SpringStateTest {
     public void holdsThePageItsOffsetAndTheNearestRange() {
         PagerState pager = new PagerState();
         SpringState position = new SpringState(250, 0.25f, pager);
-        assertEquals(250, position.timing.getInt());
-        assertEquals(0.25f, position.scale.getFloat(), 0f);
+        assertEquals(250, position.currentPage.getInt());
+        assertEquals(0.25f, position.offsetFraction.getFloat(), 0f);
         // The window of 30 holding page 250 starts at 240; 100 more on each side, never below 0.
         assertEquals(140, position.range.getValue().getFirst());
         assertEquals(370, position.range.getValue().getLast());

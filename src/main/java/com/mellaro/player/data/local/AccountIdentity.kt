@@ -1,12 +1,12 @@
 package com.mellaro.player.data.local
 
 /**
- * Resolved account identity. [current] is the username to use; [legacy] holds
- * other usernames associated with this account.
+ * Resolved account identity. [catalogKey] is the key the catalog is stored under; [aliasKeys]
+ * holds the other keys that lead to this account.
  */
 data class AccountIdentity(
-    val current: String,
-    val legacy: List<String> = emptyList(),
-    /** Username that has been superseded, if any. */
-    val supersededUsername: String? = null,
+    val catalogKey: String,
+    val aliasKeys: List<String> = emptyList(),
+    /** The trimmed Xtream username; null for other providers. */
+    val username: String? = null,
 )

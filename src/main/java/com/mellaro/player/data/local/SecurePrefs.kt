@@ -21,14 +21,14 @@ fun accountIdentity(
     playlistUrl: String?,
     serverUrl: String? = null,
 ): AccountIdentity {
-    val legacyKey = catalogAccountKey(providerType, username, playlistUrl, password)
+    val catalogKey = catalogAccountKey(providerType, username, playlistUrl, password)
     if (!providerType.equals("xtream", ignoreCase = true)) {
-        return AccountIdentity(legacyKey)
+        return AccountIdentity(catalogKey)
     }
     val user = username?.trim() ?: ""
     val server = serverUrl?.trim()?.lowercase(Locale.ROOT)?.trimEnd('/') ?: ""
     return AccountIdentity(
-        legacyKey,
+        catalogKey,
         listOf("xtream:$user", "xtream:$server:$user"),
         user,
     )
