@@ -305,7 +305,7 @@ public abstract class ChannelGuideKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            long loadingAccent = ResourceUtils.colorResource(R.color.brand_accent, composer);
+            long brandAccent = ResourceUtils.colorResource(R.color.brand_accent, composer);
             State categoriesState = ComposeUtils.collectAsState(viewModel.categories, composer);
             Iterable categories = (List) categoriesState.getValue();
             composer.startReplaceableGroup(1890788296);
@@ -447,7 +447,7 @@ public abstract class ChannelGuideKt {
             // are all skipped on that pass.
             if (loading || !ready || !tabs.isEmpty() && StringsKt.isBlank(selectedCategory)) {
                 composer.startReplaceGroup(-1173102105);
-                LoadingIndicator(loadingAccent, composer, 0);
+                LoadingIndicator(brandAccent, composer, 0);
                 composer.end(false);
                 RecomposeScope loadingScope = composer.endRestartGroup();
                 if (loadingScope != null) {
@@ -654,7 +654,7 @@ public abstract class ChannelGuideKt {
             if ((Boolean) nowVisibleState.getValue()) {
                 composer.startReplaceGroup(650972453);
                 composer.end(false);
-                nowButtonColor = loadingAccent;
+                nowButtonColor = brandAccent;
             } else {
                 composer.startReplaceGroup(650973479);
                 nowButtonColor = ((AppColors) composer.consume(colorSchemeLocal)).surface;
@@ -697,7 +697,7 @@ public abstract class ChannelGuideKt {
                     smallStyle.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
-            CategoryTabs(tabs, (String) selectedCategoryState.getValue(), loadingAccent, selectCategory, composer, 0);
+            CategoryTabs(tabs, (String) selectedCategoryState.getValue(), brandAccent, selectCategory, composer, 0);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 12.0F));
             // An empty channel list replaces the grid with ErrorState and a retry action.
             if (channels.isEmpty()) {
@@ -709,7 +709,7 @@ public abstract class ChannelGuideKt {
                 String emptyMessage = allCategories.isEmpty()
                         ? "No channels to show yet. The catalogue may still be syncing."
                         : StringsKt.isBlank(currentCategory) ? "Choose a category above." : "No channels in this category.";
-                ColorValue accent = new ColorValue(loadingAccent);
+                ColorValue accent = new ColorValue(brandAccent);
                 boolean refreshing = (Boolean) refreshingState.getValue();
                 String loginMessage = LoginStatusKt.loginStatusMessage((LoginResult) loginResultState.getValue());
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -805,13 +805,13 @@ public abstract class ChannelGuideKt {
                 boolean rowsChanged = composer.changedInstance(channels) | composer.changed(selectedCategoryState) | composer.changedFlag(listIdle)
                         | composer.changedInstance(viewModel) | composer.changed(scheduleState) | composer.changed(nowState) | composer.changedFloat(rowHeight)
                         | composer.changed(focusChannelId) | composer.changed(focusRequester) | composer.changed(openChannel)
-                        | composer.changed(scrollState) | composer.changedFloat(timelineWidth) | composer.changedLong(loadingAccent)
+                        | composer.changed(scrollState) | composer.changedFloat(timelineWidth) | composer.changedLong(brandAccent)
                         | composer.changed(playState) | composer.changedInstance(playViewModel);
                 Object rowsContent = composer.rememberedValue();
                 if (rowsChanged || rowsContent == empty) {
                     rowsContent = new GuideRowsContent(channels, listIdle, viewModel, rowHeight, selectedCategoryState, scheduleState,
                             nowState, focusChannelId, focusRequester, openChannel, scrollState, timelineWidth,
-                            loadingAccent, timelineStartState, playViewModel, playState);
+                            brandAccent, timelineStartState, playViewModel, playState);
                     composer.updateRememberedValue(rowsContent);
                 }
                 LazyLists.column(listModifier, listState, listPadding, listSpacing, null, null, false, (Function1) rowsContent, composer,
@@ -879,11 +879,11 @@ public abstract class ChannelGuideKt {
      * Horizontal row of tabs. The list is de-duplicated by id again, keeping the first occurrence,
      * so when ids repeat the earlier tab wins.
      */
-    public static final void CategoryTabs(List categories, String activeCategory, long allColor, Function1 onSelect,
+    public static final void CategoryTabs(List categories, String activeCategory, long accent, Function1 onSelect,
             Composer composer, int changed) {
         composer.startRestartGroup(1485539833);
         int dirty = changed | (composer.changedInstance(categories) ? 4 : 2) | (composer.changed(activeCategory) ? 32 : 16)
-                | (composer.changedLong(allColor) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+                | (composer.changedLong(accent) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -907,13 +907,13 @@ public abstract class ChannelGuideKt {
             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 48.0F,
                     0.0F, 2);
             Spacing spacing = new Spacing(12.0F, true, ComposeLambda.ALIGN_START);
-            // Content is rebuilt from the active-category, onSelect and allColor fields of dirty,
+            // Content is rebuilt from the active-category, onSelect and accent fields of dirty,
             // and from the de-duplicated list.
             boolean contentChanged = (dirty & 0x70) == 32 | composer.changedInstance(uniqueCategories) | (dirty & 0x1c00) == 2048
                     | (dirty & 0x380) == 256;
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                CategoryListContent tabsContent = new CategoryListContent(0, allColor, onSelect, activeCategory, uniqueCategories);
+                CategoryListContent tabsContent = new CategoryListContent(0, accent, onSelect, activeCategory, uniqueCategories);
                 composer.updateRememberedValue(tabsContent);
                 content = tabsContent;
             }
@@ -921,7 +921,7 @@ public abstract class ChannelGuideKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CategoryTabsRestart(changed, allColor, onSelect, activeCategory, categories);
+            scope.updateBlock = new CategoryTabsRestart(changed, accent, onSelect, activeCategory, categories);
         }
     }
 
