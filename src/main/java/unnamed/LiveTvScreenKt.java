@@ -158,7 +158,7 @@ public abstract class LiveTvScreenKt {
             String selectedCategory = (String) selectedCategoryState.getValue();
             // Shifting by 3 moves each group up one slot. & 0x1c00 carries viewModel's group
             // (0x380) into SelectDefaultCategory's fourth slot. & 0x380 carries onGuide's group
-            // (0x70) into ParentalPinGate's onClick slot.
+            // (0x70) into PillButton's onClick slot.
             int shiftedDirty = dirtyAll << 3;
             SelectDefaultCategory(categories, selectedCategory, parentalLockSet, viewModel, composer, shiftedDirty & 0x1c00);
             Long startMillis = System.currentTimeMillis();
@@ -457,7 +457,7 @@ public abstract class LiveTvScreenKt {
                 sortClickSlot = new StateActions(sortState, 18);
                 composer.updateRememberedValue(sortClickSlot);
             }
-            ParentalPinGate(sortLabel, accent, (Function0) sortClickSlot, composer, 0);
+            PillButton(sortLabel, accent, (Function0) sortClickSlot, composer, 0);
             ChannelFilter filterValue = (ChannelFilter) filterState.getValue();
             int filterOrdinal = filterValue.ordinal();
             String filterName = "Show: all";
@@ -477,9 +477,9 @@ public abstract class LiveTvScreenKt {
                 filterClickSlot = new StateActions(filterState, 19);
                 composer.updateRememberedValue(filterClickSlot);
             }
-            ParentalPinGate(filterLabel, accent, (Function0) filterClickSlot, composer, 0);
+            PillButton(filterLabel, accent, (Function0) filterClickSlot, composer, 0);
             // The 6 fills the label's group because "Guide" is a literal.
-            ParentalPinGate("Guide", accent, onGuide, composer, shiftedDirty & 0x380 | 6);
+            PillButton("Guide", accent, onGuide, composer, shiftedDirty & 0x380 | 6);
             composer.end(true);
             Modifier columnsModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(base, 1.0F), 12.0F,
                     4.0F);
@@ -590,11 +590,11 @@ public abstract class LiveTvScreenKt {
             }
             Function0 clearPendingCategory = (Function0) clearCategorySlot;
             // Moves viewModel's group (0x380) into the second slot. 0xc00 fills the onDismiss
-            // group, so CategoryRowHeader skips checking it.
+            // group, so VerifyPinDialog skips checking it.
             int gateFlags = dirtyAll >> 3 & 0x70 | 0xc00;
             // Shows the PIN dialog for a pending category. Once accepted, the id goes to
             // setCategory. pendingCategory is cleared through StateActions(pendingCategory, 20).
-            CategoryRowHeader(pendingCategoryId, viewModel, setCategory, clearPendingCategory, composer, gateFlags);
+            VerifyPinDialog(pendingCategoryId, viewModel, setCategory, clearPendingCategory, composer, gateFlags);
             String pendingChannelId = (String) pendingChannel.getValue();
             // laidOut is true on both branches that reach here, so this reduces to rebuilding when
             // the model changes or onBack's group reads 4.
@@ -612,7 +612,7 @@ public abstract class LiveTvScreenKt {
             }
             // Same gate for a pending channel, with openChannel as the accepted action. Both gates
             // draw nothing while their pending id is null.
-            CategoryRowHeader(pendingChannelId, viewModel, openChannel, (Function0) clearChannelSlot, composer, gateFlags);
+            VerifyPinDialog(pendingChannelId, viewModel, openChannel, (Function0) clearChannelSlot, composer, gateFlags);
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -889,7 +889,7 @@ public abstract class LiveTvScreenKt {
                 }
                 Modifier buttonModifier = Clips.clip(FocusModifiers.tvClickable(buttonSize, false, 1.05F, 999, null, null, null, (Function0) clickSlot, 121), RoundedShapes.rounded(999.0F));
                 long buttonColor;
-                // While refreshing, the button takes theme colour d and the label switches to
+                // While refreshing, the button takes the surface colour and the label switches to
                 // "Refreshing…". Otherwise it uses the accent with ColorValue.WHITE text.
                 if (refreshing) {
                     composer.startReplaceGroup(755848654);
@@ -971,7 +971,7 @@ public abstract class LiveTvScreenKt {
      * The dialog opens in VERIFY mode. dirty >> 3 & 0x380 moves onDismiss's group into the
      * dialog's third slot.
      */
-    public static final void CategoryRowHeader(String pendingId, LiveTvViewModel viewModel, Function1 onVerified, Function0 onDismiss, Composer composer, int changed) {
+    public static final void VerifyPinDialog(String pendingId, LiveTvViewModel viewModel, Function1 onVerified, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(577400175);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1021,15 +1021,15 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CategoryRowHeaderRestart(pendingId, viewModel, onVerified, onDismiss, changed, 1);
+            scope.updateBlock = new VerifyPinDialogRestart(pendingId, viewModel, onVerified, onDismiss, changed, 1);
         }
     }
 
     /**
-     * Draws the label in the given colour inside a box using theme colour d. onClick is passed
+     * Draws the label in the given colour in a box of the theme's surface colour. onClick is passed
      * through unchanged.
      */
-    public static final void ParentalPinGate(String label, long color, Function0 onClick, Composer composer, int changed) {
+    public static final void PillButton(String label, long color, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1811724474);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1073,7 +1073,7 @@ public abstract class LiveTvScreenKt {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParentalPinGateRestart(label, color, onClick, changed);
+            scope.updateBlock = new PillButtonRestart(label, color, onClick, changed);
         }
     }
 

@@ -4,14 +4,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of LiveTvScreenKt.ParentalPinGate. */
-public final class ParentalPinGateRestart implements Function2 {
+/** Restart block of LiveTvScreenKt.PillButton. */
+public final class PillButtonRestart implements Function2 {
     private final String label;
     private final long color;
     private final Function0 onClick;
     private final int changed;
 
-    public ParentalPinGateRestart(String label, long color, Function0 onClick, int changed) {
+    public PillButtonRestart(String label, long color, Function0 onClick, int changed) {
         this.label = label;
         this.color = color;
         this.onClick = onClick;
@@ -20,7 +20,7 @@ public final class ParentalPinGateRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        LiveTvScreenKt.ParentalPinGate(label, color, onClick, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        LiveTvScreenKt.PillButton(label, color, onClick, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

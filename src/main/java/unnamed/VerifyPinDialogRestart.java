@@ -5,15 +5,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Restart block of the PIN gate: kind 1 LiveTvScreenKt.CategoryRowHeader. */
-public final class CategoryRowHeaderRestart implements Function2 {
+/** Restart block of LiveTvScreenKt.VerifyPinDialog; its one caller passes kind 1. */
+public final class VerifyPinDialogRestart implements Function2 {
     private final String pendingId;
     private final LiveTvViewModel viewModel;
     private final Function1 onVerified;
     private final Function0 onDismiss;
     private final int changed;
 
-    public CategoryRowHeaderRestart(String pendingId, LiveTvViewModel viewModel, Function1 onVerified, Function0 onDismiss, int changed, int kind) {
+    public VerifyPinDialogRestart(String pendingId, LiveTvViewModel viewModel, Function1 onVerified, Function0 onDismiss, int changed, int kind) {
         this.pendingId = pendingId;
         this.viewModel = viewModel;
         this.onVerified = onVerified;
@@ -23,7 +23,7 @@ public final class CategoryRowHeaderRestart implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        LiveTvScreenKt.CategoryRowHeader(pendingId, viewModel, onVerified, onDismiss, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        LiveTvScreenKt.VerifyPinDialog(pendingId, viewModel, onVerified, onDismiss, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
