@@ -74,12 +74,12 @@ public abstract class PlayerControls {
             return;
          }
 
-         State playbackState$delegate = ComposeUtils.collectAsState(viewModel.playbackState, composer);
-         State currentProgramState$delegate = ComposeUtils.collectAsState(viewModel.currentProgram, composer);
+         State playbackState = ComposeUtils.collectAsState(viewModel.playbackState, composer);
+         State currentProgramState = ComposeUtils.collectAsState(viewModel.currentProgram, composer);
          ExoPlayer player = viewModel.playerHolder.get();
          Context context = (Context)composer.consume(CompositionLocals.LocalContext);
-         MutableState subtitleOffsetMsState$delegate = ComposeUtils.collectAsState(viewModel.subtitleOffsetMs, composer);
-         State isReconnectingState$delegate = ComposeUtils.collectAsState(viewModel.isReconnecting, composer);
+         MutableState subtitleOffsetState = ComposeUtils.collectAsState(viewModel.subtitleOffsetMs, composer);
+         State reconnectingState = ComposeUtils.collectAsState(viewModel.isReconnecting, composer);
          composer.startReplaceableGroup(1890788296);
          ViewModelStoreOwner channelOwner = (ViewModelStoreOwner)composer.consume(CompositionLocals.LocalViewModelStoreOwner);
          if (channelOwner == null) {
@@ -94,11 +94,11 @@ public abstract class PlayerControls {
          composer.end(false);
          composer.end(false);
          ChannelViewModel channel = (ChannelViewModel)createdChannel;
-         MutableState leafs$delegate = ComposeUtils.collectAsState(channel.leafs, composer);
-         MutableState sources$delegate = ComposeUtils.collectAsState(channel.sources, composer);
-         MutableState favorites$delegate = ComposeUtils.collectAsState(channel.favorites, composer);
-         MutableState sourceList$delegate = ComposeUtils.collectAsState(channel.sourceList, composer);
-         MutableState blocked$delegate = ComposeUtils.collectAsState(channel.blocked, composer);
+         MutableState leafsState = ComposeUtils.collectAsState(channel.leafs, composer);
+         MutableState sourcesState = ComposeUtils.collectAsState(channel.sources, composer);
+         MutableState favoritesState = ComposeUtils.collectAsState(channel.favorites, composer);
+         MutableState sourceListState = ComposeUtils.collectAsState(channel.sourceList, composer);
+         MutableState blockedState = ComposeUtils.collectAsState(channel.blocked, composer);
          int channelIdChanged = changed & 14;
          boolean loadInvalid = composer.changedInstance(viewModel) | channelIdChanged == 4;
          Object loadEffect = composer.rememberedValue();
@@ -124,35 +124,34 @@ public abstract class PlayerControls {
             composer.updateRememberedValue(syncEffect);
          }
 
-         Function2 effectBlock = (Function2)syncEffect;
          Unit unit = Unit.INSTANCE;
-         EffectsKt.LaunchedEffect(composer, effectBlock, unit);
-         Object showProgramListState = composer.rememberedValue();
-         if (showProgramListState == empty) {
-            showProgramListState = ComposeUtils.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
-            composer.updateRememberedValue(showProgramListState);
+         EffectsKt.LaunchedEffect(composer, (Function2)syncEffect, unit);
+         Object showProgramListSlot = composer.rememberedValue();
+         if (showProgramListSlot == empty) {
+            showProgramListSlot = ComposeUtils.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE);
+            composer.updateRememberedValue(showProgramListSlot);
          }
 
-         State showProgramList$delegate = (MutableState)showProgramListState;
-         State channelPage$delegate = ComposeUtils.collectAsState(channel.channelPage, composer);
-         SourceList sourceList = (SourceList)sourceList$delegate.getValue();
+         State showProgramListState = (MutableState)showProgramListSlot;
+         State channelPageState = ComposeUtils.collectAsState(channel.channelPage, composer);
+         SourceList sourceList = (SourceList)sourceListState.getValue();
          List sourceIds = sourceList.ids;
          String selectedId = (String)CollectionsKt.getOrNull(sourceIds, sourceList.selected);
-         Integer channelPage = ((Number)channelPage$delegate.getValue()).intValue();
-         boolean pageInvalid = composer.changed(channelPage$delegate) | composer.changed(selectedId);
+         Integer channelPage = ((Number)channelPageState.getValue()).intValue();
+         boolean pageInvalid = composer.changed(channelPageState) | composer.changed(selectedId);
          Object pageEffect = composer.rememberedValue();
          if (pageInvalid || pageEffect == empty) {
-            pageEffect = new ProgramListEffect(selectedId, channelPage$delegate, showProgramList$delegate, null, 11);
+            pageEffect = new ProgramListEffect(selectedId, channelPageState, showProgramListState, null, 11);
             composer.updateRememberedValue(pageEffect);
          }
 
          EffectsKt.LaunchedEffect(composer, (Function2)pageEffect, channelPage);
          PlayerBackHandler.handle(viewModel, onBack, composer, changed & 112);
-         Integer subtitleOffset = ((Number)subtitleOffsetMsState$delegate.getValue()).intValue();
-         boolean subtitleInvalid = composer.changed(subtitleOffsetMsState$delegate) | composer.changedInstance(context);
+         Integer subtitleOffset = ((Number)subtitleOffsetState.getValue()).intValue();
+         boolean subtitleInvalid = composer.changed(subtitleOffsetState) | composer.changedInstance(context);
          Object subtitleEffect = composer.rememberedValue();
          if (subtitleInvalid || subtitleEffect == empty) {
-            subtitleEffect = new SubtitleOffsetEffect(context, subtitleOffsetMsState$delegate, null, 2);
+            subtitleEffect = new SubtitleOffsetEffect(context, subtitleOffsetState, null, 2);
             composer.updateRememberedValue(subtitleEffect);
          }
 
@@ -195,20 +194,20 @@ public abstract class PlayerControls {
          }
 
          Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-         String title = ((PlayerUiState)playbackState$delegate.getValue()).title;
+         String title = ((PlayerUiState)playbackState.getValue()).title;
          if (StringsKt.isBlank(title)) {
             title = "Live";
          }
 
          boolean isPlayable;
-         if (((PlayerUiState)playbackState$delegate.getValue()).ready && ((PlayerUiState)playbackState$delegate.getValue()).error == null && !((Boolean)isReconnectingState$delegate.getValue()).booleanValue()) {
+         if (((PlayerUiState)playbackState.getValue()).ready && ((PlayerUiState)playbackState.getValue()).error == null && !((Boolean)reconnectingState.getValue()).booleanValue()) {
             isPlayable = true;
          } else {
             isPlayable = false;
          }
 
-         String errorMessage = ((PlayerUiState)playbackState$delegate.getValue()).error;
-         boolean isFavorite = ((PlayerUiState)playbackState$delegate.getValue()).favorite;
+         String errorMessage = ((PlayerUiState)playbackState.getValue()).error;
+         boolean isFavorite = ((PlayerUiState)playbackState.getValue()).favorite;
          boolean favoriteInvalid = composer.changedInstance(viewModel);
          Object toggleFavoriteRef = composer.rememberedValue();
          if (favoriteInvalid || toggleFavoriteRef == empty) {
@@ -218,9 +217,9 @@ public abstract class PlayerControls {
          }
 
          KFunction toggleFavorite = (KFunction)toggleFavoriteRef;
-         StreamInfo stateDetails = ((PlayerUiState)playbackState$delegate.getValue()).stream;
-         boolean isRecording = ((PlayerUiState)playbackState$delegate.getValue()).recording;
-         boolean recordEnabled = ((PlayerUiState)playbackState$delegate.getValue()).recordEnabled;
+         StreamInfo stateDetails = ((PlayerUiState)playbackState.getValue()).stream;
+         boolean isRecording = ((PlayerUiState)playbackState.getValue()).recording;
+         boolean recordEnabled = ((PlayerUiState)playbackState.getValue()).recordEnabled;
          boolean recordInvalid = composer.changedInstance(viewModel);
          Object toggleRecordRef = composer.rememberedValue();
          if (recordInvalid || toggleRecordRef == empty) {
@@ -229,7 +228,7 @@ public abstract class PlayerControls {
          }
 
          KFunction toggleRecord = (KFunction)toggleRecordRef;
-         Program currentProgram = (Program)currentProgramState$delegate.getValue();
+         Program currentProgram = (Program)currentProgramState.getValue();
          boolean startOverInvalid = composer.changedInstance(viewModel);
          Object startOverRef = composer.rememberedValue();
          if (startOverInvalid || startOverRef == empty) {
@@ -286,18 +285,17 @@ public abstract class PlayerControls {
          Function0 onStartOver = (Function0)startOverLive;
          Function0 onGoLive = (Function0)goLive;
          Function1 onSubtitleOffset = (Function1)setSubtitleOffset;
-         ChannelOverlay overlayContent = new ChannelOverlay(channel, leafs$delegate, favorites$delegate, sources$delegate, sourceList$delegate, blocked$delegate);
-         State sources = sources$delegate;
+         ChannelOverlay overlayContent = new ChannelOverlay(channel, leafsState, favoritesState, sourcesState, sourceListState, blockedState);
          PlayerSurface.PlayerView(
             title, isPlayable, errorMessage, player, onBack, null, isFavorite, onToggleFavorite, true, false, false, stateDetails, isRecording, recordEnabled, onToggleRecord, currentProgram, viewModelCallback, onStartOver, onGoLive, onSubtitleOffset,
             ComposeUtils.rememberComposableLambda(-488354900, overlayContent, composer), (Function1)step, (Function0)retryAfterGiveUp, composer, changed << 9 & 57344 | 100663296, 6, 6, 544
          );
-         boolean showProgramList = (Boolean)showProgramList$delegate.getValue();
+         boolean showProgramList = (Boolean)showProgramListState.getValue();
          EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
          androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          if (showProgramList) {
             composer.startReplaceGroup(-1253047595);
-            Iterator iterator = ((List)sources.getValue()).iterator();
+            Iterator iterator = ((List)sourcesState.getValue()).iterator();
             int index = 0;
 
             // Position of the selected source, or -1 when it is not in the list
@@ -314,7 +312,7 @@ public abstract class PlayerControls {
                index++;
             }
 
-            SourceItem currentSource = (SourceItem)CollectionsKt.getOrNull((List)sources.getValue(), index);
+            SourceItem currentSource = (SourceItem)CollectionsKt.getOrNull((List)sourcesState.getValue(), index);
             if (currentSource == null) {
                composer.startReplaceGroup(-189654770);
                composer.end(false);
@@ -337,7 +335,7 @@ public abstract class PlayerControls {
          }
 
          composer.end(false);
-         if (((Boolean)isReconnectingState$delegate.getValue()).booleanValue()) {
+         if (((Boolean)reconnectingState.getValue()).booleanValue()) {
             composer.startReplaceGroup(-189003552);
             long textColor = ColorValue.WHITE;
             long fontSize = intToPackedLong(14);
@@ -380,22 +378,22 @@ public abstract class PlayerControls {
       }
    }
 
-   public static final Modifier adjustModifierStart(Modifier $this$adjustModifierStart) {
-      return LayoutModifiers.layout($this$adjustModifierStart, new MeasureLambda(3, 13));
+   public static final Modifier adjustModifierStart(Modifier modifier) {
+      return LayoutModifiers.layout(modifier, new MeasureLambda(3, 13));
    }
 
-   public static final Modifier adjustModifierEnd(Modifier $this$adjustModifierEnd) {
-      return LayoutModifiers.layout($this$adjustModifierEnd, new MeasureLambda(3, 14));
+   public static final Modifier adjustModifierEnd(Modifier modifier) {
+      return LayoutModifiers.layout(modifier, new MeasureLambda(3, 14));
    }
 
-   public static final Modifier adjustModifierTop(Modifier $this$adjustModifierTop) {
-      return LayoutModifiers.layout($this$adjustModifierTop, new MeasureLambda(3, 15));
+   public static final Modifier adjustModifierTop(Modifier modifier) {
+      return LayoutModifiers.layout(modifier, new MeasureLambda(3, 15));
    }
 
    // Resets on press, feeds historical and current positions, and resets again after a release that came too late
    public static final void updateSampleWindow(VelocityTracker state, PointerInputChange change) {
-      VelocityTracker1D yTracker = (VelocityTracker1D)state.yVelocityTracker;
-      VelocityTracker1D xTracker = (VelocityTracker1D)state.xVelocityTracker;
+      VelocityTracker1D yTracker = state.yVelocityTracker;
+      VelocityTracker1D xTracker = state.xVelocityTracker;
       boolean pressed = PointerEvents.changedToDownIgnoreConsumed(change);
       long uptime = change.uptimeMillis;
       if (pressed) {
@@ -476,13 +474,13 @@ public abstract class PlayerControls {
                   TaskAwaiter waiter = new TaskAwaiter();
                   DirectExecutor executor = DirectExecutor.INSTANCE;
                   task.addOnSuccessListener(executor, waiter);
-                  TaskListenerRunner failureListener = new TaskListenerRunner((Executor)executor, (OnFailureListener)waiter);
+                  TaskListenerRunner failureListener = new TaskListenerRunner(executor, (OnFailureListener)waiter);
 
                   TaskListenerQueue queue = task.listenerQueue;
                   queue.add(failureListener);
                   task.flushIfComplete();
 
-                  queue.add(new TaskListenerRunner((Executor)executor, (OnCanceledListener)waiter));
+                  queue.add(new TaskListenerRunner(executor, (OnCanceledListener)waiter));
                   task.flushIfComplete();
 
                   waiter.latch.await();
@@ -514,13 +512,13 @@ public abstract class PlayerControls {
                TaskAwaiter waiter = new TaskAwaiter();
                DirectExecutor executor = DirectExecutor.INSTANCE;
                task.addOnSuccessListener(executor, waiter);
-               TaskListenerRunner failureListener = new TaskListenerRunner((Executor)executor, (OnFailureListener)waiter);
+               TaskListenerRunner failureListener = new TaskListenerRunner(executor, (OnFailureListener)waiter);
 
                TaskListenerQueue queue = task.listenerQueue;
                queue.add(failureListener);
                task.flushIfComplete();
 
-               queue.add(new TaskListenerRunner((Executor)executor, (OnCanceledListener)waiter));
+               queue.add(new TaskListenerRunner(executor, (OnCanceledListener)waiter));
                task.flushIfComplete();
 
                if (!waiter.latch.await(timeout, unit)) {
