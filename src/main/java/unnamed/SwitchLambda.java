@@ -36,11 +36,11 @@ public final class SwitchLambda implements Function1 {
     public final Object captured;
 
     /**
-     * This constructor stores p2 in argument and p3 in captured, while the one below swaps them.
-     * Each case reads fixed slots, so a caller must use the constructor whose order matches its
-     * case.
+     * This constructor takes argument before captured, while the one below takes them the other
+     * way round. Each case reads fixed slots, so a caller must use the constructor whose order
+     * matches its case.
      */
-    public SwitchLambda(Object p1, Function1 p2, Object p3, int kind) { this.kind=kind; this.receiver=p1; this.argument=p2; this.captured=p3; }
+    public SwitchLambda(Object receiver, Function1 argument, Object captured, int kind) { this.kind=kind; this.receiver=receiver; this.argument=argument; this.captured=captured; }
 
     @Override
     public final Object invoke(Object scope) {
@@ -506,7 +506,7 @@ public final class SwitchLambda implements Function1 {
     }
 
     /**
-     * Here p2 goes to captured and p3 to argument, the reverse of the first constructor.
+     * Here captured comes before argument, the reverse of the first constructor.
      */
-    public SwitchLambda(Object p1, Object p2, Object p3, int kind) { this.receiver=p1; this.captured=p2; this.argument=p3; this.kind=kind; }
+    public SwitchLambda(Object receiver, Object captured, Object argument, int kind) { this.receiver=receiver; this.captured=captured; this.argument=argument; this.kind=kind; }
 }
