@@ -9,9 +9,9 @@ import kotlin.ranges.RangesKt;
  * `changed` and `defaults` carry one 3-bit slot per parameter.
  */
 public abstract class CircularProgressKt {
-    public static final float indicatorSize = 240.0f;
+    public static final float linearWidth = 240.0f;
     public static final float strokeWidth = 4.0f;
-    public static final float indicatorPadding = 40.0f;
+    public static final float circularDiameter = 40.0f;
     /**
      * Appended after the caller's modifier in LinearIndicator and IndeterminateIndicator. It
      * carries the ProgressRange semantics block.
@@ -92,7 +92,7 @@ public abstract class CircularProgressKt {
                     dirtyFlags &= ~0x70;
                 }
                 if (thicknessDefault != 0) {
-                    thickness = 4.0F;
+                    thickness = strokeWidth;
                 }
                 trackColor = ColorValue.Unspecified;
                 strokeCap = 1;
@@ -126,7 +126,7 @@ public abstract class CircularProgressKt {
             startKeyframes.at(zero, 666).easing = easing;
             startKeyframes.at(sweepEnd, startKeyframes.durationMillis);
             AnimatedState startAngle = InfiniteAnimations.animateFloat(transition, 0.0F, 290.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(startKeyframes), 0, 6), null, composer, 4536, 8);
-            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(SemanticsKt.semantics(currentModifier, true, SemanticsBlocks.ProgressSemantics), CircularProgressKt.indicatorPadding);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(SemanticsKt.semantics(currentModifier, true, SemanticsBlocks.ProgressSemantics), CircularProgressKt.circularDiameter);
             // A thickness slot of 256 means the caller reported thickness as different.
             boolean invalid = (resolvedFlags & 0x380) == 256 | (composer.changedLong(trackColor) | composer.changedInstance(stroke) | composer.changed(currentRotation) | composer.changed(endAngle) | composer.changed(startAngle) | composer.changed(baseRotation));
             // the color bits decide whether the remembered draw block is stale
@@ -239,7 +239,7 @@ public abstract class CircularProgressKt {
                 semanticsBlock = new SemanticsLambda(coercedProgress, 2);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(SemanticsKt.semantics(baseModifier, true, (Function1) semanticsBlock), CircularProgressKt.indicatorSize, strokeWidth);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(SemanticsKt.semantics(baseModifier, true, (Function1) semanticsBlock), CircularProgressKt.linearWidth, strokeWidth);
             // The draw block is rebuilt if gapSize, strokeCap, progress, either color or the stop
             // indicator changed.
             boolean invalid = (0x70000 & resolvedFlags) == 131072 | (resolvedFlags & 0xe000) == 16384 | composer.changed(coercedProgress)
@@ -286,7 +286,7 @@ public abstract class CircularProgressKt {
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                thickness = 4.0F;
+                thickness = strokeWidth;
                 strokeCap = 1;
             }
             composer.endDefaults();
@@ -314,7 +314,7 @@ public abstract class CircularProgressKt {
             secondTailFrames.at(zero, 1267).easing = standardDecelerate;
             secondTailFrames.at(one, 1800);
             AnimatedState secondLineTail = InfiniteAnimations.animateFloat(transition, 0.0F, 1.0F, AnimationSpecs.repeatable(new KeyframesAnimSpec(secondTailFrames), 0, 6), null, composer, 4536, 8);
-            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(SemanticsKt.semantics(modifier.andThen(defaultModifier), true, SemanticsBlocks.ProgressSemantics), indicatorSize, strokeWidth);
+            Modifier sizedModifier = androidx.compose.foundation.layout.SizeKt.size(SemanticsKt.semantics(modifier.andThen(defaultModifier), true, SemanticsBlocks.ProgressSemantics), linearWidth, strokeWidth);
             boolean invalid = composer.changed(firstLineHead) | composer.changed(firstLineTail)
                     | (((dirty & 0x70 ^ 0x30) <= 32 || !composer.changedLong(color)) && (dirty & 0x30) != 32 ? false : colorFlag) | composer.changed(secondLineHead) | composer.changed(secondLineTail)
                     | composer.changedLong(trackColor);
