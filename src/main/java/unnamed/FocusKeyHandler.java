@@ -226,10 +226,9 @@ public final class FocusKeyHandler implements Function1 {
                             order = filtered;
                         }
                         vm.saveOrder(session.type, order);
-                        MutableStateFlow mode = vm.sortMode;
                         // The session is closed before onSelect runs, so the callback sees a null
                         // reorder state and MANUAL edit mode.
-                        mode.setValue(FavoriteSortMode.MANUAL);
+                        vm.sortMode.setValue(FavoriteSortMode.MANUAL);
                         vm.reorderState.setValue(null);
                         id = session.selectedId;
                     }
