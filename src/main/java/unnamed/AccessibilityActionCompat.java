@@ -209,39 +209,36 @@ public final class AccessibilityActionCompat {
 
         // actionType is not compared, so two instances with the same id but different platform
         // actions are unequal.
-        Object obj = ((AccessibilityActionCompat) object).platformAction;
+        Object otherAction = ((AccessibilityActionCompat) object).platformAction;
 
-        Object obj1 = this.platformAction;
-        if (obj1 == null) {
-            if (obj != null) return false;
+        Object action = this.platformAction;
+        if (action == null) {
+            if (otherAction != null) return false;
         } else {
-            if (!obj1.equals(obj)) return false;
+            if (!action.equals(otherAction)) return false;
         }
         return true;
     }
 
     @Override
     public final int hashCode() {
-        int hashCode;
-        Object obj = this.platformAction;
         // Hashes only the field that equals compares, so the two stay consistent.
-        hashCode = obj != null ? obj.hashCode() : 0;
-        return hashCode;
+        return platformAction != null ? platformAction.hashCode() : 0;
     }
 
     @Override
     public final String toString() {
-        StringBuilder rowCount = new StringBuilder("AccessibilityActionCompat: ");
+        StringBuilder builder = new StringBuilder("AccessibilityActionCompat: ");
 
-        String str = AccessibilityNodeInfoCompat.getActionSymbolicName(actionType);
+        String name = AccessibilityNodeInfoCompat.getActionSymbolicName(actionType);
 
         // When the name is "ACTION_UNKNOWN" and a label is set, the label is shown instead. For
         // example, label "Archive" yields "AccessibilityActionCompat: Archive". The cast requires
         // platformAction to be an AccessibilityAction.
-        if (str.equals("ACTION_UNKNOWN") && ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel() != null) {
-            str = ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel().toString();
+        if (name.equals("ACTION_UNKNOWN") && ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel() != null) {
+            name = ((AccessibilityNodeInfo.AccessibilityAction) platformAction).getLabel().toString();
         }
 
-        return rowCount.append(str).toString();
+        return builder.append(name).toString();
     }
 }
