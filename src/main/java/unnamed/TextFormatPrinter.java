@@ -27,19 +27,18 @@ public abstract class TextFormatPrinter {
     }
 
     /**
-     * Example: j = 170 appends 80, 80, then 10 spaces. A j of zero or below appends nothing.
+     * Example: count = 170 appends 80, 80, then 10 spaces. A count of zero or below appends nothing.
      */
-    public static void appendIndent(int j, StringBuilder sb) {
-        int i2;
-        while (j > 0) {
-            char[] cArr = SPACES;
-            if (j <= cArr.length) {
-                i2 = j;
+    public static void appendIndent(int count, StringBuilder sb) {
+        int chunk;
+        while (count > 0) {
+            if (count <= SPACES.length) {
+                chunk = count;
             } else {
-                i2 = cArr.length;
+                chunk = SPACES.length;
             }
-            j -= i2;
-            sb.append(SPACES, 0, i2);
+            count -= chunk;
+            sb.append(SPACES, 0, chunk);
         }
     }
 
@@ -47,77 +46,77 @@ public abstract class TextFormatPrinter {
      * Lists and maps expand into one field per element under the same name; each map entry prints
      * as a block with "key" and "value".
      */
-    public static void printField(StringBuilder sb, int i2, String str, Object obj) {
-        String str2;
-        if (obj instanceof List) {
-            Iterator it1 = ((List) obj).iterator();
-            while (it1.hasNext()) {
-                printField(sb, i2, str, it1.next());
+    public static void printField(StringBuilder sb, int indent, String name, Object value) {
+        String fieldName;
+        if (value instanceof List) {
+            Iterator elements = ((List) value).iterator();
+            while (elements.hasNext()) {
+                printField(sb, indent, name, elements.next());
             }
             return;
         }
-        if (obj instanceof Map) {
-            Iterator it3 = ((Map) obj).entrySet().iterator();
-            while (it3.hasNext()) {
-                printField(sb, i2, str, (Map.Entry) it3.next());
+        if (value instanceof Map) {
+            Iterator entries = ((Map) value).entrySet().iterator();
+            while (entries.hasNext()) {
+                printField(sb, indent, name, (Map.Entry) entries.next());
             }
             return;
         }
         sb.append('\n');
-        appendIndent(i2, sb);
+        appendIndent(indent, sb);
         // Converts camelCase to snake_case: "fooBar" becomes "foo_bar". Every uppercase letter
         // after the first gets an underscore, so "URL" becomes "u_r_l".
-        if (!str.isEmpty()) {
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(Character.toLowerCase(str.charAt(0)));
-            for (int i4 = 1; i4 < str.length(); i4++) {
-                char cCharAt = str.charAt(i4);
-                if (Character.isUpperCase(cCharAt)) {
-                    sb2.append("_");
+        if (!name.isEmpty()) {
+            StringBuilder snakeCase = new StringBuilder();
+            snakeCase.append(Character.toLowerCase(name.charAt(0)));
+            for (int i = 1; i < name.length(); i++) {
+                char c = name.charAt(i);
+                if (Character.isUpperCase(c)) {
+                    snakeCase.append("_");
                 }
-                sb2.append(Character.toLowerCase(cCharAt));
+                snakeCase.append(Character.toLowerCase(c));
             }
-            str2 = sb2.toString();
+            fieldName = snakeCase.toString();
         } else {
-            str2 = str;
+            fieldName = name;
         }
-        sb.append(str2);
-        if (obj instanceof String) {
+        sb.append(fieldName);
+        if (value instanceof String) {
             sb.append(": \"");
             // Strings are encoded with UTF-8 and escaped by TextFormat.escapeBytes, the same way
             // ByteString values are.
-            sb.append(TextFormat.escapeBytes(ByteString.copyFrom(((String) obj).getBytes(StandardCharsets.UTF_8))));
+            sb.append(TextFormat.escapeBytes(ByteString.copyFrom(((String) value).getBytes(StandardCharsets.UTF_8))));
             sb.append('\"');
             return;
         }
-        if (obj instanceof ByteString) {
+        if (value instanceof ByteString) {
             sb.append(": \"");
-            sb.append(TextFormat.escapeBytes((ByteString) obj));
+            sb.append(TextFormat.escapeBytes((ByteString) value));
             sb.append('\"');
             return;
         }
         // Nested GeneratedMessageLite messages print recursively inside braces, indented two more
         // spaces.
-        if (!(obj instanceof GeneratedMessageLite)) {
-            if (!(obj instanceof Map.Entry)) {
+        if (!(value instanceof GeneratedMessageLite)) {
+            if (!(value instanceof Map.Entry)) {
                 sb.append(": ");
-                sb.append(obj);
+                sb.append(value);
                 return;
             }
             sb.append(" {");
-            Map.Entry entry = (Map.Entry) obj;
-            int i5 = i2 + 2;
-            printField(sb, i5, "key", entry.getKey());
-            printField(sb, i5, "value", entry.getValue());
+            Map.Entry entry = (Map.Entry) value;
+            int nestedIndent = indent + 2;
+            printField(sb, nestedIndent, "key", entry.getKey());
+            printField(sb, nestedIndent, "value", entry.getValue());
             sb.append("\n");
-            appendIndent(i2, sb);
+            appendIndent(indent, sb);
             sb.append("}");
             return;
         }
         sb.append(" {");
-        printMessage((GeneratedMessageLite) obj, sb, i2 + 2);
+        printMessage((GeneratedMessageLite) value, sb, indent + 2);
         sb.append("\n");
-        appendIndent(i2, sb);
+        appendIndent(indent, sb);
         sb.append("}");
     }
 
