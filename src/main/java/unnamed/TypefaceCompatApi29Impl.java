@@ -19,16 +19,16 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBase {
      * one font. On ties the earliest font wins, since only a strictly smaller distance replaces
      * it.
      */
-    public static Font findBestFont(FontFamily fontFamily, int i) {
-        FontStyle style = new FontStyle((i & 1) != 0 ? 700 : 400, (i & 2) != 0 ? 1 : 0);
+    public static Font findBestFont(FontFamily fontFamily, int style) {
+        FontStyle wanted = new FontStyle((style & 1) != 0 ? 700 : 400, (style & 2) != 0 ? 1 : 0);
         Font font = fontFamily.getFont(0);
-        int styleDistance = styleDistance(style, font.getStyle());
-        for (int i2 = 1; i2 < fontFamily.getSize(); i2++) {
-            Font font2 = fontFamily.getFont(i2);
-            int styleDistance2 = styleDistance(style, font2.getStyle());
-            if (styleDistance2 < styleDistance) {
-                font = font2;
-                styleDistance = styleDistance2;
+        int bestDistance = styleDistance(wanted, font.getStyle());
+        for (int i = 1; i < fontFamily.getSize(); i++) {
+            Font candidate = fontFamily.getFont(i);
+            int distance = styleDistance(wanted, candidate.getStyle());
+            if (distance < bestDistance) {
+                font = candidate;
+                bestDistance = distance;
             }
         }
         return font;
@@ -43,14 +43,14 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBase {
         FontFamily.Builder builder = null;
         for (ProviderFont providerFont : providerFonts) {
             try {
-                ParcelFileDescriptor openFileDescriptor =
+                ParcelFileDescriptor descriptor =
                         contentResolver.openFileDescriptor(providerFont.uri, "r", null);
-                if (openFileDescriptor == null) {
+                if (descriptor == null) {
                     continue;
                 } else {
                     try {
                         Font font =
-                                new Font.Builder(openFileDescriptor)
+                                new Font.Builder(descriptor)
                                         .setWeight(providerFont.weight)
                                         .setSlant(providerFont.italic ? 1 : 0)
                                         .setTtcIndex(providerFont.ttcIndex)
@@ -62,18 +62,18 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBase {
                         } else {
                             builder.addFont(font);
                         }
-                    } catch (Throwable th) {
+                    } catch (Throwable failure) {
                         try {
-                            openFileDescriptor.close();
-                        } catch (Throwable th2) {
-                            th.addSuppressed(th2);
+                            descriptor.close();
+                        } catch (Throwable closeFailure) {
+                            failure.addSuppressed(closeFailure);
                         }
-                        throw th;
+                        throw failure;
                     }
                 }
                 // The descriptor is closed after the font is built. An IOException from close is
                 // logged, and the font stays in the family.
-                openFileDescriptor.close();
+                descriptor.close();
             } catch (IOException e) {
                 Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
             }
@@ -88,14 +88,14 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBase {
      * Weight gap in whole hundreds, plus 2 for a slant mismatch. Example: wanting 700 italic, a
      * 400 upright font scores 3 + 2 = 5; a 350 gap counts as 3.
      */
-    public static int styleDistance(FontStyle style, FontStyle style2) {
-        return Math.abs(style.getWeight() - style2.getWeight()) / 100
-                + (style.getSlant() == style2.getSlant() ? 0 : 2);
+    public static int styleDistance(FontStyle wanted, FontStyle actual) {
+        return Math.abs(wanted.getWeight() - actual.getWeight()) / 100
+                + (wanted.getSlant() == actual.getSlant() ? 0 : 2);
     }
 
     @Override
     public final Typeface createFromFontInfo(
-            Context context, FontFamilyEntry familyEntry, Resources resources, int i) {
+            Context context, FontFamilyEntry familyEntry, Resources resources, int style) {
         try {
             FontFamily.Builder builder = null;
             // An entry whose font fails with IOException is dropped silently; any other exception
@@ -120,9 +120,9 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBase {
             if (builder == null) {
                 return null;
             }
-            FontFamily build = builder.build();
-            return new Typeface.CustomFallbackBuilder(build)
-                    .setStyle(findBestFont(build, i).getStyle())
+            FontFamily family = builder.build();
+            return new Typeface.CustomFallbackBuilder(family)
+                    .setStyle(findBestFont(family, style).getStyle())
                     .build();
         } catch (Exception e) {
             Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
@@ -131,16 +131,16 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBase {
     }
 
     @Override
-    public final Typeface createFromFontFamilies(Context context, ProviderFont[] providerFonts, int i) {
+    public final Typeface createFromFontFamilies(Context context, ProviderFont[] providerFonts, int style) {
         ContentResolver contentResolver = context.getContentResolver();
         try {
-            FontFamily createFontFamily =
+            FontFamily family =
                     createFontFamily(providerFonts, contentResolver);
-            if (createFontFamily == null) {
+            if (family == null) {
                 return null;
             }
-            return new Typeface.CustomFallbackBuilder(createFontFamily)
-                    .setStyle(findBestFont(createFontFamily, i).getStyle())
+            return new Typeface.CustomFallbackBuilder(family)
+                    .setStyle(findBestFont(family, style).getStyle())
                     .build();
         } catch (Exception e) {
             Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
@@ -150,30 +150,30 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBase {
 
     @Override
     public final Typeface createFromFontFamilyLists(
-            Context context, List list, int i) {
+            Context context, List list, int style) {
         ContentResolver contentResolver = context.getContentResolver();
         try {
             // The first array is the primary family. If it yields no font the result is null, even
             // when later arrays would load. An empty list throws inside the try and also returns
             // null.
-            FontFamily createFontFamily =
+            FontFamily primary =
                     createFontFamily((ProviderFont[]) list.get(0), contentResolver);
-            if (createFontFamily == null) {
+            if (primary == null) {
                 return null;
             }
             Typeface.CustomFallbackBuilder customFallbackBuilder =
-                    new Typeface.CustomFallbackBuilder(createFontFamily);
+                    new Typeface.CustomFallbackBuilder(primary);
             // Later arrays that yield no font are skipped, and the style is chosen from the
             // primary family only.
-            for (int i2 = 1; i2 < list.size(); i2++) {
-                FontFamily createFontFamily2 =
-                        createFontFamily((ProviderFont[]) list.get(i2), contentResolver);
-                if (createFontFamily2 != null) {
-                    customFallbackBuilder.addCustomFallback(createFontFamily2);
+            for (int i = 1; i < list.size(); i++) {
+                FontFamily fallback =
+                        createFontFamily((ProviderFont[]) list.get(i), contentResolver);
+                if (fallback != null) {
+                    customFallbackBuilder.addCustomFallback(fallback);
                 }
             }
             return customFallbackBuilder
-                    .setStyle(findBestFont(createFontFamily, i).getStyle())
+                    .setStyle(findBestFont(primary, style).getStyle())
                     .build();
         } catch (Exception e) {
             Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
@@ -183,12 +183,12 @@ public final class TypefaceCompatApi29Impl extends TypefaceCompatBase {
 
     @Override
     public final Typeface createFromResource(
-            Context context, Resources resources, int i, String str, int i2) {
+            Context context, Resources resources, int id, String path, int style) {
         try {
-            Font build = new Font.Builder(resources, i).build();
-            FontFamily build2 = new FontFamily.Builder(build).build();
+            Font font = new Font.Builder(resources, id).build();
+            FontFamily family = new FontFamily.Builder(font).build();
             // The typeface takes its style from the loaded font itself.
-            return new Typeface.CustomFallbackBuilder(build2).setStyle(build.getStyle()).build();
+            return new Typeface.CustomFallbackBuilder(family).setStyle(font.getStyle()).build();
         } catch (Exception e) {
             Log.w("TypefaceCompatApi29Impl", "Font load failed", e);
             return null;
