@@ -36,34 +36,33 @@ public final class MutablePreferences {
     /**
      * Starts with an empty map.
      */
-    public MutablePreferences(boolean shape) {
-        this(new LinkedHashMap(), shape);
+    public MutablePreferences(boolean mutated) {
+        this(new LinkedHashMap(), mutated);
     }
 
     public final Map asMap() {
         Iterable entrySet = entries.entrySet();
-        int writeWidth = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
+        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(entrySet, 10));
         // Capacity is never below 16. The result keeps the key order of entries and is
         // unmodifiable, so writes to it cannot reach entries.
-        Map destination = new LinkedHashMap(writeWidth < 16 ? 16 : writeWidth);
+        Map destination = new LinkedHashMap(capacity < 16 ? 16 : capacity);
         for (Iterator iterator = entrySet.iterator(); iterator.hasNext(); ) {
             Map.Entry entry = (Map.Entry) iterator.next();
 
             // Byte arrays are copied so callers cannot change the stored value.
-            Object obj;
+            Object value;
             Object item = entry.getValue();
             if (item instanceof byte[]) {
                 byte[] array = (byte[]) item;
-                obj = Arrays.copyOf(array, array.length);
+                value = Arrays.copyOf(array, array.length);
             } else {
-                obj = entry.getValue();
+                value = entry.getValue();
             }
-            Pair it = new Pair(entry.getKey(), obj);
-            destination.put(it.getFirst(), it.getSecond());
+            Pair pair = new Pair(entry.getKey(), value);
+            destination.put(pair.getFirst(), pair.getSecond());
         }
 
-        Map map = Collections.unmodifiableMap(destination);
-        return map;
+        return Collections.unmodifiableMap(destination);
     }
 
     // Rejects changes once the flag is set.
@@ -88,14 +87,12 @@ public final class MutablePreferences {
             return;
         }
         if (value instanceof Set) {
-            LinkedHashMap entries = this.entries;
             Set other = (Set) value;
-            Set set = Collections.unmodifiableSet(CollectionsKt.toSet((Iterable) other));
+            Set set = Collections.unmodifiableSet(CollectionsKt.toSet(other));
             entries.put(key, set);
             return;
         }
         if (value instanceof byte[]) {
-            LinkedHashMap entries = this.entries;
             byte[] array = (byte[]) value;
             // Copied so that later writes to the caller's array leave the stored value unchanged.
             entries.put(key, Arrays.copyOf(array, array.length));
@@ -110,27 +107,26 @@ public final class MutablePreferences {
      */
     public final boolean equals(Object object) {
         if (!(object instanceof MutablePreferences)) return false;
-        LinkedHashMap entries = ((MutablePreferences) object).entries;
-        LinkedHashMap entries2 = this.entries;
-        if (entries != entries2) {
-            if (entries.size() != entries2.size()) return false;
-            if (!entries.isEmpty()) {
-                for (Iterator iterator = entries.entrySet().iterator(); iterator.hasNext(); ) {
+        LinkedHashMap otherEntries = ((MutablePreferences) object).entries;
+        if (otherEntries != entries) {
+            if (otherEntries.size() != entries.size()) return false;
+            if (!otherEntries.isEmpty()) {
+                for (Iterator iterator = otherEntries.entrySet().iterator(); iterator.hasNext(); ) {
                     Map.Entry entry = (Map.Entry) iterator.next();
 
                     // A missing key, or a null value in this map, makes the two unequal.
-                    Object obj = entries2.get(entry.getKey());
-                    if (obj != null) {
+                    Object match = entries.get(entry.getKey());
+                    if (match != null) {
                         Object item = entry.getValue();
                         if (item instanceof byte[]) {
-                            if ((!(obj instanceof byte[])) || !Arrays.equals((byte[]) item, (byte[]) obj)) obj = null;
-                            else obj = true;
+                            if ((!(match instanceof byte[])) || !Arrays.equals((byte[]) item, (byte[]) match)) match = null;
+                            else match = true;
                         } else {
-                            obj = Boolean.valueOf(Intrinsics.areEqual(item, obj));
+                            match = Boolean.valueOf(Intrinsics.areEqual(item, match));
                         }
-                    } else obj = null;
+                    } else match = null;
 
-                    if (!Boolean.TRUE.equals(obj)) return false;
+                    if (!Boolean.TRUE.equals(match)) return false;
                 }
             }
         }
