@@ -3,76 +3,76 @@ package unnamed;
 // Segment numbering of one period: its segment index, period length value and the
 // offset that keeps segment numbers continuous across periods.
 public final class SegmentWindow {
-    public final long periodStartUs;
+    public final long periodDurationUs;
     public final PeriodInfo period;
     public final TimelineSource timelineSource;
     public final long offsetUs;
     public final InitData initData;
     public final SegmentIndex segmentIndex;
 
-    public SegmentWindow(long periodStartUs, PeriodInfo period, TimelineSource timelineSource,
-                  InitData dInit, long offset, SegmentIndex idx) {
-        this.periodStartUs = periodStartUs;
+    public SegmentWindow(long periodDurationUs, PeriodInfo period, TimelineSource timelineSource,
+                  InitData initData, long offsetUs, SegmentIndex segmentIndex) {
+        this.periodDurationUs = periodDurationUs;
         this.period = period;
         this.timelineSource = timelineSource;
-        this.offsetUs = offset;
-        this.initData = dInit;
-        this.segmentIndex = idx;
+        this.offsetUs = offsetUs;
+        this.initData = initData;
+        this.segmentIndex = segmentIndex;
     }
 
-    public long getFirstSegmentNum() { return segmentIndex.getSegmentCount(periodStartUs); }
+    public long getSegmentCount() { return segmentIndex.getSegmentCount(periodDurationUs); }
 
-    public long getSegmentIndexAt(long timeUs) {
-        return segmentIndex.getSegmentTimeUs(timeUs - offsetUs);
+    public long getSegmentStartTimeUs(long segmentNum) {
+        return segmentIndex.getSegmentTimeUs(segmentNum - offsetUs);
     }
 
     /**
-     * True when the index is explicit, the update time is unset, or the segment time for
-     * contentPos is no later than updateTimeUs.
+     * True when the index is explicit, the update time is unset, or the end time of segment
+     * segmentNum is no later than updateTimeUs.
      */
-    public boolean isBehindLiveEdge(long contentPos, long updateTimeUs) {
+    public boolean isBehindLiveEdge(long segmentNum, long updateTimeUs) {
         // -9223372036854775807L marks an unset time
         return segmentIndex.isExplicit() || updateTimeUs == -9223372036854775807L
-                || getSegmentTimeUs(contentPos) <= updateTimeUs;
+                || getSegmentEndTimeUs(segmentNum) <= updateTimeUs;
     }
 
-    public long getSegmentEndTimeUs(long liveSegmentNum) {
-        return segmentIndex.getSegmentNumAt(periodStartUs, liveSegmentNum) + offsetUs
-                + segmentIndex.getEndSegmentNum(periodStartUs, liveSegmentNum) - 1L;
+    public long getLastAvailableSegmentNum(long nowUnixTimeUs) {
+        return segmentIndex.getSegmentNumAt(periodDurationUs, nowUnixTimeUs) + offsetUs
+                + segmentIndex.getEndSegmentNum(periodDurationUs, nowUnixTimeUs) - 1L;
     }
 
-    public long getSegmentTimeUs(long effectiveSegmentNum) {
-        return getSegmentIndexAt(effectiveSegmentNum)
-                + segmentIndex.getSegmentDurationUs(effectiveSegmentNum - offsetUs, periodStartUs);
+    public long getSegmentEndTimeUs(long segmentNum) {
+        return getSegmentStartTimeUs(segmentNum)
+                + segmentIndex.getSegmentDurationUs(segmentNum - offsetUs, periodDurationUs);
     }
 
     /**
      * Returns a copy for a new period whose offset keeps segment numbers continuous.
      *
-     * @param newPeriodStartUs The value for the new period.
-     * @param newPeriod        The new period.
+     * @param newPeriodDurationUs The new period's duration.
+     * @param newPeriod           The new period.
      * @return An updated instance for the new period.
      * @throws SegmentException If the new segments start after the old ones end.
      */
-    public SegmentWindow advanceToPeriod(long newPeriodStartUs, PeriodInfo newPeriod)
+    public SegmentWindow advanceToPeriod(long newPeriodDurationUs, PeriodInfo newPeriod)
             throws SegmentException {
         SegmentIndex oldIndex = period.getIndex();
         SegmentIndex newIndex = newPeriod.getIndex();
         // With no old index, the offset carries over and the resulting window still has no index.
         if (oldIndex == null) {
-            return new SegmentWindow(newPeriodStartUs, newPeriod, timelineSource,
+            return new SegmentWindow(newPeriodDurationUs, newPeriod, timelineSource,
                     initData, offsetUs, oldIndex);
         }
         // A non-explicit old index needs no alignment, so the offset carries over unchanged.
         if (!oldIndex.isExplicit()) {
-            return new SegmentWindow(newPeriodStartUs, newPeriod, timelineSource,
+            return new SegmentWindow(newPeriodDurationUs, newPeriod, timelineSource,
                     initData, offsetUs, newIndex);
         }
-        // The count is taken at the new period's start value.
-        long oldSegmentCount = oldIndex.getSegmentCount(newPeriodStartUs);
+        // The count is taken for the new period's duration.
+        long oldSegmentCount = oldIndex.getSegmentCount(newPeriodDurationUs);
         // No old segments at this start means there is nothing to align against.
         if (oldSegmentCount == 0) {
-            return new SegmentWindow(newPeriodStartUs, newPeriod, timelineSource,
+            return new SegmentWindow(newPeriodDurationUs, newPeriod, timelineSource,
                     initData, offsetUs, newIndex);
         }
         long oldFirstSegmentNum = oldIndex.getFirstSegmentNum();
@@ -80,7 +80,7 @@ public final class SegmentWindow {
         // Example: first segment 5 and count 10 give last segment 14.
         long lastSegmentNum = (oldSegmentCount - 1) + oldFirstSegmentNum;
         long lastSegmentEndTimeUs = oldIndex.getSegmentTimeUs(lastSegmentNum)
-                + oldIndex.getSegmentDurationUs(lastSegmentNum, newPeriodStartUs);
+                + oldIndex.getSegmentDurationUs(lastSegmentNum, newPeriodDurationUs);
         long newFirstSegmentNum = newIndex.getFirstSegmentNum();
         long newFirstSegmentStartTimeUs = newIndex.getSegmentTimeUs(newFirstSegmentNum);
         long newOffsetUs = offsetUs;
@@ -96,15 +96,15 @@ public final class SegmentWindow {
             }
             if (newFirstSegmentStartTimeUs < oldFirstSegmentStartTimeUs) {
                 // The new segments start before the old ones; align on the old first segment.
-                newOffsetUs -= newIndex.getSegmentNum(oldFirstSegmentStartTimeUs, newPeriodStartUs)
+                newOffsetUs -= newIndex.getSegmentNum(oldFirstSegmentStartTimeUs, newPeriodDurationUs)
                         - oldFirstSegmentNum;
             } else {
                 // Align on the old segment that holds the new first segment's start.
-                newOffsetUs += oldIndex.getSegmentNum(newFirstSegmentStartTimeUs, newPeriodStartUs)
+                newOffsetUs += oldIndex.getSegmentNum(newFirstSegmentStartTimeUs, newPeriodDurationUs)
                         - newFirstSegmentNum;
             }
         }
-        return new SegmentWindow(newPeriodStartUs, newPeriod, timelineSource, initData,
+        return new SegmentWindow(newPeriodDurationUs, newPeriod, timelineSource, initData,
                 newOffsetUs, newIndex);
     }
 }
