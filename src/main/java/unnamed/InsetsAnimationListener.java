@@ -63,25 +63,24 @@ public final class InsetsAnimationListener implements View.OnApplyWindowInsetsLi
                         return view.onApplyWindowInsets(windowInsets);
                     }
                 } else {
-                    WindowInsetsCompat windowInsetsCompat3 = this.previousInsets;
-                    Interpolator interpolator = (typesChanged & 8) != 0 ? unwrapped.getInsets(8).bottom > windowInsetsCompat3.mImpl.getInsets(8).bottom ? InsetsAnimationHelper.OVERSHOOT_INTERPOLATOR : InsetsAnimationHelper.CURVE_INTERPOLATOR : InsetsAnimationHelper.DECELERATE;
+                    Interpolator interpolator = (typesChanged & 8) != 0 ? unwrapped.getInsets(8).bottom > previous.mImpl.getInsets(8).bottom ? InsetsAnimationHelper.OVERSHOOT_INTERPOLATOR : InsetsAnimationHelper.CURVE_INTERPOLATOR : InsetsAnimationHelper.DECELERATE;
                     InsetsAnimation animation = new InsetsAnimation(typesChanged, interpolator, 160L);
                     animation.controller.setFraction(0.0f);
-                    ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, 1.0f);
-                    ofFloat.setDuration(animation.controller.getDurationMillis());
-                    Insets insets = unwrapped.getInsets(typesChanged);
-                    Insets insets2 = windowInsetsCompat3.mImpl.getInsets(typesChanged);
-                    int iMin = Math.min(insets.left, insets2.left);
-                    int iMin2 = Math.min(insets.top, insets2.top);
-                    int iMin3 = Math.min(insets.right, insets2.right);
-                    int iMin4 = Math.min(insets.bottom, insets2.bottom);
-                    InsetsRange insetsRange = new InsetsRange(17, Insets.of(iMin, iMin2, iMin3, iMin4), Insets.of(Math.max(insets.left, insets2.left), Math.max(insets.top, insets2.top), Math.max(insets.right, insets2.right), Math.max(insets.bottom, insets2.bottom)));
+                    ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+                    animator.setDuration(animation.controller.getDurationMillis());
+                    Insets currentTypeInsets = unwrapped.getInsets(typesChanged);
+                    Insets previousTypeInsets = previous.mImpl.getInsets(typesChanged);
+                    int minLeft = Math.min(currentTypeInsets.left, previousTypeInsets.left);
+                    int minTop = Math.min(currentTypeInsets.top, previousTypeInsets.top);
+                    int minRight = Math.min(currentTypeInsets.right, previousTypeInsets.right);
+                    int minBottom = Math.min(currentTypeInsets.bottom, previousTypeInsets.bottom);
+                    InsetsRange insetsRange = new InsetsRange(17, Insets.of(minLeft, minTop, minRight, minBottom), Insets.of(Math.max(currentTypeInsets.left, previousTypeInsets.left), Math.max(currentTypeInsets.top, previousTypeInsets.top), Math.max(currentTypeInsets.right, previousTypeInsets.right), Math.max(currentTypeInsets.bottom, previousTypeInsets.bottom)));
                     InsetsAnimationHelper.dispatchApplyInsets(view, windowInsets, false);
-                    AnimationUpdateListener animationUpdateListener = new AnimationUpdateListener(animation, compat, windowInsetsCompat3, typesChanged, view);
-                    ofFloat.addUpdateListener(animationUpdateListener);
+                    AnimationUpdateListener animationUpdateListener = new AnimationUpdateListener(animation, compat, previous, typesChanged, view);
+                    animator.addUpdateListener(animationUpdateListener);
                     AnimationEndListener animationEndListener = new AnimationEndListener(animation, view);
-                    ofFloat.addListener(animationEndListener);
-                    InsetsAnimationStarter insetsAnimationStarter = new InsetsAnimationStarter(view, animation, insetsRange, ofFloat);
+                    animator.addListener(animationEndListener);
+                    InsetsAnimationStarter insetsAnimationStarter = new InsetsAnimationStarter(view, animation, insetsRange, animator);
                     if (view != null) {
                         PreDrawListener onPreDrawListener = new PreDrawListener(view, insetsAnimationStarter);
                         view.getViewTreeObserver().addOnPreDrawListener(onPreDrawListener);
