@@ -25,9 +25,9 @@ public final class MediaCodecHandler extends Handler {
     @Override
     public final void handleMessage(Message message) {
         AsynchronousMediaCodecBufferEnqueuer host = this.owner;
-        int i = message.what;
+        int what = message.what;
         MessageParams params = null;
-        if (i == 1) {
+        if (what == 1) {
             params = (MessageParams) message.obj;
             int index = params.index;
             int size = params.size;
@@ -42,7 +42,7 @@ public final class MediaCodecHandler extends Handler {
                 while (!pending.compareAndSet(null, e) && pending.get() == null) {
                 }
             }
-        } else if (i == 2) {
+        } else if (what == 2) {
             params = (MessageParams) message.obj;
             int index = params.index;
             MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
@@ -65,9 +65,9 @@ public final class MediaCodecHandler extends Handler {
                 while (!pending.compareAndSet(null, e) && pending.get() == null) {
                 }
             }
-        } else if (i == 3) {
+        } else if (what == 3) {
             host.conditionVariable.open();
-        } else if (i == 4) {
+        } else if (what == 4) {
             Bundle parameters = (Bundle) message.obj;
             try {
                 host.codec.setParameters(parameters);
@@ -78,7 +78,7 @@ public final class MediaCodecHandler extends Handler {
             }
         } else {
             AtomicReference pending = host.pendingRuntimeException;
-            IllegalStateException e = new IllegalStateException(String.valueOf(i));
+            IllegalStateException e = new IllegalStateException(String.valueOf(what));
             while (!pending.compareAndSet(null, e) && pending.get() == null) {
             }
         }
