@@ -58,9 +58,8 @@ public final class ArrayBuilder extends ArrayBasedBuilder {
             }
 
             default:
-                Object[] contents = this.contents;
                 ImmutableSet result =
-                        ImmutableSet.construct(count, contents);
+                        ImmutableSet.construct(count, this.contents);
                 /*
                  * keep our size in step with the size of the result
                  */
