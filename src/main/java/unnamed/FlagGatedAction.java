@@ -12,15 +12,15 @@ public final class FlagGatedAction implements Function0 {
     public final MutableState flag;
     public final Function0 action;
 
-    public FlagGatedAction(int i, Function0 function, MutableState flagValue) {
-        this.mode = i;
-        this.action = function;
-        this.flag = flagValue;
+    public FlagGatedAction(int mode, Function0 action, MutableState flag) {
+        this.mode = mode;
+        this.action = action;
+        this.flag = flag;
     }
 
     @Override
     public final Object invoke() {
-            Unit u3 = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Function0 function = action;
             switch (mode) {
                 case 0:
@@ -28,13 +28,13 @@ public final class FlagGatedAction implements Function0 {
                 if (!((ToggleState) this.flag.getValue()).active) {
                     function.invoke();
                 }
-                return u3;
+                return unit;
                 case 1:
                 {
                 // The flag is cleared before the action runs, so the action sees false.
                 this.flag.setValue(Boolean.FALSE);
                 function.invoke();
-                return u3;
+                return unit;
                 }
                 case 2:
     {
@@ -45,20 +45,20 @@ public final class FlagGatedAction implements Function0 {
         } else {
             this.flag.setValue(Boolean.TRUE);
         }
-                return u3;
+                return unit;
                 }
                 case 3:
                 {
                     this.flag.setValue(Boolean.FALSE);
                     function.invoke();
-                    return u3;
+                    return unit;
                 }
                 default:
                 // Default mode runs the action only when nothing is pending.
                 if (((PendingState) this.flag.getValue()).pending == null) {
         function.invoke();
     }
-                return u3;
+                return unit;
         }
     }
 }

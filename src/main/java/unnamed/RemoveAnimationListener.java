@@ -17,13 +17,13 @@ public final class RemoveAnimationListener extends AnimatorListenerAdapter {
     public final int resetY;
     public final ViewPropertyAnimator animation;
 
-    public RemoveAnimationListener(ListItemAnimator itemAnimator, RecyclerViewHolder itemHolder, int i, View view, int i2, ViewPropertyAnimator viewPropertyAnimator) {
-        this.owner = itemAnimator;
-        this.viewHolder = itemHolder;
-        this.resetX = i;
-        this.targetView = view;
-        this.resetY = i2;
-        this.animation = viewPropertyAnimator;
+    public RemoveAnimationListener(ListItemAnimator owner, RecyclerViewHolder viewHolder, int resetX, View targetView, int resetY, ViewPropertyAnimator animation) {
+        this.owner = owner;
+        this.viewHolder = viewHolder;
+        this.resetX = resetX;
+        this.targetView = targetView;
+        this.resetY = resetY;
+        this.animation = animation;
     }
 
     @Override
