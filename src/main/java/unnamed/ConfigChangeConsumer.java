@@ -12,26 +12,26 @@ public final class ConfigChangeConsumer implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         int kind = this.kind;
         ChannelController controller = this.target;
         switch (kind) {
             case 0:
-                Configuration configuration = (Configuration) obj;
+                Configuration configuration = (Configuration) value;
                 controller.handleConfigurationChange();
                 break;
             case 1:
                 // Only level 80 triggers trimming; every other level is ignored.
-                if (((Integer) obj).intValue() == 80) {
+                if (((Integer) value).intValue() == 80) {
                     controller.handleTrimMemory();
                 }
                 break;
             case 2:
-                boolean flag = ((FlagEvent) obj).value;
+                boolean flag = ((FlagEvent) value).value;
                 controller.handleFlagChange();
                 break;
             default:
-                boolean state = ((StateEvent) obj).value;
+                boolean state = ((StateEvent) value).value;
                 controller.handleStateChange();
                 break;
         }

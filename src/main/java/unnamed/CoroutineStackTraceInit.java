@@ -20,16 +20,16 @@ public abstract class CoroutineStackTraceInit {
         // used instead.
         try {
             canonicalName = BaseContinuationImpl.class.getCanonicalName();
-        } catch (Throwable th) {
-            canonicalName = new Result.Failure(th);
+        } catch (Throwable e) {
+            canonicalName = new Result.Failure(e);
         }
         String baseContinuationClassName = (String) (ResultHelpers.exceptionOrNull(canonicalName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : canonicalName);
         Object ownCanonicalName;
         try {
             ownCanonicalName = CoroutineStackTraceInit.class.getCanonicalName();
-        } catch (Throwable th2) {
-            ownCanonicalName = new Result.Failure(th2);
+        } catch (Throwable e) {
+            ownCanonicalName = new Result.Failure(e);
         }
         String stackTraceRecoveryClassName = (String) (ResultHelpers.exceptionOrNull(ownCanonicalName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : ownCanonicalName);

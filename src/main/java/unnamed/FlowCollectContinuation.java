@@ -25,10 +25,9 @@ public final class FlowCollectContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        int i = this.mode;
         // Sets the sign bit and keeps the lower bits, so the next run of collect sees a resumption
         // at the stored state rather than a fresh start.
-        this.mode = i | Integer.MIN_VALUE;
+        this.mode |= Integer.MIN_VALUE;
         this.sourceFlow.collect(null, this);
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }

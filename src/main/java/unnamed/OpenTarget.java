@@ -22,8 +22,8 @@ public enum OpenTarget {
         return target.text;
     }
 
-    private OpenTarget(String str) {
-        this.text = str;
+    private OpenTarget(String text) {
+        this.text = text;
     }
 
     /**

@@ -15,16 +15,16 @@ public abstract class StreamReader {
     public long lastTimestamp;
     public long granule;
 
-    public void setPayloadPosition(long j) {
-        this.payloadPosition = j;
+    public void setPayloadPosition(long position) {
+        this.payloadPosition = position;
     }
 
     /**
      * true drops the packet and zeroes lastTimestamp and pageCount. false keeps them but sets
      * pageCount to 1. Both clear firstTimestamp to -1 and payloadPosition to 0.
      */
-    public void reset(boolean z) {
-        if (z) {
+    public void reset(boolean fullReset) {
+        if (fullReset) {
             this.packet = new HeaderData();
             this.lastTimestamp = 0L;
             this.pageCount = 0;
@@ -35,7 +35,7 @@ public abstract class StreamReader {
         this.payloadPosition = 0L;
     }
 
-    public abstract boolean readPage(ParsableBytes bytes, long j, HeaderData headerData) throws ParserFailure;
+    public abstract boolean readPage(ParsableBytes bytes, long position, HeaderData headerData) throws ParserFailure;
 
     public abstract long seekTimestamp(ParsableBytes bytes);
 }
