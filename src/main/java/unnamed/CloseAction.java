@@ -17,7 +17,6 @@ public final class CloseAction extends Lambda implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = CloseTarget.MODE;
         this.owner.close();
         return Unit.INSTANCE;
     }

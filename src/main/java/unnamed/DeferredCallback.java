@@ -24,7 +24,7 @@ public final class DeferredCallback implements Runnable {
 
     @Override
     public final void run() {
-        LoadListener h = host.dispatcher.listener;
-        h.onLoadStarted((java.lang.Integer) this.pair.first, (PeriodId) this.pair.second, this.source, this.sink, this.index);
+        LoadListener listener = host.dispatcher.listener;
+        listener.onLoadStarted((java.lang.Integer) this.pair.first, (PeriodId) this.pair.second, this.source, this.sink, this.index);
     }
 }

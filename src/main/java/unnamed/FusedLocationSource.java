@@ -20,7 +20,6 @@ public final class FusedLocationSource implements LocationSource {
                 return LocationServices.FusedLocationApi.getLastLocation(client);
             }
         } catch (Throwable e) {
-            AppLog appLog = AppLog.INSTANCE;
             AppLog.log(LogLevel.WARN, "FusedLocationApi.getLastLocation failed!", e);
         }
         return null;

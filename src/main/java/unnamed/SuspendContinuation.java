@@ -15,14 +15,14 @@ public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SuspendContinuation(SuspendFunction suspendFunction, Continuation continuationBase) {
-        super(continuationBase);
-        this.owner = suspendFunction;
+    public SuspendContinuation(SuspendFunction owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label, leaving the lower bits untouched, before handing this
         // continuation back to execute.
         this.label |= Integer.MIN_VALUE;
