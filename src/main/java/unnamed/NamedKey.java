@@ -3,8 +3,8 @@ package unnamed;
 public final class NamedKey implements Keyed {
     public final String value;
 
-    public NamedKey(String str) {
-        this.value = str;
+    public NamedKey(String value) {
+        this.value = value;
     }
 
     @Override
