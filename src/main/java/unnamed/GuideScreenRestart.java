@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 /** Restart block of ChannelGuideKt.GuideScreen. */
 public final class GuideScreenRestart implements Function2 {
     private final int changed;
-    private final Function1 onBack;
+    private final Function1 onOpenChannel;
 
-    public GuideScreenRestart(int changed, int kind, Function1 onBack) {
+    public GuideScreenRestart(int changed, int kind, Function1 onOpenChannel) {
         this.changed = changed;
-        this.onBack = onBack;
+        this.onOpenChannel = onOpenChannel;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        ChannelGuideKt.GuideScreen(onBack, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
+        ChannelGuideKt.GuideScreen(onOpenChannel, (Composer) composer, RecomposeFlags.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -397,9 +397,9 @@ public abstract class PlayerControls {
       boolean pressed = PointerEvents.changedToDownIgnoreConsumed(change);
       long uptime = change.uptimeMillis;
       if (pressed) {
-         Arrays.fill((DataPointAtTime[])xTracker.samples, null);
+         Arrays.fill(xTracker.samples, null);
          xTracker.index = 0;
-         Arrays.fill((DataPointAtTime[])yTracker.samples, null);
+         Arrays.fill(yTracker.samples, null);
          yTracker.index = 0;
          state.lastMoveEventTimeStamp = 0L;
       }
@@ -426,9 +426,9 @@ public abstract class PlayerControls {
       }
 
       if (PointerEvents.changedToUpIgnoreConsumed(change) && uptime - state.lastMoveEventTimeStamp > 40L) {
-         Arrays.fill((DataPointAtTime[])xTracker.samples, null);
+         Arrays.fill(xTracker.samples, null);
          xTracker.index = 0;
-         Arrays.fill((DataPointAtTime[])yTracker.samples, null);
+         Arrays.fill(yTracker.samples, null);
          yTracker.index = 0;
          state.lastMoveEventTimeStamp = 0L;
       }
