@@ -53,7 +53,7 @@ public final class ComposableLambda implements Function2 {
         // Fields are copied into locals once so every case reads the same values.
         int caseIndex = this.caseIndex;
         androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-        Shape pHorizontal = Shapes.RECTANGLE;
+        Shape rectangle = Shapes.RECTANGLE;
         EmptyModifier modifierFactory = EmptyModifier.INSTANCE;
         Unit unitValue = Unit.INSTANCE;
         Object capturedSecond = this.capturedSecond;
@@ -86,15 +86,15 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     VerticalAlignment alignment = Alignments.centerVertically;
-                    RowMeasurePolicy boxMeasure = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), alignment, composer, 54);
+                    RowMeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, ComposeLambda.ALIGN_START), alignment, composer, 54);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap applier = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifierFactory);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     // Node emission order matters. Start the reusable node, then create it on
                     // first insert or reuse it otherwise. Next set the measure policy and locals,
-                    // update the key hash, and set the modifier last. The matching endGroup(true)
+                    // update the key hash, and set the modifier last. The matching end(true)
                     // below closes the node.
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -102,8 +102,8 @@ public final class ComposableLambda implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, boxMeasure);
-                    Updater.set(composer, NodeSetters.SET_LOCALS, applier);
+                    Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, rowMeasure);
+                    Updater.set(composer, NodeSetters.SET_LOCALS, locals);
                     ComposeLambda updateBlock = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value, which avoids redundant node updates on recomposition.
@@ -113,7 +113,7 @@ public final class ComposableLambda implements Function2 {
                     Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
                     // Null and non-null content use replace groups with different keys, so
                     // switching between them replaces the slot contents instead of mismatching
-                    // them. Each branch must be closed by the single endGroup(false) that follows.
+                    // them. Each branch must be closed by the single end(false) that follows.
                     if (content == null) {
                         composer.startReplaceGroup(1417383979);
                     } else {
@@ -140,17 +140,17 @@ public final class ComposableLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) capturedFirst;
                 State uiState = (State) capturedSecond;
                 Composer composer = (Composer) owner;
-                int intValue = ((Integer) arg1).intValue();
-                Alignment textPadding = Alignments.center;
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                int changed = ((Integer) arg1).intValue();
+                Alignment center = Alignments.center;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     CompositionLocal colorsKey = AppThemeLocals.LocalColors;
-                    Modifier backgroundMod = androidx.compose.foundation.BackgroundKt.background(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
-                    MeasurePolicy columnMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                    Modifier backgroundMod = androidx.compose.foundation.BackgroundKt.background(fillMax, ((AppColors) composer.consume(colorsKey)).background, rectangle);
+                    MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap applier = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, backgroundMod);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
@@ -161,9 +161,9 @@ public final class ComposableLambda implements Function2 {
                         composer.useNode();
                     }
                     ComposeLambda setMeasure = NodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(composer, setMeasure, columnMeasure);
-                    ComposeLambda setDensity = NodeSetters.SET_LOCALS;
-                    Updater.set(composer, setDensity, applier);
+                    Updater.set(composer, setMeasure, boxMeasure);
+                    ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+                    Updater.set(composer, setLocals, locals);
                     ComposeLambda setUpdate = NodeSetters.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setUpdate);
@@ -176,11 +176,11 @@ public final class ComposableLambda implements Function2 {
                     if (((SeriesUiState) uiState.getValue()).loading) {
                         composer.startReplaceGroup(-849005029);
                         // Loading state: an inner full-size box centres the progress indicator.
-                        // endGroup(true) closes that inner node, then endGroup(false) closes the
+                        // end(true) closes that inner node, then end(false) closes the
                         // replace group.
-                        MeasurePolicy innerMeasure = BoxLayout.boxMeasurePolicy(textPadding, false);
+                        MeasurePolicy innerMeasure = BoxLayout.boxMeasurePolicy(center, false);
                         int innerKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap innerApplier = composer.currentLocals();
+                        CompositionLocalMap innerLocals = composer.currentLocals();
                         Modifier innerMod = ModifierMaterializer.materialize(composer, fillMax);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -189,7 +189,7 @@ public final class ComposableLambda implements Function2 {
                             composer.useNode();
                         }
                         Updater.set(composer, setMeasure, innerMeasure);
-                        Updater.set(composer, setDensity, innerApplier);
+                        Updater.set(composer, setLocals, innerLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                             NodeUpdates.applyKeyHash(innerKeyHash, composer, innerKeyHash, setUpdate);
                         }
@@ -201,7 +201,7 @@ public final class ComposableLambda implements Function2 {
                         composer.startReplaceGroup(-549199818);
                         String error = ((SeriesUiState) uiState.getValue()).error;
                         String message = error == null ? "This series could not be loaded." : error;
-                        StatusViews.errorState("Series unavailable", boxScope.align(modifierFactory, textPadding), "\ud83d\udcfa", message, null, null, composer, 390, 48);
+                        StatusViews.errorState("Series unavailable", boxScope.align(modifierFactory, center), "\ud83d\udcfa", message, null, null, composer, 390, 48);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(-848994326);
@@ -225,17 +225,17 @@ public final class ComposableLambda implements Function2 {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) capturedFirst;
                 State uiState = (State) capturedSecond;
                 Composer composer = (Composer) owner;
-                int intValue = ((Integer) arg1).intValue();
-                Alignment textPadding = Alignments.center;
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                int changed = ((Integer) arg1).intValue();
+                Alignment center = Alignments.center;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     FillElement fillMax = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     CompositionLocal colorsKey = AppThemeLocals.LocalColors;
-                    Modifier backgroundMod = androidx.compose.foundation.BackgroundKt.background(fillMax, ((AppColors) composer.consume(colorsKey)).background, pHorizontal);
-                    MeasurePolicy columnMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+                    Modifier backgroundMod = androidx.compose.foundation.BackgroundKt.background(fillMax, ((AppColors) composer.consume(colorsKey)).background, rectangle);
+                    MeasurePolicy boxMeasure = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap applier = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     Modifier materialized = ModifierMaterializer.materialize(composer, backgroundMod);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
@@ -246,9 +246,9 @@ public final class ComposableLambda implements Function2 {
                         composer.useNode();
                     }
                     ComposeLambda setMeasure = NodeSetters.SET_MEASURE_POLICY;
-                    Updater.set(composer, setMeasure, columnMeasure);
-                    ComposeLambda setDensity = NodeSetters.SET_LOCALS;
-                    Updater.set(composer, setDensity, applier);
+                    Updater.set(composer, setMeasure, boxMeasure);
+                    ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+                    Updater.set(composer, setLocals, locals);
                     ComposeLambda setUpdate = NodeSetters.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setUpdate);
@@ -257,9 +257,9 @@ public final class ComposableLambda implements Function2 {
                     Updater.set(composer, setModifier, materialized);
                     if (((MovieUiState) uiState.getValue()).loading) {
                         composer.startReplaceGroup(959487637);
-                        MeasurePolicy innerMeasure = BoxLayout.boxMeasurePolicy(textPadding, false);
+                        MeasurePolicy innerMeasure = BoxLayout.boxMeasurePolicy(center, false);
                         int innerKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap innerApplier = composer.currentLocals();
+                        CompositionLocalMap innerLocals = composer.currentLocals();
                         Modifier innerMod = ModifierMaterializer.materialize(composer, fillMax);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -268,7 +268,7 @@ public final class ComposableLambda implements Function2 {
                             composer.useNode();
                         }
                         Updater.set(composer, setMeasure, innerMeasure);
-                        Updater.set(composer, setDensity, innerApplier);
+                        Updater.set(composer, setLocals, innerLocals);
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                             NodeUpdates.applyKeyHash(innerKeyHash, composer, innerKeyHash, setUpdate);
                         }
@@ -280,7 +280,7 @@ public final class ComposableLambda implements Function2 {
                         composer.startReplaceGroup(-320502082);
                         String error = ((MovieUiState) uiState.getValue()).error;
                         String message = error == null ? "This movie could not be loaded." : error;
-                        StatusViews.errorState("Movie unavailable", boxScope.align(modifierFactory, textPadding), "\ud83c\udfac", message, null, null, composer, 390, 48);
+                        StatusViews.errorState("Movie unavailable", boxScope.align(modifierFactory, center), "\ud83c\udfac", message, null, null, composer, 390, 48);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(959498276);
@@ -322,14 +322,14 @@ public final class ComposableLambda implements Function2 {
             // recompositions under its fixed key.
             case 6:
             {
-                TitleModel content = (TitleModel) capturedSecond;
-                Function0 inner = (Function0) capturedFirst;
+                TitleModel title = (TitleModel) capturedSecond;
+                Function0 onAction = (Function0) capturedFirst;
                 Composer composer = (Composer) owner;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     TopBarColors colors = TopBarDefaults.colors(ThemeColors.barColor, composer);
-                    TopBars.topBar(ComposeUtils.rememberComposableLambda(322291287, new StateLambda(content, 1), composer), null, ComposeUtils.rememberComposableLambda(1846053909, new CallbackLambda(inner, 14), composer), null, 0.0f, null, colors, composer, 390, 186);
+                    TopBars.topBar(ComposeUtils.rememberComposableLambda(322291287, new StateLambda(title, 1), composer), null, ComposeUtils.rememberComposableLambda(1846053909, new CallbackLambda(onAction, 14), composer), null, 0.0f, null, colors, composer, 390, 186);
                 }
                 return unitValue;
 
@@ -381,17 +381,17 @@ public final class ComposableLambda implements Function2 {
                 Function0 content = (Function0) capturedFirst;
                 FocusRequester focusRequester = (FocusRequester) capturedSecond;
                 Composer composer = (Composer) owner;
-                int intValue = ((Integer) arg1).intValue();
-                ComposeLambda white = ComposeLambda.ALIGN_START;
-                if ((intValue & 3) == 2 && composer.getSkipping()) {
+                int changed = ((Integer) arg1).intValue();
+                ComposeLambda alignStart = ComposeLambda.ALIGN_START;
+                if ((changed & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier topPad = androidx.compose.foundation.layout.PaddingKt.padding(modifierFactory, 28.0f);
+                    Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(modifierFactory, 28.0f);
                     HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
                     ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerAlignment, composer, 0);
                     int compositeKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap applier = composer.currentLocals();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, topPad);
+                    CompositionLocalMap locals = composer.currentLocals();
+                    Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     ComposeUiNode.Companion.getClass();
                     LayoutNodeFactory setBlock = NodeSetters.CONSTRUCTOR;
                     composer.startReusableNode();
@@ -402,15 +402,14 @@ public final class ComposableLambda implements Function2 {
                     }
                     ComposeLambda setMeasure = NodeSetters.SET_MEASURE_POLICY;
                     Updater.set(composer, setMeasure, columnMeasure);
-                    ComposeLambda setDensity = NodeSetters.SET_LOCALS;
-                    Updater.set(composer, setDensity, applier);
+                    ComposeLambda setLocals = NodeSetters.SET_LOCALS;
+                    Updater.set(composer, setLocals, locals);
                     ComposeLambda setUpdate = NodeSetters.SET_KEY_HASH;
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         NodeUpdates.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setUpdate);
                     }
                     ComposeLambda setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(composer, setModifier, materialized);
-                    List items = UsageTerms.allowedUses;
                     String title = "Welcome to ".concat("Sample Player");
                     long titleSize = TextUnits.sp(26);
                     FontWeight bold = FontWeight.BOLD;
@@ -421,9 +420,9 @@ public final class ComposableLambda implements Function2 {
                     // visible.
                     Modifier bodyMod = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.verticalScroll(new LayoutWeightElement(1.0f, false), ComposeUtils.rememberScrollState(composer)), 0.0f, 14.0f, 0.0f, 0.0f, 13);
                     // Body column children are spaced 10 apart and centred horizontally.
-                    ColumnMeasurePolicy bodyMeasure = ColumnLayout.columnMeasurePolicy(new Spacing(10.0f, true, white), centerAlignment, composer, 6);
+                    ColumnMeasurePolicy bodyMeasure = ColumnLayout.columnMeasurePolicy(new Spacing(10.0f, true, alignStart), centerAlignment, composer, 6);
                     int bodyKeyHash = composer.compoundKeyHash;
-                    CompositionLocalMap bodyApplier = composer.currentLocals();
+                    CompositionLocalMap bodyLocals = composer.currentLocals();
                     Modifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyMod);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -432,7 +431,7 @@ public final class ComposableLambda implements Function2 {
                         composer.useNode();
                     }
                     Updater.set(composer, setMeasure, bodyMeasure);
-                    Updater.set(composer, setDensity, bodyApplier);
+                    Updater.set(composer, setLocals, bodyLocals);
                     if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(bodyKeyHash))) {
                         NodeUpdates.applyKeyHash(bodyKeyHash, composer, bodyKeyHash, setUpdate);
                     }
@@ -446,10 +445,10 @@ public final class ComposableLambda implements Function2 {
                     // Each allowed use becomes its own row node: a bullet followed by the text,
                     // spaced 8 apart and top-aligned so that wrapped lines hang under the first
                     // line.
-                    for (String item : (List<String>) UsageTerms.allowedUses) {
-                        RowMeasurePolicy bulletMeasure = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, white), Alignments.top, composer, 6);
+                    for (String item : UsageTerms.allowedUses) {
+                        RowMeasurePolicy bulletMeasure = RowLayout.rowMeasurePolicy(new Spacing(8.0f, true, alignStart), Alignments.top, composer, 6);
                         int itemKeyHash = composer.compoundKeyHash;
-                        CompositionLocalMap itemApplier = composer.currentLocals();
+                        CompositionLocalMap itemLocals = composer.currentLocals();
                         Modifier itemMod = ModifierMaterializer.materialize(composer, modifierFactory);
                         ComposeUiNode.Companion.getClass();
                         LayoutNodeFactory itemSetBlock = NodeSetters.CONSTRUCTOR;
@@ -460,7 +459,7 @@ public final class ComposableLambda implements Function2 {
                             composer.useNode();
                         }
                         Updater.set(composer, NodeSetters.SET_MEASURE_POLICY, bulletMeasure);
-                        Updater.set(composer, NodeSetters.SET_LOCALS, itemApplier);
+                        Updater.set(composer, NodeSetters.SET_LOCALS, itemLocals);
                         ComposeLambda itemUpdate = NodeSetters.SET_KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(itemKeyHash))) {
                             NodeUpdates.applyKeyHash(itemKeyHash, composer, itemKeyHash, itemUpdate);
@@ -508,14 +507,14 @@ public final class ComposableLambda implements Function2 {
             // the entry title in curly quotes.
             case 13:
             {
-                HistoryCategory dialog = (HistoryCategory) capturedFirst;
+                HistoryCategory category = (HistoryCategory) capturedFirst;
                 HistoryEntry item = (HistoryEntry) capturedSecond;
                 Composer composer = (Composer) owner;
                 if ((((Integer) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Locale.ROOT keeps the lowercasing stable regardless of the device language.
-                    String kind = dialog.label.toLowerCase(Locale.ROOT);
+                    String kind = category.label.toLowerCase(Locale.ROOT);
                     kind.getClass();
                     TextComposables.text(TextConcat.concat("This removes ", kind, " watch history for \u201c", item.title, "\u201d. This can't be undone."), null, ((AppColors) composer.consume(AppThemeLocals.LocalColors)).textSecondary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131066);
                 }
@@ -595,7 +594,7 @@ public final class ComposableLambda implements Function2 {
                 FavoritesViewModel vm = (FavoritesViewModel) capturedFirst;
                 FavoriteType type = (FavoriteType) capturedSecond;
                 FavoriteItem item = (FavoriteItem) owner;
-                int intValue = ((Integer) arg1).intValue();
+                int offset = ((Integer) arg1).intValue();
                 item.getClass();
                 String itemId = item.id;
                 MutableStateFlow channelsOrder = vm.orderChannels;
@@ -629,21 +628,19 @@ public final class ComposableLambda implements Function2 {
                 }
                 ArrayList reordered = new ArrayList(ids);
                 // The move happens on a copy so that ids stays as read.
-                int indexOf = reordered.indexOf(itemId);
-                int target = intValue + indexOf;
+                int index = reordered.indexOf(itemId);
+                int target = offset + index;
                 // No-op when the item is not in the list or the target falls outside it. For ids
                 // [a, b, c], moving b by +2 gives target 3, which exceeds the last index 2, so
                 // nothing changes.
-                if (indexOf < 0 || target < 0 || target > reordered.size() - 1) {
+                if (index < 0 || target < 0 || target > reordered.size() - 1) {
                     return unitValue;
                 }
-                Object targetValue;
-                // Swap, not shift. For [a, b, c] with b moved by -1, indexOf is 1 and target is 0,
+                // Swap, not shift. For [a, b, c] with b moved by -1, index is 1 and target is 0,
                 // which gives [b, a, c].
-                Object displaced = targetValue = reordered.get(target);
-                String targetId = (String) targetValue;
-                reordered.set(target, reordered.get(indexOf));
-                reordered.set(indexOf, displaced);
+                Object displaced = reordered.get(target);
+                reordered.set(target, reordered.get(index));
+                reordered.set(index, displaced);
                 int orderOrdinal = type.ordinal();
                 List value;
                 if (orderOrdinal != 0) {
@@ -707,11 +704,11 @@ public final class ComposableLambda implements Function2 {
             }
             case 19:
             {
-                Function3 state = (Function3) capturedFirst;
+                Function3 content = (Function3) capturedFirst;
                 InfoModel info = (InfoModel) capturedSecond;
                 Composer composer = (Composer) owner;
                 ((Integer) arg1).getClass();
-                SettingsComposables.infoPanel(state, info, composer, RecomposeFlags.updateChangedFlags(1));
+                SettingsComposables.infoPanel(content, info, composer, RecomposeFlags.updateChangedFlags(1));
                 return unitValue;
 
             }
