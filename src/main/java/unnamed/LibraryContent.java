@@ -19,7 +19,7 @@ public final class LibraryContent implements Function2 {
 	public final State libraryState;
 	public final boolean genresEnabled;
 	public final Function1 onGenreClick;
-	public final LazyListState listContent;
+	public final LazyListState listState;
 	public final List items;
 	public final Function1 onItemClick;
 	public final ViewModelBase viewModel;
@@ -34,13 +34,13 @@ public final class LibraryContent implements Function2 {
 	 * SeriesLibraryUiState, any other index the movie types, or the casts in invoke throw
 	 * ClassCastException.
 	 */
-	public LibraryContent(MutableState libraryState, boolean genresEnabled, Function1 onGenreClick, LazyListState listContent, List items, Function1 onItemClick, ViewModelBase viewModel, int total, MutableState favoritesOnly, MutableState sortOrder, MutableState loaded, MutableState loadedItems, int index) {
+	public LibraryContent(MutableState libraryState, boolean genresEnabled, Function1 onGenreClick, LazyListState listState, List items, Function1 onItemClick, ViewModelBase viewModel, int total, MutableState favoritesOnly, MutableState sortOrder, MutableState loaded, MutableState loadedItems, int index) {
 		super();
 		this.index = index;
 		this.libraryState = libraryState;
 		this.genresEnabled = genresEnabled;
 		this.onGenreClick = onGenreClick;
-		this.listContent = listContent;
+		this.listState = listState;
 		this.items = items;
 		this.onItemClick = onItemClick;
 		this.viewModel = viewModel;
@@ -248,7 +248,7 @@ public final class LibraryContent implements Function2 {
 				if(!((SeriesLibraryUiState)libraryState.getValue()).loading && (Boolean)loaded.getValue()) {
 					// A null loadedItems after loading shows the same spinner as the outer else,
 					// not the empty message.
-					if((List)loadedItems.getValue() == null) {
+					if(loadedItems.getValue() == null) {
 						composer.startReplaceGroup(-33287237);
 						Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 						MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
@@ -324,7 +324,7 @@ public final class LibraryContent implements Function2 {
 								composer.updateRememberedValue(listItems);
 							}
 
-							LazyLists.column(listModifier, listContent, listPadding, listSpacing, null, null, false, (Function1)listItems, composer, 24960, 0xE8);
+							LazyLists.column(listModifier, listState, listPadding, listSpacing, null, null, false, (Function1)listItems, composer, 24960, 0xE8);
 							composer.end(false);
 						}
 					}
@@ -525,7 +525,7 @@ public final class LibraryContent implements Function2 {
 				// Same rule as the series branch: the spinner shows until loading is false and
 				// loaded is true, and again if loadedItems is still null.
 				if(!((MovieLibraryUiState)libraryState.getValue()).loading && (Boolean)loaded.getValue()) {
-					if((List)loadedItems.getValue() == null) {
+					if(loadedItems.getValue() == null) {
 						composer.startReplaceGroup(-935258677);
 						Modifier boxModifier = ModifierUtils.extend(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1f));
 						MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(boxAlignment, false);
@@ -592,7 +592,7 @@ public final class LibraryContent implements Function2 {
 								composer.updateRememberedValue(listItems);
 							}
 
-							LazyLists.column(listModifier, listContent, listPadding, listSpacing, null, null, false, (Function1)listItems, composer, 24960, 0xE8);
+							LazyLists.column(listModifier, listState, listPadding, listSpacing, null, null, false, (Function1)listItems, composer, 24960, 0xE8);
 							composer.end(false);
 						}
 					}
