@@ -50,8 +50,8 @@ public abstract class NavigationBarKt {
                                    Function0 onSeriesClick, Function0 onFavoritesClick, Function0 onSettingsClick,
                                    Function0 onServersClick, Function0 onMultiScreenClick, Function0 onReplayClick,
                                    Modifier modifier, FocusRequester focusRequester, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
-        Modifier modifier4Instance;
-        FocusRequester focusRequester2;
+        Modifier restartModifier;
+        FocusRequester requester;
         // getClass() throws NullPointerException on a null callback, so these eight fail before
         // any group is started.
         onSearchClick.getClass();
@@ -106,11 +106,11 @@ public abstract class NavigationBarKt {
             // An omitted focus requester is marked static (48), so it can never force this body to
             // rerun.
             dirty1 = changed1 | 54;
-            focusRequester2 = focusRequester;
+            requester = focusRequester;
         } else {
-            focusRequester2 = focusRequester;
+            requester = focusRequester;
             if ((changed1 & 48) == 0) {
-                dirty1 |= composer.changed(focusRequester2) ? 32 : 16;
+                dirty1 |= composer.changed(requester) ? 32 : 16;
             }
         }
         int enabledDefaulted = defaults & 4096;
@@ -124,16 +124,16 @@ public abstract class NavigationBarKt {
         // defeats the skip.
         if ((dirty & 306783379) == 306783378 && (dirty1 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            modifier4Instance = modifier;
+            restartModifier = modifier;
         } else {
             // Defaults are substituted only on the executing path; a skipped run keeps the
             // caller's values for the restart block.
-            focusRequester2 = focusDefaulted != 0 ? null : focusRequester2;
+            requester = focusDefaulted != 0 ? null : requester;
             enabled = enabledDefaulted != 0 ? true : enabled;
             ColorScheme colorScheme = (ColorScheme) composer.consume(ThemeLocals.LocalColorScheme);
-            EmptyModifier fillMaxWidth = EmptyModifier.INSTANCE;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // The scroll state is remembered, so the scroll offset survives recomposition.
-            Modifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.horizontalScroll(Borders.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(fillMaxWidth, 1.0f), colorScheme.background), 1.0f, ColorPalette.BORDER, Shapes.RECTANGLE), ComposeUtils.rememberScrollState(composer)), 16.0f, 9.0f);
+            Modifier barModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.horizontalScroll(Borders.border(androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(baseModifier, 1.0f), colorScheme.background), 1.0f, ColorPalette.BORDER, Shapes.RECTANGLE), ComposeUtils.rememberScrollState(composer)), 16.0f, 9.0f);
             VerticalAlignment alignment = Alignments.centerVertically;
             RowMeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(new Spacing(2.0f, true, ComposeLambda.ALIGN_START), alignment, composer, 54);
             int keyHash = composer.compoundKeyHash;
@@ -157,9 +157,8 @@ public abstract class NavigationBarKt {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, NodeSetters.SET_MODIFIER, materialized);
-            ConfigState config = FeatureConfig.defaultState;
-            Images.image(ComposeUtils.rememberPainter(composer), androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 2.0f, 0.0f, 14.0f, 0.0f, 10), 38.0f), null, FilterQualities.DEFAULT, 0.0f, composer, 25008, 104);
-            FocusRequester searchFocus = focusRequesterFor("Search", focusRequester2);
+            Images.image(ComposeUtils.rememberPainter(composer), androidx.compose.foundation.layout.SizeKt.height(androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 2.0f, 0.0f, 14.0f, 0.0f, 10), 38.0f), null, FilterQualities.DEFAULT, 0.0f, composer, 25008, 104);
+            FocusRequester searchFocus = focusRequesterFor("Search", requester);
             ImageVector searchIcon = UiHelpers.searchIcon();
             // Moves enabled's bits from dirty1 slot 2 into NavItem's slot 5; for example 256 << 9
             // = 131072, NavItem's "changed" bit for enabled.
@@ -169,34 +168,34 @@ public abstract class NavigationBarKt {
             // slot 9 needs >> 21.
             NavItem(((dirty << 3) & 896) | 6 | enabledFlags, 0, composer, searchFocus, onSearchClick, searchIcon, "Search", false, enabled);
             Divider(0, composer);
-            NavItem((dirty & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Live TV", focusRequester2), onLiveTvClick, null, "Live TV", false, enabled);
-            NavItem(((dirty >> 3) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Movies", focusRequester2), onMoviesClick, null, "Movies", false, enabled);
-            NavItem(((dirty >> 6) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Series", focusRequester2), onSeriesClick, null, "Series", false, enabled);
+            NavItem((dirty & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Live TV", requester), onLiveTvClick, null, "Live TV", false, enabled);
+            NavItem(((dirty >> 3) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Movies", requester), onMoviesClick, null, "Movies", false, enabled);
+            NavItem(((dirty >> 6) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Series", requester), onSeriesClick, null, "Series", false, enabled);
             // Replay is drawn after Series even though its flags come from the last slot.
-            NavItem(((dirty >> 21) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Replay", focusRequester2), onReplayClick, null, "Replay", false, enabled);
-            NavItem(((dirty >> 9) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Favorites", focusRequester2), onFavoritesClick, null, "Favorites", false, enabled);
+            NavItem(((dirty >> 21) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Replay", requester), onReplayClick, null, "Replay", false, enabled);
+            NavItem(((dirty >> 9) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Favorites", requester), onFavoritesClick, null, "Favorites", false, enabled);
             // Only Multi-Screen is highlighted, so it gets the accent tint and border when not
             // focused.
-            NavItem(((dirty >> 18) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Multi-Screen", focusRequester2), onMultiScreenClick, null, "Multi-Screen", true, enabled);
+            NavItem(((dirty >> 18) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Multi-Screen", requester), onMultiScreenClick, null, "Multi-Screen", true, enabled);
             Divider(0, composer);
-            NavItem(((dirty >> 12) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Settings", focusRequester2), onSettingsClick, null, "Settings", false, enabled);
-            NavItem(((dirty >> 15) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Servers", focusRequester2), onServersClick, null, "Servers", false, enabled);
+            NavItem(((dirty >> 12) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Settings", requester), onSettingsClick, null, "Settings", false, enabled);
+            NavItem(((dirty >> 15) & 896) | 6 | enabledFlags, 16, composer, focusRequesterFor("Servers", requester), onServersClick, null, "Servers", false, enabled);
             // The weight must be positive, and values above Float.MAX_VALUE are clamped; weight 1
             // lets the spacer take the leftover row width.
-            float f2 = 1.0f;
-            if (!(f2 > 0.0d)) {
-                Preconditions.illegalArgument(ComposeHelpers.join("invalid weight ", f2, "; must be greater than zero"));
+            float weight = 1.0f;
+            if (!(weight > 0.0d)) {
+                Preconditions.illegalArgument(ComposeHelpers.join("invalid weight ", weight, "; must be greater than zero"));
                 return;
             }
-            Spacers.spacer(composer, new LayoutWeightElement(!(f2 > Float.MAX_VALUE) ? f2 : Float.MAX_VALUE, true));
+            Spacers.spacer(composer, new LayoutWeightElement(!(weight > Float.MAX_VALUE) ? weight : Float.MAX_VALUE, true));
             composer.end(true);
-            modifier4Instance = fillMaxWidth;
+            restartModifier = baseModifier;
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Reruns with the original changed and defaults flags, so defaults are reapplied on
             // the next run.
-            scope.updateBlock = new NavBarRestart(onSearchClick, onLiveTvClick, onMoviesClick, onSeriesClick, onFavoritesClick, onSettingsClick, onServersClick, onMultiScreenClick, onReplayClick, modifier4Instance, focusRequester2, enabled, changed, changed1, defaults);
+            scope.updateBlock = new NavBarRestart(onSearchClick, onLiveTvClick, onMoviesClick, onSeriesClick, onFavoritesClick, onSettingsClick, onServersClick, onMultiScreenClick, onReplayClick, restartModifier, requester, enabled, changed, changed1, defaults);
         }
     }
 
@@ -253,11 +252,11 @@ public abstract class NavigationBarKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableState focused = (MutableState) remembered;
-            Object remembered2 = composer.rememberedValue();
-            if (remembered2 == empty) {
-                remembered2 = InteractionSources.remember(composer);
+            Object rememberedSource = composer.rememberedValue();
+            if (rememberedSource == empty) {
+                rememberedSource = InteractionSources.remember(composer);
             }
-            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) remembered2;
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) rememberedSource;
             ColorValue colorValue = (ColorValue) composer.consume(AppThemeLocals.LocalAccentColor);
             long accent;
             // Without a provided accent the brand_accent resource is used; separate replace groups
@@ -297,11 +296,11 @@ public abstract class NavigationBarKt {
                 composer.end(false);
             }
             float width = icon != null ? 48.0f : 56.0f;
-            EmptyModifier modifier3 = EmptyModifier.INSTANCE;
+            EmptyModifier baseModifier = EmptyModifier.INSTANCE;
             // Only the item chosen by focusRequesterFor gets a requester attached; the others get
             // a plain modifier.
-            Modifier scaled = ComposeWidgets.scale(androidx.compose.foundation.layout.PaddingKt.navItemLayout(androidx.compose.foundation.layout.SizeKt.widthIn(modifier3, width, 0.0f, 2)).andThen(focusRequester != null ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(modifier3, focusRequester) : modifier3), ((Number) scaleState.getValue()).floatValue());
-            Modifier shadowModifier = ((Boolean) focused.getValue()).booleanValue() ? Shadows.shadow(modifier3, 14.0f, shape, accent, accent, 4) : modifier3;
+            Modifier scaled = ComposeWidgets.scale(androidx.compose.foundation.layout.PaddingKt.navItemLayout(androidx.compose.foundation.layout.SizeKt.widthIn(baseModifier, width, 0.0f, 2)).andThen(focusRequester != null ? androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(baseModifier, focusRequester) : baseModifier), ((Number) scaleState.getValue()).floatValue());
+            Modifier shadowModifier = ((Boolean) focused.getValue()).booleanValue() ? Shadows.shadow(baseModifier, 14.0f, shape, accent, accent, 4) : baseModifier;
             Modifier clipped = Clips.clip(scaled.andThen(shadowModifier), shape);
             Modifier background;
             if (((Boolean) focused.getValue()).booleanValue()) {
@@ -309,23 +308,23 @@ public abstract class NavigationBarKt {
                 long start = UiHelpers.offset(0.0f, 0.0f);
                 // An end x of infinity stretches the horizontal gradient across the whole item.
                 long end = UiHelpers.offset(Float.POSITIVE_INFINITY, 0.0f);
-                background = androidx.compose.foundation.BackgroundKt.background(modifier3, new LinearGradient(list, null, start, end));
+                background = androidx.compose.foundation.BackgroundKt.background(baseModifier, new LinearGradient(list, null, start, end));
             } else if (highlighted) {
-                Modifier tinted = androidx.compose.foundation.BackgroundKt.background(modifier3, ColorValue.withAlpha(0.16f, accent), Shapes.RECTANGLE);
+                Modifier tinted = androidx.compose.foundation.BackgroundKt.background(baseModifier, ColorValue.withAlpha(0.16f, accent), Shapes.RECTANGLE);
                 long borderColor = ColorValue.withAlpha(0.55f, accent);
                 background = Borders.border(tinted, 1.0f, borderColor, shape);
             } else {
-                background = modifier3;
+                background = baseModifier;
             }
             // Disabled items are dimmed here, and enabled is also passed to the click handler so
             // they ignore clicks.
             Modifier faded = ComposeHelpers.alpha(clipped.andThen(background), !enabled ? 0.35f : 1.0f);
-            Object remembered3 = composer.rememberedValue();
-            if (remembered3 == empty) {
-                remembered3 = new FocusListener(focused, 26);
-                composer.updateRememberedValue(remembered3);
+            Object focusListener = composer.rememberedValue();
+            if (focusListener == empty) {
+                focusListener = new FocusListener(focused, 26);
+                composer.updateRememberedValue(focusListener);
             }
-            Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(faded, (Function1) remembered3);
+            Modifier focusAware = androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(faded, (Function1) focusListener);
             Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(focusAware, mutableInteractionSource, null, enabled, null, onClick, 24);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
             int keyHash = composer.compoundKeyHash;
@@ -350,11 +349,11 @@ public abstract class NavigationBarKt {
                 composer.startReplaceGroup(844848941);
                 // The icon's bits move from slot 4 to slot 0 and the label's from slot 0 to slot
                 // 1.
-                Icons.icon(icon, label, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 14.0f, 9.0f), 23.0f), contentColor, composer, ((dirty >> 12) & 14) | 384 | ((dirty << 3) & 112), 0);
+                Icons.icon(icon, label, androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 14.0f, 9.0f), 23.0f), contentColor, composer, ((dirty >> 12) & 14) | 384 | ((dirty << 3) & 112), 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(845113433);
-                Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier3, 14.0f, 11.0f);
+                Modifier textModifier = androidx.compose.foundation.layout.PaddingKt.padding(baseModifier, 14.0f, 11.0f);
                 FontFamily fontFamily = Fonts.PRIMARY;
                 // Text is bold when focused or highlighted.
                 FontWeight weight = !((Boolean) focused.getValue()).booleanValue() && !highlighted ? FontWeight.NORMAL : FontWeight.BOLD;
