@@ -81,58 +81,58 @@ public final class FavoritesViewModel extends ViewModelBase {
         this.sortMode = StateFlowKt.MutableStateFlow(FavoriteSortMode.MANUAL);
 
         // Qualquer falha ao ler as preferências cai numa coleção vazia.
-        Set set;
+        Set channelPins;
         try {
-            set = prefs.getFavPinnedChannels();
+            channelPins = prefs.getFavPinnedChannels();
         } catch (Throwable th) {
-            set = emptySet;
+            channelPins = emptySet;
         }
-        this.pinnedChannels = StateFlowKt.MutableStateFlow(set);
-        Set set2;
+        this.pinnedChannels = StateFlowKt.MutableStateFlow(channelPins);
+        Set moviePins;
         // Each preference is read in its own try, so one failing read leaves the others intact.
         try {
-            set2 = this.prefs.getFavPinnedMovies();
+            moviePins = this.prefs.getFavPinnedMovies();
         } catch (Throwable th) {
-            set2 = emptySet;
+            moviePins = emptySet;
         }
-        this.pinnedMovies = StateFlowKt.MutableStateFlow(set2);
-        Set set3;
+        this.pinnedMovies = StateFlowKt.MutableStateFlow(moviePins);
+        Set seriesPins;
         try {
-            set3 = this.prefs.getFavPinnedSeries();
+            seriesPins = this.prefs.getFavPinnedSeries();
         } catch (Throwable th) {
-            set3 = emptySet;
+            seriesPins = emptySet;
         }
-        this.pinnedSeries = StateFlowKt.MutableStateFlow(set3);
-        List list;
+        this.pinnedSeries = StateFlowKt.MutableStateFlow(seriesPins);
+        List channelOrder;
         try {
-            list = this.prefs.getFavOrderChannels();
+            channelOrder = this.prefs.getFavOrderChannels();
         } catch (Throwable th) {
-            list = emptyList;
+            channelOrder = emptyList;
         }
-        this.orderChannels = StateFlowKt.MutableStateFlow(list);
-        List list2;
+        this.orderChannels = StateFlowKt.MutableStateFlow(channelOrder);
+        List movieOrder;
         try {
-            list2 = this.prefs.getFavOrderMovies();
+            movieOrder = this.prefs.getFavOrderMovies();
         } catch (Throwable th) {
-            list2 = emptyList;
+            movieOrder = emptyList;
         }
-        this.orderMovies = StateFlowKt.MutableStateFlow(list2);
-        List list3;
+        this.orderMovies = StateFlowKt.MutableStateFlow(movieOrder);
+        List seriesOrder;
         try {
-            list3 = this.prefs.getFavOrderSeries();
+            seriesOrder = this.prefs.getFavOrderSeries();
         } catch (Throwable th) {
-            list3 = emptyList;
+            seriesOrder = emptyList;
         }
-        this.orderSeries = StateFlowKt.MutableStateFlow(list3);
+        this.orderSeries = StateFlowKt.MutableStateFlow(seriesOrder);
         // Null when no login profile exists or loading it fails.
         this.accountKey = buildAccountKey();
         CoroutineLauncher.launch(ViewModelScopes.of(this), null, null, new FavoritesTask(this, null, 2), 3);
 
-        Flow live = FlowKt.combine(new MappedStream(this.liveRepository.observeFavorites(), new FavoritesMapper(3, null, 1), 1), new MappedStream(this.vodRepository.observeFavorites(), new FavoritesMapper(3, null, 2), 1), new MappedStream(this.seriesRepository.observeFavorites(), new FavoritesMapper(3, null, 3), 1), this.settings.modeFlow, this.settings.filterFlow, new FavoritesCombiner(1, null));
+        Flow favorites = FlowKt.combine(new MappedStream(this.liveRepository.observeFavorites(), new FavoritesMapper(3, null, 1), 1), new MappedStream(this.vodRepository.observeFavorites(), new FavoritesMapper(3, null, 2), 1), new MappedStream(this.seriesRepository.observeFavorites(), new FavoritesMapper(3, null, 3), 1), this.settings.modeFlow, this.settings.filterFlow, new FavoritesCombiner(1, null));
         this.reorderState = StateFlowKt.MutableStateFlow(null);
         // Starts from an empty FavoritesUiState and recomputes on BackgroundDispatcher whenever
         // favorites, pins, order, sort mode, reorder state or display settings change.
-        this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(live, FlowKt.combine(FlowKt.combine(this.pinnedChannels, this.pinnedMovies, this.pinnedSeries, new OrderCombiner(4, null, 1)), FlowKt.combine(this.orderChannels, this.orderMovies, this.orderSeries, new OrderCombiner(4, null, 1)), this.sortMode, this.reorderState, new PreferencesCombiner(5, null, 1)), this.settings.displayFlow, new ComputeSuggestionsContinuation(this, null)), DefaultScheduler.INSTANCE), ViewModelScopes.of(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), new FavoritesUiState(null, null, null, null, null, null, null, 511));
+        this.uiState = FlowKt.stateIn(FlowKt.flowOn(FlowKt.combine(favorites, FlowKt.combine(FlowKt.combine(this.pinnedChannels, this.pinnedMovies, this.pinnedSeries, new OrderCombiner(4, null, 1)), FlowKt.combine(this.orderChannels, this.orderMovies, this.orderSeries, new OrderCombiner(4, null, 1)), this.sortMode, this.reorderState, new PreferencesCombiner(5, null, 1)), this.settings.displayFlow, new ComputeSuggestionsContinuation(this, null)), DefaultScheduler.INSTANCE), ViewModelScopes.of(this), new WhileSubscribedPolicy(5000L, Long.MAX_VALUE), new FavoritesUiState(null, null, null, null, null, null, null, 511));
     }
 
     /**
@@ -140,7 +140,7 @@ public final class FavoritesViewModel extends ViewModelBase {
      * without a stream are skipped, and repeated ids count once. For example, streams a, b, c with
      * order c, x, a, c give c, a, b.
      */
-    public static final ArrayList buildItems(FavoritesViewModel $this, ArrayList sortedStreams, List order, Set pinned) {
+    public static final ArrayList buildItems(FavoritesViewModel viewModel, ArrayList sortedStreams, List order, Set pinned) {
         int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sortedStreams, 10));
         if (capacity < 16) {
             capacity = 16;
@@ -202,8 +202,8 @@ public final class FavoritesViewModel extends ViewModelBase {
     /**
      * Drops id from the tab's order and pinned set. Each is saved only if it held id.
      */
-    public static final void removeFavorite(FavoritesViewModel $this, FavoriteType type, String id) {
-        List currentOrder = (List) $this.orderStateFor(type).getValue();
+    public static final void removeFavorite(FavoritesViewModel viewModel, FavoriteType type, String id) {
+        List currentOrder = (List) viewModel.orderStateFor(type).getValue();
         if (currentOrder.contains(id)) {
             ArrayList newOrder = new ArrayList();
             Iterator it = currentOrder.iterator();
@@ -213,11 +213,11 @@ public final class FavoritesViewModel extends ViewModelBase {
                     newOrder.add(element);
                 }
             }
-            $this.saveOrder(type, newOrder);
+            viewModel.saveOrder(type, newOrder);
         }
-        Set currentPinned = (Set) $this.pinnedStateFor(type).getValue();
+        Set currentPinned = (Set) viewModel.pinnedStateFor(type).getValue();
         if (currentPinned.contains(id)) {
-            $this.savePinned(type, SetOps.minus(currentPinned, id));
+            viewModel.savePinned(type, SetOps.minus(currentPinned, id));
         }
     }
 
@@ -271,7 +271,7 @@ public final class FavoritesViewModel extends ViewModelBase {
 
     /**
      * Ordinals 0, 1 and 2 map to channels, movies and series; any other reaches
-     * Branches.unreachable.
+     * BranchErrors.noWhenBranch.
      */
     public final MutableStateFlow orderStateFor(FavoriteType type) {
         int ordinal = type.ordinal();
@@ -359,11 +359,11 @@ public final class FavoritesViewModel extends ViewModelBase {
      * a, c gives b, x, a, c.
      */
     public static ArrayList mergeOrder(List current, ArrayList ids) {
-        Set typed = CollectionOps.toSet(ids);
+        Set idSet = CollectionOps.toSet(ids);
         ArrayDeque queue = new ArrayDeque(ids);
         ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(current, 10));
         for (String id : (List<String>) current) {
-            if (typed.contains(id)) {
+            if (idSet.contains(id)) {
                 String replacement = (String) (queue.isEmpty() ? null : queue.removeFirst());
                 if (replacement != null) {
                     id = replacement;
