@@ -19,7 +19,7 @@ public final class ChannelListContent implements Function2 {
     public final boolean $favoritesFilter;
     public final MutableState $favoritesToggle;
     public final State $hasChannels;
-    public final Function1 $modifier;
+    public final Function1 $onCategorySelect;
     public final Function0 $onGuideClick;
     public final Function1 $onChannelClick;
     public final MutableState $selectedCategory;
@@ -28,8 +28,8 @@ public final class ChannelListContent implements Function2 {
     public final MutableState $sortToggle;
     public final MutableState $uiState;
 
-    public ChannelListContent(Function1 modifier, List channels, MutableState uiState, SelectionHandler selectionHandler, Function1 onChannelClick, boolean favoritesFilter, Function0 onGuideClick, MutableState channelCount, MutableState categories, MutableState favoritesToggle, MutableState sortToggle, MutableState selectedCategory, MutableState hasChannels, MutableState showHidden) {
-        this.$modifier = modifier;
+    public ChannelListContent(Function1 onCategorySelect, List channels, MutableState uiState, SelectionHandler selectionHandler, Function1 onChannelClick, boolean favoritesFilter, Function0 onGuideClick, MutableState channelCount, MutableState categories, MutableState favoritesToggle, MutableState sortToggle, MutableState selectedCategory, MutableState hasChannels, MutableState showHidden) {
+        this.$onCategorySelect = onCategorySelect;
         this.$channels = channels;
         this.$uiState = uiState;
         this.$selectionHandler = selectionHandler;
@@ -46,13 +46,13 @@ public final class ChannelListContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int iIntValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         Alignment centerAlignment = Alignments.center;
         // When the low two bits of the change flags equal 2 and the composer allows skipping, the
         // body is skipped and earlier output is kept.
-        if ((iIntValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
@@ -168,7 +168,6 @@ public final class ChannelListContent implements Function2 {
                 composer.updateRememberedValue(favoritesAction);
             }
             Function0 favoritesClick = (Function0) favoritesAction;
-            State favoritesState = favoritesToggle;
             Chips.FilterChip(favoritesLabel, null, favoritesSelected, null, false, false, favoritesClick, composer, 1572864, 58);
             MutableState sortToggle = this.$sortToggle;
             String sortLabel = ((Boolean) sortToggle.getValue()).booleanValue() ? "A\u2013Z" : "By number";
@@ -182,14 +181,14 @@ public final class ChannelListContent implements Function2 {
             // Closes the filter chip row.
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
-            boolean showFavorites = (Boolean) favoritesState.getValue();
+            boolean showFavorites = (Boolean) favoritesToggle.getValue();
             State selectedCategory = this.$selectedCategory;
             // The category row appears only while the favorites toggle is off. Distinct
             // replace-group keys keep each branch's slots separate, and the empty group keeps the
             // group structure the same on both branches.
             if (!showFavorites) {
                 composer.startReplaceGroup(-54762565);
-                CategoryRow.show((List) categories.getValue(), (String) selectedCategory.getValue(), this.$modifier, composer, 0);
+                CategoryRow.show((List) categories.getValue(), (String) selectedCategory.getValue(), this.$onCategorySelect, composer, 0);
             } else {
                 composer.startReplaceGroup(-1726868297);
             }
@@ -224,7 +223,7 @@ public final class ChannelListContent implements Function2 {
                         NodeUpdates.applyKeyHash(emptyBoxKeyHash, composer, emptyBoxKeyHash, setKeyHash);
                     }
                     Updater.set(composer, setModifier, emptyBoxNodeModifier);
-                    TextComposables.text(((Boolean) favoritesState.getValue()).booleanValue() ? "No favorites yet" : "No channels", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, LiveTvTextSizes.body.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
+                    TextComposables.text(((Boolean) favoritesToggle.getValue()).booleanValue() ? "No favorites yet" : "No channels", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, LiveTvTextSizes.body.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
                     composer.end(true);
                     composer.end(false);
                 } else {
