@@ -6,10 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Trace;
 
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -103,7 +101,6 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
             // A call that arrives while a scope exists does nothing.
             if (this.scope == null) {
                 Job job = SupervisorKt.SupervisorJob(null);
-                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 CoroutineScope newScope = CoroutineScopeKt.CoroutineScope(job.plus(MainDispatcher.INSTANCE));
                 this.scope = newScope;
                 Painter painter = this.currentPainter;
@@ -122,7 +119,6 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
                     builder.defaults = ((ImageLoader) this.imageLoaderState.getValue()).defaults;
                     builder.target = null;
                     builder.build().defaults.getClass();
-                    DispatcherProvider dispatcherProvider = ImageLoaderDefaults.DEFAULT;
                     updateState(new LoadingState(null));
                 } else {
                     CoroutineLauncher.launch(newScope, null, null, new PainterTask(this, null, 1), 3);
@@ -149,7 +145,7 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         if (painter != null) {
             return painter.getIntrinsicSize();
         }
-        return 9205357640488583168L;
+        return UNSPECIFIED;
     }
 
     @Override // unnamed.Painter
@@ -175,10 +171,9 @@ public final class AsyncImagePainter extends Painter implements RememberObserver
         if (drawable instanceof BitmapDrawable) {
             Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
             BitmapImage bitmapImage = new BitmapImage(bitmap);
-            int quality = this.sampleSize;
             long bitmapSize = UiHelpers.size(bitmap.getWidth(), bitmap.getHeight());
             BitmapPainter bitmapPainter = new BitmapPainter(bitmapImage, bitmapSize);
-            bitmapPainter.sampleSize = quality;
+            bitmapPainter.sampleSize = this.sampleSize;
             return bitmapPainter;
         }
         return new DrawablePainter(drawable.mutate());
