@@ -44,111 +44,111 @@ public final class ProxySettingsUiState {
     }
 
     public static ProxySettingsUiState copy(ProxySettingsUiState state, boolean featureEnabled, boolean enforce, List allowedModes, String mode, List nodes, int selectedNodeId, String customType, String customHost, String customPort, String customUser, String customPass, String message, boolean testing, String testResult, boolean cloudflareDns, int mask) {
-        boolean z;
-        boolean z2;
-        boolean z3;
-        List list;
-        String str;
-        List list2;
-        int i2;
-        String str2;
-        String str3;
-        String str4;
-        String str5;
-        String str6;
-        String str7;
-        boolean z4;
-        String str8;
-        boolean z5;
+        boolean newLoading;
+        boolean newFeatureEnabled;
+        boolean newEnforce;
+        List newAllowedModes;
+        String newMode;
+        List newNodes;
+        int newSelectedNodeId;
+        String newCustomType;
+        String newCustomHost;
+        String newCustomPort;
+        String newCustomUser;
+        String newCustomPass;
+        String newMessage;
+        boolean newTesting;
+        String newTestResult;
+        boolean newCloudflareDns;
         if ((mask & 1) != 0) {
-            z = state.loading;
+            newLoading = state.loading;
         } else {
-            z = false;
+            newLoading = false;
         }
         if ((mask & 2) != 0) {
-            z2 = state.featureEnabled;
+            newFeatureEnabled = state.featureEnabled;
         } else {
-            z2 = featureEnabled;
+            newFeatureEnabled = featureEnabled;
         }
         if ((mask & 4) != 0) {
-            z3 = state.enforce;
+            newEnforce = state.enforce;
         } else {
-            z3 = enforce;
+            newEnforce = enforce;
         }
         if ((mask & 8) != 0) {
-            list = state.allowedModes;
+            newAllowedModes = state.allowedModes;
         } else {
-            list = allowedModes;
+            newAllowedModes = allowedModes;
         }
         if ((mask & 16) != 0) {
-            str = state.mode;
+            newMode = state.mode;
         } else {
-            str = mode;
+            newMode = mode;
         }
         if ((mask & 32) != 0) {
-            list2 = state.nodes;
+            newNodes = state.nodes;
         } else {
-            list2 = nodes;
+            newNodes = nodes;
         }
         if ((mask & 64) != 0) {
-            i2 = state.selectedNodeId;
+            newSelectedNodeId = state.selectedNodeId;
         } else {
-            i2 = selectedNodeId;
+            newSelectedNodeId = selectedNodeId;
         }
         if ((mask & 128) != 0) {
-            str2 = state.customType;
+            newCustomType = state.customType;
         } else {
-            str2 = customType;
+            newCustomType = customType;
         }
         if ((mask & 256) != 0) {
-            str3 = state.customHost;
+            newCustomHost = state.customHost;
         } else {
-            str3 = customHost;
+            newCustomHost = customHost;
         }
         if ((mask & 512) != 0) {
-            str4 = state.customPort;
+            newCustomPort = state.customPort;
         } else {
-            str4 = customPort;
+            newCustomPort = customPort;
         }
         if ((mask & 1024) != 0) {
-            str5 = state.customUser;
+            newCustomUser = state.customUser;
         } else {
-            str5 = customUser;
+            newCustomUser = customUser;
         }
         if ((mask & 2048) != 0) {
-            str6 = state.customPass;
+            newCustomPass = state.customPass;
         } else {
-            str6 = customPass;
+            newCustomPass = customPass;
         }
         if ((mask & 4096) != 0) {
-            str7 = state.message;
+            newMessage = state.message;
         } else {
-            str7 = message;
+            newMessage = message;
         }
         if ((mask & 8192) != 0) {
-            z4 = state.testing;
+            newTesting = state.testing;
         } else {
-            z4 = testing;
+            newTesting = testing;
         }
         if ((mask & 16384) != 0) {
-            str8 = state.testResult;
+            newTestResult = state.testResult;
         } else {
-            str8 = testResult;
+            newTestResult = testResult;
         }
         if ((mask & 32768) != 0) {
-            z5 = state.cloudflareDns;
+            newCloudflareDns = state.cloudflareDns;
         } else {
-            z5 = cloudflareDns;
+            newCloudflareDns = cloudflareDns;
         }
         state.getClass();
-        str.getClass();
-        list2.getClass();
-        str2.getClass();
-        str3.getClass();
-        str4.getClass();
-        str5.getClass();
-        str6.getClass();
-        return new ProxySettingsUiState(z, z2, z3, list, str, list2, i2, str2, str3, str4, str5, str6, str7, z4, str8, z5);
+        newMode.getClass();
+        newNodes.getClass();
+        newCustomType.getClass();
+        newCustomHost.getClass();
+        newCustomPort.getClass();
+        newCustomUser.getClass();
+        newCustomPass.getClass();
+        return new ProxySettingsUiState(newLoading, newFeatureEnabled, newEnforce, newAllowedModes, newMode, newNodes, newSelectedNodeId, newCustomType, newCustomHost, newCustomPort, newCustomUser, newCustomPass, newMessage, newTesting, newTestResult, newCloudflareDns);
     }
 
     public final boolean equals(Object other) {
@@ -158,16 +158,16 @@ public final class ProxySettingsUiState {
         if (!(other instanceof ProxySettingsUiState)) {
             return false;
         }
-        ProxySettingsUiState proxySettingsUiState = (ProxySettingsUiState) other;
-        if (this.loading == proxySettingsUiState.loading && this.featureEnabled == proxySettingsUiState.featureEnabled && this.enforce == proxySettingsUiState.enforce && this.allowedModes.equals(proxySettingsUiState.allowedModes) && Intrinsics.areEqual(this.mode, proxySettingsUiState.mode) && Intrinsics.areEqual(this.nodes, proxySettingsUiState.nodes) && this.selectedNodeId == proxySettingsUiState.selectedNodeId && Intrinsics.areEqual(this.customType, proxySettingsUiState.customType) && this.customHost.equals(proxySettingsUiState.customHost) && this.customPort.equals(proxySettingsUiState.customPort) && this.customUser.equals(proxySettingsUiState.customUser) && this.customPass.equals(proxySettingsUiState.customPass) && Intrinsics.areEqual(this.message, proxySettingsUiState.message) && this.testing == proxySettingsUiState.testing && Intrinsics.areEqual(this.testResult, proxySettingsUiState.testResult) && this.cloudflareDns == proxySettingsUiState.cloudflareDns) {
+        ProxySettingsUiState that = (ProxySettingsUiState) other;
+        if (this.loading == that.loading && this.featureEnabled == that.featureEnabled && this.enforce == that.enforce && this.allowedModes.equals(that.allowedModes) && Intrinsics.areEqual(this.mode, that.mode) && Intrinsics.areEqual(this.nodes, that.nodes) && this.selectedNodeId == that.selectedNodeId && Intrinsics.areEqual(this.customType, that.customType) && this.customHost.equals(that.customHost) && this.customPort.equals(that.customPort) && this.customUser.equals(that.customUser) && this.customPass.equals(that.customPass) && Intrinsics.areEqual(this.message, that.message) && this.testing == that.testing && Intrinsics.areEqual(this.testResult, that.testResult) && this.cloudflareDns == that.cloudflareDns) {
             return true;
         }
         return false;
     }
 
     public final int hashCode() {
-        int hashCodeCombineList = HashHelper.combineList((((((this.loading ? 1231 : 1237) * 31) + (this.featureEnabled ? 1231 : 1237)) * 31) + (this.enforce ? 1231 : 1237)) * 31, 31, this.allowedModes);
-        int hash = (HashHelper.combineList(HashHelper.combineString(this.mode, hashCodeCombineList, 31), 31, this.nodes) + this.selectedNodeId) * 31;
+        int hash = HashHelper.combineList((((((this.loading ? 1231 : 1237) * 31) + (this.featureEnabled ? 1231 : 1237)) * 31) + (this.enforce ? 1231 : 1237)) * 31, 31, this.allowedModes);
+        hash = (HashHelper.combineList(HashHelper.combineString(this.mode, hash, 31), 31, this.nodes) + this.selectedNodeId) * 31;
         hash = HashHelper.combineString(this.customType, hash, 31);
         hash = HashHelper.combineString(this.customHost, hash, 31);
         hash = HashHelper.combineString(this.customPort, hash, 31);
