@@ -17,9 +17,9 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
     public final int kind;
     public final Object owner;
 
-    public ViewModelFactory(int i, Object obj) {
-        this.kind = i;
-        this.owner = obj;
+    public ViewModelFactory(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 // For kind 0, the component comes from the activity's entry point, wrapped with a
                 // handle built from the extras.
                 HandleFactory handleFactory = new HandleFactory(extras);
-                AppComponent appComponent = ((AppComponent) (ViewModelEntryPoint) SharedHelpers.getEntryPoint((MainActivity) this.owner, ViewModelEntryPoint.class)).appComponent;
+                AppComponent appComponent = ((AppComponent) SharedHelpers.getEntryPoint((MainActivity) this.owner, ViewModelEntryPoint.class)).appComponent;
                 ScopedComponent scopedComponent = new ScopedComponent(appComponent);
                 return new ViewModelImpl(scopedComponent, handleFactory);
             }
@@ -48,8 +48,8 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 Class<ViewModelComponentBuilder> builderClass = ViewModelComponentBuilder.class;
                 HiltContext hiltContext = (HiltContext) this.owner;
                 SavedStateHolder savedState = SavedStateHandles.create(extras);
-                ViewModelComponentImpl component = new ViewModelComponentImpl((AppComponent) hiltContext.appComponent, (ScopedComponent) hiltContext.scopedComponent, savedState);
-                ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl) (ViewModelComponentBuilder) Components.build(builderClass, component);
+                ViewModelComponentImpl component = new ViewModelComponentImpl(hiltContext.appComponent, hiltContext.scopedComponent, savedState);
+                ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl) Components.build(builderClass, component);
                 // The expected size of 62 matches the number of entries added below.
                 Checks.checkNonnegative("expectedSize", 62);
                 ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(62);
@@ -168,7 +168,6 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
 
     @Override
     public final ViewModelBase createWithKey(KClass modelClass, ViewModelExtras extras) {
-        int i = this.kind;
         return CommonHelpers.createViewModel(this, modelClass, extras);
     }
 }
