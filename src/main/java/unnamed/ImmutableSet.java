@@ -15,87 +15,87 @@ public abstract class ImmutableSet<E> extends AbstractSetBase<E> implements Set<
      * Smallest power of two, at least 4, that keeps the table at most 70% full. For example, 5
      * gives 8 and 6 gives 16. Sizes from 2^30 up fail.
      */
-    public static int chooseTableSize(int i) {
-        int iMax = Math.max(i, 2);
-        boolean z = true;
-        if (iMax < 751619276) {
-            int iHighestOneBit = Integer.highestOneBit(iMax - 1) << 1;
-            while (iHighestOneBit * 0.7d < iMax) {
-                iHighestOneBit <<= 1;
+    public static int chooseTableSize(int size) {
+        int atLeastTwo = Math.max(size, 2);
+        boolean fits = true;
+        if (atLeastTwo < 751619276) {
+            int tableSize = Integer.highestOneBit(atLeastTwo - 1) << 1;
+            while (tableSize * 0.7d < atLeastTwo) {
+                tableSize <<= 1;
             }
-            return iHighestOneBit;
+            return tableSize;
         }
-        if (iMax >= 1073741824) {
-            z = false;
+        if (atLeastTwo >= 1073741824) {
+            fits = false;
         }
-        ArgumentChecks.require("collection too large", z);
+        ArgumentChecks.require("collection too large", fits);
         return 1073741824;
     }
 
     /**
-     * Linear-probing table. Distinct elements are compacted to the front of objArr in encounter
+     * Linear-probing table. Distinct elements are compacted to the front of elements in encounter
      * order, so the caller's array is overwritten. A null element fails and reports its index.
      */
-    public static <E> ImmutableSet<E> construct(int i, Object... objArr) {
-        if (i == 0) {
+    public static <E> ImmutableSet<E> construct(int n, Object... elements) {
+        if (n == 0) {
             return (ImmutableSet<E>) HashedArraySet.EMPTY;
         }
-        if (i == 1) {
-            Object obj0 = objArr[0];
-            Objects.requireNonNull(obj0);
-            return new SingleElementSet(obj0);
+        if (n == 1) {
+            Object element = elements[0];
+            Objects.requireNonNull(element);
+            return new SingleElementSet(element);
         }
-        int iChooseTableSize = chooseTableSize(i);
-        Object[] objArr2 = new Object[iChooseTableSize];
-        int i2 = iChooseTableSize - 1;
-        int i3 = 0;
-        int i4 = 0;
-        int i5 = 0;
-        while (i3 < i) {
-            Object obj = objArr[i3];
-            if (obj == null) {
-                Failures.nullValue(StringJoin.join("at index ", i3));
+        int tableSize = chooseTableSize(n);
+        Object[] table = new Object[tableSize];
+        int mask = tableSize - 1;
+        int i = 0;
+        int uniqueCount = 0;
+        int hashSum = 0;
+        while (i < n) {
+            Object element = elements[i];
+            if (element == null) {
+                Failures.nullValue(StringJoin.join("at index ", i));
                 return null;
             }
-            int iHashCode = obj.hashCode();
-            int i6 = HashMixer.mix(iHashCode);
+            int hash = element.hashCode();
+            int probe = HashMixer.mix(hash);
             while (true) {
-                int i7 = i6 & i2;
-                Object obj2 = objArr2[i7];
-                if (obj2 == null) {
-                    objArr[i4] = obj;
-                    objArr2[i7] = obj;
+                int slot = probe & mask;
+                Object occupant = table[slot];
+                if (occupant == null) {
+                    elements[uniqueCount] = element;
+                    table[slot] = element;
                     // The sum of the kept hash codes becomes the set's cached hash.
-                    i5 += iHashCode;
-                    i4++;
+                    hashSum += hash;
+                    uniqueCount++;
                     break;
                 }
-                if (obj2.equals(obj)) {
+                if (occupant.equals(element)) {
                     break;
                 }
-                i6++;
+                probe++;
             }
-            i3++;
+            i++;
         }
         // Clears the slots freed by dropped duplicates.
-        Arrays.fill(objArr, i4, i, (Object) null);
-        if (i4 == 1) {
-            Object obj3 = objArr[0];
-            Objects.requireNonNull(obj3);
-            return new SingleElementSet(obj3);
+        Arrays.fill(elements, uniqueCount, n, null);
+        if (uniqueCount == 1) {
+            Object element = elements[0];
+            Objects.requireNonNull(element);
+            return new SingleElementSet(element);
         }
         // Enough duplicates left the table over twice the needed size, so the set is rebuilt from
         // the compacted prefix.
-        if (chooseTableSize(i4) < iChooseTableSize / 2) {
-            return construct(i4, objArr);
+        if (chooseTableSize(uniqueCount) < tableSize / 2) {
+            return construct(uniqueCount, elements);
         }
-        int length = objArr.length;
+        int length = elements.length;
         // Trims when under three quarters full; for example, length 8 holding 5 is copied to
         // length 5.
-        if (i4 < (length >> 1) + (length >> 2)) {
-            objArr = Arrays.copyOf(objArr, i4);
+        if (uniqueCount < (length >> 1) + (length >> 2)) {
+            elements = Arrays.copyOf(elements, uniqueCount);
         }
-        return new HashedArraySet(i5, i2, i4, objArr, objArr2);
+        return new HashedArraySet(hashSum, mask, uniqueCount, elements, table);
     }
 
     public static <E> ImmutableSet<E> copyOf(Collection<? extends E> collection) {
@@ -112,25 +112,25 @@ public abstract class ImmutableSet<E> extends AbstractSetBase<E> implements Set<
 
     @Override
     public ChannelMaskLists<E> asList() {
-        ChannelMaskLists<E> channelMaskLists = this.asListCache;
-        if (channelMaskLists == null) {
-            channelMaskLists = createAsList();
-            this.asListCache = channelMaskLists;
+        ChannelMaskLists<E> list = this.asListCache;
+        if (list == null) {
+            list = createAsList();
+            this.asListCache = list;
         }
-        return channelMaskLists;
+        return list;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
         // Hashes diferentes já cacheados descartam a igualdade sem percorrer os elementos.
-        if (obj instanceof ImmutableSet && this instanceof HashedArraySet && obj instanceof HashedArraySet
-                && ((HashedArraySet) this).cachedHash != obj.hashCode()) {
+        if (other instanceof ImmutableSet && this instanceof HashedArraySet && other instanceof HashedArraySet
+                && ((HashedArraySet) this).cachedHash != other.hashCode()) {
             return false;
         }
-        return SetSupport.setEquals(this, obj);
+        return SetSupport.setEquals(this, other);
     }
 
     @Override
@@ -140,7 +140,6 @@ public abstract class ImmutableSet<E> extends AbstractSetBase<E> implements Set<
 
     public ChannelMaskLists<E> createAsList() {
         Object[] array = toArray(AbstractSetBase.NO_ELEMENTS);
-        ListCursor listTag = ChannelMaskLists.EMPTY_CURSOR;
         return ChannelMaskLists.fromArray(array.length, array);
     }
 }
