@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
 public final class ResetFunction implements Function1 {
     public final int variant;
 
-    public ResetFunction(int i) {
-        this.variant = i;
+    public ResetFunction(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // Every branch returns the shared UnitValue instance; the result carries no data.
+    public final Object invoke(Object options) {
+        // Every branch returns the shared Unit instance; the result carries no data.
         Unit unit = Unit.INSTANCE;
-        PlaybackSession it = (PlaybackSession) obj;
+        PlaybackSession it = (PlaybackSession) options;
         switch (this.variant) {
             case 0:
                 it.singleTop = true;
