@@ -11,96 +11,95 @@ public final class KidsGuardState {
     /**
      * Argument order: enabled, budgetMin, usedMin, bedStart, bedEnd, ageWallSet.
      */
-    public KidsGuardState(boolean z, int i, int i3, int i4, int i5, boolean z3) {
-        this.enabled = z;
-        this.budgetMin = i;
-        this.usedMin = i3;
-        this.bedStart = i4;
-        this.bedEnd = i5;
-        this.ageWallSet = z3;
+    public KidsGuardState(boolean enabled, int budgetMin, int usedMin, int bedStart, int bedEnd, boolean ageWallSet) {
+        this.enabled = enabled;
+        this.budgetMin = budgetMin;
+        this.usedMin = usedMin;
+        this.bedStart = bedStart;
+        this.bedEnd = bedEnd;
+        this.ageWallSet = ageWallSet;
     }
 
     /**
-     * Copy helper. A set bit in i6 keeps the source value: 1 for enabled, 2 for budgetMin, 8 for
-     * bedStart, 16 for bedEnd. A clear bit takes the argument. usedMin and ageWallSet are always
-     * taken from the source, so no call can change them.
+     * Copy helper. A set bit in keepMask keeps the source value: 1 for enabled, 2 for budgetMin,
+     * 8 for bedStart, 16 for bedEnd. A clear bit takes the argument. usedMin and ageWallSet are
+     * always taken from the source, so no call can change them.
      */
-    public static KidsGuardState copy$default(KidsGuardState kidsGuardState, boolean z, int i, int i3, int i4, int i6) {
-        boolean z3;
-        int i7;
-        int i8;
-        int i9;
-        if ((i6 & 1) != 0) {
-            z3 = kidsGuardState.enabled;
+    public static KidsGuardState copy$default(KidsGuardState source, boolean enabled, int budgetMin, int bedStart, int bedEnd, int keepMask) {
+        boolean newEnabled;
+        int newBudgetMin;
+        int newBedStart;
+        int newBedEnd;
+        if ((keepMask & 1) != 0) {
+            newEnabled = source.enabled;
         } else {
-            z3 = z;
+            newEnabled = enabled;
         }
-        if ((i6 & 2) != 0) {
-            i7 = kidsGuardState.budgetMin;
+        if ((keepMask & 2) != 0) {
+            newBudgetMin = source.budgetMin;
         } else {
-            i7 = i;
+            newBudgetMin = budgetMin;
         }
-        int i10 = i7;
-        int i11 = kidsGuardState.usedMin;
-        if ((i6 & 8) != 0) {
-            i8 = kidsGuardState.bedStart;
+        int usedMin = source.usedMin;
+        if ((keepMask & 8) != 0) {
+            newBedStart = source.bedStart;
         } else {
-            i8 = i3;
+            newBedStart = bedStart;
         }
-        if ((i6 & 16) != 0) {
-            i9 = kidsGuardState.bedEnd;
+        if ((keepMask & 16) != 0) {
+            newBedEnd = source.bedEnd;
         } else {
-            i9 = i4;
+            newBedEnd = bedEnd;
         }
-        boolean z4 = kidsGuardState.ageWallSet;
-        kidsGuardState.getClass();
-        return new KidsGuardState(z3, i10, i11, i8, i9, z4);
+        boolean ageWallSet = source.ageWallSet;
+        source.getClass();
+        return new KidsGuardState(newEnabled, newBudgetMin, usedMin, newBedStart, newBedEnd, ageWallSet);
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof KidsGuardState)) {
+        if (!(other instanceof KidsGuardState)) {
             return false;
         }
-        KidsGuardState kidsGuardState = (KidsGuardState) obj;
-        if (this.enabled != kidsGuardState.enabled) {
+        KidsGuardState that = (KidsGuardState) other;
+        if (this.enabled != that.enabled) {
             return false;
         }
-        if (this.budgetMin != kidsGuardState.budgetMin) {
+        if (this.budgetMin != that.budgetMin) {
             return false;
         }
-        if (this.usedMin != kidsGuardState.usedMin) {
+        if (this.usedMin != that.usedMin) {
             return false;
         }
-        if (this.bedStart != kidsGuardState.bedStart) {
+        if (this.bedStart != that.bedStart) {
             return false;
         }
-        if (this.bedEnd != kidsGuardState.bedEnd) {
+        if (this.bedEnd != that.bedEnd) {
             return false;
         }
-        return this.ageWallSet == kidsGuardState.ageWallSet;
+        return this.ageWallSet == that.ageWallSet;
     }
 
     @Override
     public final int hashCode() {
-        int i;
+        int enabledHash;
         // 1231 and 1237 are the hashes Boolean gives true and false, so both flags hash like
         // java.lang.Boolean. The 31-multiplied chain can wrap past int range, which a hash
         // tolerates.
-        int i3 = 1231;
+        int ageWallSetHash = 1231;
         if (this.enabled) {
-            i = 1231;
+            enabledHash = 1231;
         } else {
-            i = 1237;
+            enabledHash = 1237;
         }
-        int budgetMin = (((((((((i * 31) + this.budgetMin) * 31) + this.usedMin) * 31) + this.bedStart) * 31) + this.bedEnd) * 31);
+        int hash = (((((((((enabledHash * 31) + this.budgetMin) * 31) + this.usedMin) * 31) + this.bedStart) * 31) + this.bedEnd) * 31);
         if (!this.ageWallSet) {
-            i3 = 1237;
+            ageWallSetHash = 1237;
         }
-        return budgetMin + i3;
+        return hash + ageWallSetHash;
     }
 
     public final String toString() {
