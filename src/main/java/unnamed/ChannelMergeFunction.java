@@ -26,13 +26,13 @@ public final class ChannelMergeFunction extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object obj6) {
-        ChannelMergeFunction merge = new ChannelMergeFunction(this.resolver, (Continuation) obj6);
-        merge.primaryList = (List) obj;
-        merge.secondaryList = (List) obj2;
-        merge.filter = (ResolvedChannel) obj3;
-        merge.extraItems = (List) obj4;
-        merge.merger = (ListMerger) obj5;
+    public final Object invoke(Object primaryList, Object secondaryList, Object filter, Object extraItems, Object merger, Object continuation) {
+        ChannelMergeFunction merge = new ChannelMergeFunction(this.resolver, (Continuation) continuation);
+        merge.primaryList = (List) primaryList;
+        merge.secondaryList = (List) secondaryList;
+        merge.filter = (ResolvedChannel) filter;
+        merge.extraItems = (List) extraItems;
+        merge.merger = (ListMerger) merger;
         return merge.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -40,13 +40,13 @@ public final class ChannelMergeFunction extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object source) {
         List sourceItems = this.primaryList;
         Iterable sourceEntries = this.secondaryList;
-        ResolvedChannel channelEntry = this.filter;
-        List list = this.extraItems;
-        ListMerger channelMatcher = this.merger;
+        ResolvedChannel filter = this.filter;
+        List extraItems = this.extraItems;
+        ListMerger merger = this.merger;
         // A failed earlier result is rethrown before any merging starts.
         ResultKt.throwOnFailure(source);
 
-        Iterable<KeyedItem> pairs = channelMatcher.merge(sourceItems, new KeySelector(5), new KeySelector(6));
+        Iterable<KeyedItem> pairs = merger.merge(sourceItems, new KeySelector(5), new KeySelector(6));
 
         // Assumes 10 entries when the size is not known up front; capacity never drops below 16.
         int expectedSize = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(sourceEntries, 10));
@@ -83,6 +83,6 @@ public final class ChannelMergeFunction extends SuspendLambda implements Functio
         // Keeps at most the first 120 matches in match order; filter and extraItems pass through
         // unchanged.
         List limited = CollectionsKt.take(merged, 120);
-        return new ChannelResult(limited, channelEntry, list);
+        return new ChannelResult(limited, filter, extraItems);
     }
 }
