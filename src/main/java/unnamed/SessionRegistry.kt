@@ -19,9 +19,9 @@ class SessionRegistry : SlotRegistry {
     /** Add a slot, then complete every pending acquisition that's now satisfied. */
     suspend fun putSlot(accountId: String, kind: AccountKind, slot: Slot) {
         mutex.withLock {
-            val bySource = slotsByAccount.getOrPut(accountId) { LinkedHashMap() }
+            val byKind = slotsByAccount.getOrPut(accountId) { LinkedHashMap() }
             // A second slot of the same kind replaces the first.
-            bySource[kind] = slot
+            byKind[kind] = slot
             completeReady()
         }
     }
@@ -41,11 +41,11 @@ class SessionRegistry : SlotRegistry {
     fun completeReady() {
         val done = mutableListOf<Pair<Account, CompletableDeferred<Slot?>>>()
         for ((account, session) in pending) {
-            val sources = slotsByAccount[account.id] ?: continue
+            val slots = slotsByAccount[account.id] ?: continue
             // No USER slot yet -> keep waiting on this one, leave it in pending.
-            if (sources[AccountKind.USER] == null) continue
+            if (slots[AccountKind.USER] == null) continue
             // Of the USER and SUBSCRIPTION slots, take the one with the greatest sort key.
-            val result = listOfNotNull(sources[AccountKind.USER], sources[AccountKind.SUBSCRIPTION]).maxByOrNull { it.sortKey }
+            val result = listOfNotNull(slots[AccountKind.USER], slots[AccountKind.SUBSCRIPTION]).maxByOrNull { it.sortKey }
             // A deferred already completed elsewhere keeps its value but is still dropped from
             // pending.
             if (!session.isCompleted) session.complete(result)
