@@ -10,29 +10,29 @@ public final class RelativeReflectiveCurveTo extends PathCommand {
      * Arguments come in the order dx1, dy1, dx2, dy2, which differs from the field declaration
      * order.
      */
-    public RelativeReflectiveCurveTo(float f, float f2, float f3, float f4) {
+    public RelativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
         super(2);
-        this.dx1 = f;
-        this.dy1 = f2;
-        this.dx2 = f3;
-        this.dy2 = f4;
+        this.dx1 = dx1;
+        this.dy1 = dy1;
+        this.dx2 = dx2;
+        this.dy2 = dy2;
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RelativeReflectiveCurveTo)) {
+        if (!(other instanceof RelativeReflectiveCurveTo)) {
             return false;
         }
-        RelativeReflectiveCurveTo relativeReflectiveCurveTo = (RelativeReflectiveCurveTo) obj;
+        RelativeReflectiveCurveTo that = (RelativeReflectiveCurveTo) other;
         // Float.compare treats NaN as equal to NaN and 0.0f as unequal to -0.0f, matching the
         // floatToIntBits values used in hashCode.
-        if (Float.compare(this.dx1, relativeReflectiveCurveTo.dx1) != 0
-                || Float.compare(this.dy1, relativeReflectiveCurveTo.dy1) != 0
-                || Float.compare(this.dx2, relativeReflectiveCurveTo.dx2) != 0
-                || Float.compare(this.dy2, relativeReflectiveCurveTo.dy2) != 0) {
+        if (Float.compare(this.dx1, that.dx1) != 0
+                || Float.compare(this.dy1, that.dy1) != 0
+                || Float.compare(this.dx2, that.dx2) != 0
+                || Float.compare(this.dy2, that.dy2) != 0) {
             return false;
         }
         return true;
