@@ -18,14 +18,14 @@ public final class Component {
      * The three sets are wrapped as read-only views, so later changes by the caller would still
      * show through.
      */
-    public Component(String str, Set<QualifiedType> set, Set set2, int i, int i2, ComponentFactory componentFactory, Set set3) {
-        this.name = str;
-        this.providedInterfaces = Collections.unmodifiableSet(set);
-        this.dependencies = Collections.unmodifiableSet(set2);
-        this.instantiation = i;
-        this.type = i2;
-        this.factory = componentFactory;
-        this.publishedEvents = Collections.unmodifiableSet(set3);
+    public Component(String name, Set<QualifiedType> providedInterfaces, Set dependencies, int instantiation, int type, ComponentFactory factory, Set publishedEvents) {
+        this.name = name;
+        this.providedInterfaces = Collections.unmodifiableSet(providedInterfaces);
+        this.dependencies = Collections.unmodifiableSet(dependencies);
+        this.instantiation = instantiation;
+        this.type = type;
+        this.factory = factory;
+        this.publishedEvents = Collections.unmodifiableSet(publishedEvents);
     }
 
     public static ComponentBuilder builderFor(QualifiedType qualifiedType) {
@@ -33,21 +33,21 @@ public final class Component {
     }
 
     /**
-     * Component serving a ready instance under cls and each extra interface. It has no name,
+     * Component serving a ready instance under type and each extra interface. It has no name,
      * dependencies or published events, with instantiation and type 0.
      */
-    public static Component withInstance(Object obj, Class cls, Class... clsArr) {
-        HashSet hashSet = new HashSet();
-        HashSet hashSet2 = new HashSet();
-        HashSet hashSet3 = new HashSet();
-        hashSet.add(QualifiedType.of(cls));
-        for (Class cls2 : clsArr) {
+    public static Component withInstance(Object instance, Class type, Class... extraTypes) {
+        HashSet interfaces = new HashSet();
+        HashSet dependencies = new HashSet();
+        HashSet publishedEvents = new HashSet();
+        interfaces.add(QualifiedType.of(type));
+        for (Class extraType : extraTypes) {
             // A null extra interface fails here, before any component is built.
-            Checks.notNull(cls2, "Null interface");
-            hashSet.add(QualifiedType.of(cls2));
+            Checks.notNull(extraType, "Null interface");
+            interfaces.add(QualifiedType.of(extraType));
         }
-        InstanceFactory instanceFactory = new InstanceFactory(1, obj);
-        return new Component(null, new HashSet(hashSet), new HashSet(hashSet2), 0, 0, instanceFactory, hashSet3);
+        InstanceFactory instanceFactory = new InstanceFactory(1, instance);
+        return new Component(null, new HashSet(interfaces), new HashSet(dependencies), 0, 0, instanceFactory, publishedEvents);
     }
 
     @Override
