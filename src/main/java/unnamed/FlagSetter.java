@@ -31,24 +31,22 @@ public final class FlagSetter implements Function, ListenerEvent {
     }
 
     @Override
-    public final void invoke(Object obj) {
-        int i = value;
+    public final void invoke(Object listener) {
         switch (kind) {
             case 0:
-                AnalyticsEventListener listener = (AnalyticsEventListener) obj;
                 PlaybackStatsCollector collector = (PlaybackStatsCollector) listener;
                 // A value of 1 also marks a seek as pending. The reason itself is stored for every
                 // value.
-                if (i == 1) {
+                if (value == 1) {
                     collector.seekPending = true;
                 }
-                collector.discontinuityReason = i;
+                collector.discontinuityReason = value;
                 return;
             case 1:
-                ((StateListener) obj).onModeChanged(i);
+                ((StateListener) listener).onModeChanged(value);
                 return;
             default:
-                ((StateListener) obj).onReasonChanged(i);
+                ((StateListener) listener).onReasonChanged(value);
                 return;
         }
     }
