@@ -11,41 +11,41 @@ public final class ListItemContent implements Function1 {
     public final boolean enabled;
     public final Function1 block;
 
-    public ListItemContent(State state, boolean enabled, Function1 block, int i) {
-        this.kind = i;
+    public ListItemContent(State state, boolean enabled, Function1 block, int kind) {
+        this.kind = kind;
         this.state = state;
         this.enabled = enabled;
         this.block = block;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object listScope) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         Function1 block = this.block;
-        boolean z = this.enabled;
+        boolean enabled = this.enabled;
         State holder = this.state;
-        LazyListBuilder scope = (LazyListBuilder) obj;
+        LazyListBuilder scope = (LazyListBuilder) listScope;
         switch (i) {
             case 0:
                 scope.getClass();
                 List list = ((PageList) holder.getValue()).pages;
-                KeyLambda nullabilityKey = new KeyLambda(21);
+                KeyLambda itemKey = new KeyLambda(21);
                 int size = list.size();
-                ListKeyLambda itemFactory = new ListKeyLambda(22, nullabilityKey, list);
+                ListKeyLambda indexKey = new ListKeyLambda(22, itemKey, list);
                 TypeLambda itemTypeSelector = new TypeLambda(8, list);
-                ItemContent itemContent = new ItemContent(list, z, block, 0);
-                scope.items(size, itemFactory, itemTypeSelector, new ComposableLambdaImpl(-632812321, itemContent, true));
+                ItemContent itemContent = new ItemContent(list, enabled, block, 0);
+                scope.items(size, indexKey, itemTypeSelector, new ComposableLambdaImpl(-632812321, itemContent, true));
                 return unit;
             default:
                 scope.getClass();
                 List list2 = ((ItemHolder) holder.getValue()).pages;
-                KeyLambda unboundedValueLayoutInfo = new KeyLambda(0);
+                KeyLambda itemKey2 = new KeyLambda(0);
                 int size2 = list2.size();
-                IndexedKeyLambda itemFactory2 = new IndexedKeyLambda(2, unboundedValueLayoutInfo, list2);
+                IndexedKeyLambda indexKey2 = new IndexedKeyLambda(2, itemKey2, list2);
                 TypeLambda itemTypeSelector2 = new TypeLambda(18, list2);
-                ItemContent itemContent2 = new ItemContent(list2, z, block, 1);
-                scope.items(size2, itemFactory2, itemTypeSelector2, new ComposableLambdaImpl(-632812321, itemContent2, true));
+                ItemContent itemContent2 = new ItemContent(list2, enabled, block, 1);
+                scope.items(size2, indexKey2, itemTypeSelector2, new ComposableLambdaImpl(-632812321, itemContent2, true));
                 return unit;
         }
     }
