@@ -5,37 +5,37 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class CallbackInvoker implements Function2 {
-    public final ImageVector owner;
-    public final String name;
-    public final String description;
-    public final long timeoutMillis;
-    public final Modifier spacing;
-    public final Function0 onEvent;
-    public final Function2 onDone;
-    public final int flags;
-    public final int mode;
+    public final ImageVector icon;
+    public final String title;
+    public final String subtitle;
+    public final long tint;
+    public final Modifier modifier;
+    public final Function0 onClick;
+    public final Function2 trailing;
+    public final int changed;
+    public final int defaults;
 
-    public CallbackInvoker(ImageVector owner, String name, String description, long timeoutMillis, Modifier spacing, Function0 onEvent, Function2 onDone, int i, int i2) {
-        this.owner = owner;
-        this.name = name;
-        this.description = description;
-        this.timeoutMillis = timeoutMillis;
-        this.spacing = spacing;
-        this.onEvent = onEvent;
-        this.onDone = onDone;
-        this.flags = i;
-        this.mode = i2;
+    public CallbackInvoker(ImageVector icon, String title, String subtitle, long tint, Modifier modifier, Function0 onClick, Function2 trailing, int changed, int defaults) {
+        this.icon = icon;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.tint = tint;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.trailing = trailing;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     /**
      * The second argument is ignored. Bit 1 is set in the stored flags before
-     * RecomposeFlags.update, and the captured values go to IconRows.iconRow unchanged.
+     * RecomposeFlags.updateChangedFlags, and the captured values go to IconRows.iconRow unchanged.
      */
     @Override
-    public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
-        int flags = RecomposeFlags.updateChangedFlags(this.flags | 1);
-        IconRows.iconRow(owner, name, description, timeoutMillis, spacing, onEvent, onDone, composer, flags, mode);
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = RecomposeFlags.updateChangedFlags(this.changed | 1);
+        IconRows.iconRow(icon, title, subtitle, tint, modifier, onClick, trailing, composer, changed, defaults);
         return Unit.INSTANCE;
     }
 }
