@@ -24,7 +24,7 @@ public final class SeekableByteOrderedDataInputStream extends ByteOrderedDataInp
             this.position = 0;
             this.stream.reset();
         } else {
-            target -= (long) current;
+            target -= current;
         }
         // Target must fit in int. Seeking from 10 to 4 resets and advances 4; seeking from 10 to
         // 30 advances 20.
