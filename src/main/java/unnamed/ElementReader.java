@@ -15,8 +15,7 @@ public final class ElementReader {
         // Eight bytes hold a full long, so readBytesAsLong needs length 0 to 8. A larger length
         // overruns scratch.
         this.scratch = new byte[8];
-        final ArrayDeque arrayList = new ArrayDeque();
-        this.pendingTags = arrayList;
+        this.pendingTags = new ArrayDeque();
         this.pendingParser = new VarIntReader(1, (byte) 0);
     }
 
@@ -26,10 +25,10 @@ public final class ElementReader {
      */
     public final long readBytesAsLong(ByteInput input, int length) {
         input.readFully(this.scratch, 0, length);
-        long j = 0;
+        long value = 0;
         for (int i = 0; i < length; i++) {
-            j = (j << 8) | (this.scratch[i] & 0xFF);
+            value = (value << 8) | (this.scratch[i] & 0xFF);
         }
-        return j;
+        return value;
     }
 }
