@@ -12,13 +12,13 @@ public final class DispatchTask implements Runnable {
     public final IOException error;
     public final boolean wasCanceled;
 
-    public DispatchTask(LoadEventForwarder loadEventForwarder, Pair pair, LoadInfo loadInfo, LoadData loadData, IOException iOException, boolean z) {
-        this.owner = loadEventForwarder;
-        this.windowAndPeriod = pair;
+    public DispatchTask(LoadEventForwarder owner, Pair windowAndPeriod, LoadInfo loadInfo, LoadData loadData, IOException error, boolean wasCanceled) {
+        this.owner = owner;
+        this.windowAndPeriod = windowAndPeriod;
         this.loadInfo = loadInfo;
         this.loadData = loadData;
-        this.error = iOException;
-        this.wasCanceled = z;
+        this.error = error;
+        this.wasCanceled = wasCanceled;
     }
 
     /**
