@@ -10,19 +10,19 @@ public final class SuspendStateMachine extends ContinuationImpl {
     public Object result;
     public int label;
     public ContentRepository cachedCall;
-    public final ContentRepository tail;
+    public final ContentRepository owner;
 
-    public SuspendStateMachine(ContentRepository tail, Continuation continuation) {
+    public SuspendStateMachine(ContentRepository owner, Continuation continuation) {
         super(continuation);
-        this.tail = tail;
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        this.result = (result);
+        this.result = result;
         // The top bit of label marks a resumption; load receives this same object and reads result
         // from it.
         label |= 0x80000000;
-        return tail.load(this);
+        return owner.load(this);
     }
 }
