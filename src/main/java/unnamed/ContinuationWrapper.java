@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Continuation passed to owner.c. result and label carry the resumed value and state between
+ * Continuation passed to owner.await. result and label carry the resumed value and state between
  * calls.
  */
 public final class ContinuationWrapper extends ContinuationImpl {
@@ -19,8 +19,8 @@ public final class ContinuationWrapper extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks the call as a resumption before re-entering the suspending method.
         this.label |= Integer.MIN_VALUE;
         return owner.await(this);
