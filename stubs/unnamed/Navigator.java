@@ -23,7 +23,7 @@ public class Navigator {
      * destination id to pop to (-1: by route only). Clears inclusive, as the real call does before
      * its block runs.
      */
-    public static void popUpTo(PlaybackSession options, String route, int popUpToId) {
+    public static void popUpTo(NavOptionsBuilder options, String route, int popUpToId) {
         options.setPopUpToId(popUpToId);
         options.popUpToRoute = route;
     }
@@ -34,7 +34,7 @@ public class Navigator {
 
     /** Navigates to route with the options that builder sets. */
     public void navigate(String route, Function1 builder) {
-        PlaybackSession options = new PlaybackSession();
+        NavOptionsBuilder options = new NavOptionsBuilder();
         if (builder != null) {
             builder.invoke(options);
         }

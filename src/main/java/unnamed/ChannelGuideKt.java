@@ -364,19 +364,19 @@ public abstract class ChannelGuideKt {
             State loginResultState = ComposeUtils.collectAsState(viewModel.loginResult, composer);
             MutableState scheduleState = ComposeUtils.collectAsState(viewModel.schedule, composer);
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner playOwner = HiltViewModels.currentOwner(composer);
-            if (playOwner == null) {
+            ViewModelStoreOwner recordingsOwner = HiltViewModels.currentOwner(composer);
+            if (recordingsOwner == null) {
                 StateFailures.raise("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelProviderFactory playFactory = HiltViewModels.createHiltViewModelFactory(playOwner, composer);
+            ViewModelProviderFactory recordingsFactory = HiltViewModels.createHiltViewModelFactory(recordingsOwner, composer);
             composer.startReplaceableGroup(1729797275);
-            ViewModelExtras playExtras = playOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) playOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
-            ViewModelBase playModel = HiltViewModels.viewModel(PlayMediaSourceViewModel.class, playOwner, playFactory, playExtras, composer);
+            ViewModelExtras recordingsExtras = recordingsOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) recordingsOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            ViewModelBase recordingsModel = HiltViewModels.viewModel(RecordingsViewModel.class, recordingsOwner, recordingsFactory, recordingsExtras, composer);
             composer.end(false);
             composer.end(false);
-            PlayMediaSourceViewModel playViewModel = (PlayMediaSourceViewModel) playModel;
-            MutableState playState = ComposeUtils.collectAsState(playViewModel.recordings, composer);
+            RecordingsViewModel recordingsViewModel = (RecordingsViewModel) recordingsModel;
+            MutableState recordingsState = ComposeUtils.collectAsState(recordingsViewModel.recordings, composer);
             boolean parentalLockSet = viewModel.prefs.isParentalLockSet();
             // Runs before the tabs and rows read the selection, so a locked or missing category is
             // handled in the same pass.
@@ -806,12 +806,12 @@ public abstract class ChannelGuideKt {
                         | composer.changedInstance(viewModel) | composer.changed(scheduleState) | composer.changed(nowState) | composer.changedFloat(rowHeight)
                         | composer.changed(focusChannelId) | composer.changed(focusRequester) | composer.changed(openChannel)
                         | composer.changed(scrollState) | composer.changedFloat(timelineWidth) | composer.changedLong(brandAccent)
-                        | composer.changed(playState) | composer.changedInstance(playViewModel);
+                        | composer.changed(recordingsState) | composer.changedInstance(recordingsViewModel);
                 Object rowsContent = composer.rememberedValue();
                 if (rowsChanged || rowsContent == empty) {
                     rowsContent = new GuideRowsContent(channels, listIdle, viewModel, rowHeight, selectedCategoryState, scheduleState,
                             nowState, focusChannelId, focusRequester, openChannel, scrollState, timelineWidth,
-                            brandAccent, timelineStartState, playViewModel, playState);
+                            brandAccent, timelineStartState, recordingsViewModel, recordingsState);
                     composer.updateRememberedValue(rowsContent);
                 }
                 LazyLists.column(listModifier, listState, listPadding, listSpacing, null, null, false, (Function1) rowsContent, composer,

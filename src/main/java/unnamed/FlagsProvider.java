@@ -31,7 +31,7 @@ public final class FlagsProvider implements FlagDefaults, FlagReader, FeatureGat
         builder.put("unnamed.SecurePrefsViewModel", enabled);
         builder.put("unnamed.LiveTvViewModel", enabled);
         builder.put("unnamed.CategoryPrefsViewModel", enabled);
-        builder.put("unnamed.PlayMediaSourceViewModel", enabled);
+        builder.put("unnamed.RecordingsViewModel", enabled);
         builder.put("unnamed.GuideViewModel", enabled);
         builder.put("ug0", enabled);
         builder.put("unnamed.SeriesLibraryViewModel", enabled);

@@ -27,12 +27,12 @@ public final class GuideRowsContent implements Function1 {
     private final float timelineWidth;
     private final long accent;
     private final MutableState timelineStartState;
-    private final MutableState playState;
+    private final MutableState recordingsState;
 
     public GuideRowsContent(List channels, boolean listIdle, LiveTvViewModel viewModel, float rowHeight, MutableState selectedCategoryState,
             MutableState scheduleState, MutableState nowState, String focusChannelId, FocusRequester focusRequester, Function1 openChannel,
-            ScrollState scrollState, float timelineWidth, long accent, MutableState timelineStartState, PlayMediaSourceViewModel playViewModel,
-            MutableState playState) {
+            ScrollState scrollState, float timelineWidth, long accent, MutableState timelineStartState, RecordingsViewModel recordingsViewModel,
+            MutableState recordingsState) {
         this.channels = channels;
         this.listIdle = listIdle;
         this.viewModel = viewModel;
@@ -45,7 +45,7 @@ public final class GuideRowsContent implements Function1 {
         this.timelineWidth = timelineWidth;
         this.accent = accent;
         this.timelineStartState = timelineStartState;
-        this.playState = playState;
+        this.recordingsState = recordingsState;
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class GuideRowsContent implements Function1 {
         GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false),
                 ComposeUtils.horizontalScroll(RowScopeInstance.INSTANCE.weight(EmptyModifier.INSTANCE, 1.0F, true), scrollState));
         GuideNodes.open(composer, BoxLayout.boxMeasurePolicy(Alignments.centerStart, false), androidx.compose.foundation.layout.SizeKt.width(EmptyModifier.INSTANCE, timelineWidth));
-        List recordings = (List) playState.getValue();
+        List recordings = (List) recordingsState.getValue();
         for (ProgramSlot slot : GuideMath.slots(programmes, timelineStart)) {
             composer.startReplaceGroup((int) (slot.start / 60000L));
             ChannelGuideKt.ProgramBlock(slot, channel, timelineStart, timelineWidth, rowHeight, now, accent, openChannel,

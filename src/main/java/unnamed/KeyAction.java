@@ -1,6 +1,6 @@
 package unnamed;
 
-/** What a key does in the favourites' reorder mode; FocusKeyHandler switches on these ordinals. */
+/** What a key does in the favourites' reorder mode; ReorderKeyHandler switches on these ordinals. */
 public enum KeyAction {
     PASS,
     CONSUME,

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The keys FocusKeyHandler has seen pressed: OK and Back act on release, a held OK toggles the pin. */
+/** The keys ReorderKeyHandler has seen pressed: OK and Back act on release, a held OK toggles the pin. */
 public final class ReorderKeyState {
     /** Whether Left and Right move the item as Up and Down do (a horizontal list). */
     public boolean horizontalEnabled;

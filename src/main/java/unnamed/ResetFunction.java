@@ -18,7 +18,7 @@ public final class ResetFunction implements Function1 {
     public final Object invoke(Object options) {
         // Every branch returns the shared Unit instance; the result carries no data.
         Unit unit = Unit.INSTANCE;
-        PlaybackSession it = (PlaybackSession) options;
+        NavOptionsBuilder it = (NavOptionsBuilder) options;
         switch (this.variant) {
             case 0:
                 it.singleTop = true;

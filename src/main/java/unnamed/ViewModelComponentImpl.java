@@ -105,7 +105,7 @@ public final class ViewModelComponentImpl implements ViewModelComponentBuilder {
                 case 3:
                     return new CategoryPrefsViewModel(component.appComponent.securePrefs);
                 case 4:
-                    return new PlayMediaSourceViewModel(component.appComponent.database);
+                    return new RecordingsViewModel(component.appComponent.database);
                 case 7:
                     return new SeriesLibraryViewModel(component.appComponent.seriesRepository);
                 case 8:

@@ -56,7 +56,7 @@ public final class ViewModelFactory implements ViewModelProviderFactory {
                 builder.put("unnamed.SecurePrefsViewModel", viewModelComponent.viewModelProvider1);
                 builder.put("unnamed.LiveTvViewModel", viewModelComponent.viewModelProvider2);
                 builder.put("unnamed.CategoryPrefsViewModel", viewModelComponent.viewModelProvider3);
-                builder.put("unnamed.PlayMediaSourceViewModel", viewModelComponent.viewModelProvider4);
+                builder.put("unnamed.RecordingsViewModel", viewModelComponent.viewModelProvider4);
                 builder.put("unnamed.GuideViewModel", viewModelComponent.viewModelProvider5);
                 builder.put("ug0", viewModelComponent.viewModelProvider6);
                 builder.put("unnamed.SeriesLibraryViewModel", viewModelComponent.viewModelProvider7);

@@ -83,7 +83,7 @@ public class FavoritesViewModelTest {
     @Test
     public void okSavesTheNewOrderAndBackCancelsRestoringThePins() {
         FavoritesViewModel vm = viewModel();
-        FocusKeyHandler keys = new FocusKeyHandler(new ReorderKeyState(), vm, id -> null, id -> null);
+        ReorderKeyHandler keys = new ReorderKeyHandler(new ReorderKeyState(), vm, id -> null, id -> null);
         List<String> ids = Arrays.asList("a", "b");
         vm.reorderState.setValue(new ReorderSession(FavoriteType.CHANNELS, "a", ids, ids, set(), FavoriteSortMode.MANUAL));
         press(keys, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -112,7 +112,7 @@ public class FavoritesViewModelTest {
         assertEquals(SecurePrefsKt.catalogAccountKey("xtream", "demo", "http://host", "demo123"), viewModel().accountKey);
     }
 
-    private static void press(FocusKeyHandler keys, int keyCode) {
+    private static void press(ReorderKeyHandler keys, int keyCode) {
         keys.invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode)));
         keys.invoke(new KeyEventWrapper(new KeyEvent(KeyEvent.ACTION_UP, keyCode)));
     }

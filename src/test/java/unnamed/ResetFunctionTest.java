@@ -10,9 +10,9 @@ import org.junit.Test;
 public class ResetFunctionTest {
     @Test
     public void aTabVariantPopsToHomeSavingStateAndEveryVariantIsSingleTop() {
-        PlaybackSession tab = new PlaybackSession();
+        NavOptionsBuilder tab = new NavOptionsBuilder();
         new ResetFunction(29).invoke(tab);
-        PlaybackSession plain = new PlaybackSession();
+        NavOptionsBuilder plain = new NavOptionsBuilder();
         new ResetFunction(3).invoke(plain);
 
         assertEquals("home", tab.popUpToRoute);

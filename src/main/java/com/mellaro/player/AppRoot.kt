@@ -14,7 +14,7 @@ import unnamed.MainTabsContent
 import unnamed.EmptyModifier
 import unnamed.NavigationBarKt
 import unnamed.Navigator
-import unnamed.PlaybackSession
+import unnamed.NavOptionsBuilder
 import unnamed.ResetFunction
 import unnamed.HomeUiState
 import unnamed.RecentItem
@@ -103,7 +103,7 @@ class AppRoot(private val activity: MainActivity) : (Any?, Any?) -> Any? {
     /** The welcome screen's Continue: the home, with the welcome screen taken off the back stack. */
     private val welcomeContinue: () -> Unit = {
         navigator.navigate("home") { options: Any? ->
-            Navigator.popUpTo(options as PlaybackSession, WELCOME, -1)
+            Navigator.popUpTo(options as NavOptionsBuilder, WELCOME, -1)
             options.inclusive = true
         }
     }

@@ -11,7 +11,7 @@ import unnamed.FavoriteSortMode
 import unnamed.FavoriteType
 import unnamed.FavoritesUiState
 import unnamed.FavoritesViewModel
-import unnamed.FocusKeyHandler
+import unnamed.ReorderKeyHandler
 import unnamed.HiltViewModels
 import unnamed.KeyEventWrapper
 import unnamed.EmptyModifier
@@ -25,13 +25,13 @@ import androidx.compose.foundation.ClickableKt
  * The favourites: channels, movies and series in their order, pinned ones marked. Each row can be
  * pinned or unpinned ([DispatchLambda] 15), moved up or down one place ([ComposableLambda] 18),
  * moved with the remote, or removed from the favourites. While a row is being
- * moved, the activity's keys go to [FocusKeyHandler]: Up/Down move it, OK saves, a held OK pins,
+ * moved, the activity's keys go to [ReorderKeyHandler]: Up/Down move it, OK saves, a held OK pins,
  * Back cancels.
  */
 fun FavoritesScreen(activity: MainActivity, composer: Composer) {
     val viewModel = HiltViewModels.hiltViewModel(activity, FavoritesViewModel::class.java)
-    val handler = (composer.rememberedValue() as? FocusKeyHandler)?.takeIf { it.viewModel === viewModel }
-        ?: FocusKeyHandler(ReorderKeyState(), viewModel, { _: Any? -> Unit }, { _: Any? -> Unit })
+    val handler = (composer.rememberedValue() as? ReorderKeyHandler)?.takeIf { it.viewModel === viewModel }
+        ?: ReorderKeyHandler(ReorderKeyState(), viewModel, { _: Any? -> Unit }, { _: Any? -> Unit })
             .also { composer.updateRememberedValue(it) }
     activity.keyHandler = { event: KeyEvent ->
         viewModel.reorderState.value != null && activity.navigator.currentRoute.value == "favorites" &&

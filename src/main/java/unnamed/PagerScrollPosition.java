@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SpringState {
+public final class PagerScrollPosition {
 
     public final PagerState pager;
     public final MutableIntState currentPage;
@@ -9,7 +9,7 @@ public final class SpringState {
     public Object tag;
     public boolean ready;
 
-    public SpringState(int page, float offsetFraction, PagerState pager) {
+    public PagerScrollPosition(int page, float offsetFraction, PagerState pager) {
         this.pager = pager;
         this.currentPage = IntStates.mutableIntStateOf(page);
         this.offsetFraction = FloatStates.mutableFloatStateOf(offsetFraction);

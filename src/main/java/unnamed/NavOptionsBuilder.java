@@ -1,23 +1,23 @@
 package unnamed;
 
-public final class PlaybackSession {
+public final class NavOptionsBuilder {
     public boolean singleTop;
     public boolean restoreState;
     public String popUpToRoute;
     public boolean saveState;
-    public final SessionMarkers limits;
+    public final AnimBuilder anim;
     public boolean inclusive;
     public int popUpToId = -1;
 
     /**
-     * The three markers and popUpToId all start at -1.
+     * The three animation ids and popUpToId all start at -1.
      */
-    public PlaybackSession() {
-        SessionMarkers limits = new SessionMarkers();
-        limits.firstMark = -1;
-        limits.startMark = -1;
-        limits.endMark = -1;
-        this.limits = limits;
+    public NavOptionsBuilder() {
+        AnimBuilder anim = new AnimBuilder();
+        anim.firstMark = -1;
+        anim.startMark = -1;
+        anim.endMark = -1;
+        this.anim = anim;
     }
 
     /**

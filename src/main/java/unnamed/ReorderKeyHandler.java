@@ -18,13 +18,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Turns key events into reorder actions on the favorites list and applies them. Returns whether
  * the event was consumed.
  */
-public final class FocusKeyHandler implements Function1 {
+public final class ReorderKeyHandler implements Function1 {
     public final ReorderKeyState keyState;
     public final FavoritesViewModel viewModel;
     public final Function1 onSelect;
     public final Function1 onDismiss;
 
-    public FocusKeyHandler(
+    public ReorderKeyHandler(
             ReorderKeyState keyState,
             FavoritesViewModel viewModel,
             Function1 onSelect,

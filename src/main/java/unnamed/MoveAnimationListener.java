@@ -9,7 +9,7 @@ import android.view.ViewPropertyAnimator;
  * Listener for a move animation. The end callback reports the holder finished, drops it from
  * runningMoves and lets the owner finish when idle.
  */
-public final class RemoveAnimationListener extends AnimatorListenerAdapter {
+public final class MoveAnimationListener extends AnimatorListenerAdapter {
     public final ListItemAnimator owner;
     public final RecyclerViewHolder viewHolder;
     public final int resetX;
@@ -17,7 +17,7 @@ public final class RemoveAnimationListener extends AnimatorListenerAdapter {
     public final int resetY;
     public final ViewPropertyAnimator animation;
 
-    public RemoveAnimationListener(ListItemAnimator owner, RecyclerViewHolder viewHolder, int resetX, View targetView, int resetY, ViewPropertyAnimator animation) {
+    public MoveAnimationListener(ListItemAnimator owner, RecyclerViewHolder viewHolder, int resetX, View targetView, int resetY, ViewPropertyAnimator animation) {
         this.owner = owner;
         this.viewHolder = viewHolder;
         this.resetX = resetX;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** The recordings the guide marks with "REC": those stored, read when the view model starts. */
-class PlayMediaSourceViewModel(database: AppDatabase) : ViewModelBase() {
+class RecordingsViewModel(database: AppDatabase) : ViewModelBase() {
     private val scope = CoroutineScope(SupervisorJob() + MainDispatcher.INSTANCE)
     private val dao = DvrRecordingDao(database)
     private val stored = MutableStateFlow<List<DvrRecordingEntity>>(emptyList())

@@ -1,8 +1,8 @@
-// Stands in for androidx.navigation's NavOptions.Builder (its animation ids; -1 is none).
+// Stands in for androidx.navigation's AnimBuilder (the animation ids of a NavOptionsBuilder; -1 is none).
 package unnamed;
 
 /** The animation ids of a navigation; -1 leaves the default. */
-public final class SessionMarkers {
+public final class AnimBuilder {
     public int firstMark;
     public int startMark;
     public int endMark;
