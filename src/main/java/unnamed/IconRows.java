@@ -30,7 +30,7 @@ public final class IconRows {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new CallbackInvoker(icon, title, subtitle, tint, modifier, onClick, trailing, changed, defaults);
+            scope.updateBlock = new IconRowRestart(icon, title, subtitle, tint, modifier, onClick, trailing, changed, defaults);
         }
     }
 }

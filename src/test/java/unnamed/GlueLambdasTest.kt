@@ -109,10 +109,10 @@ class GlueLambdasTest {
         assertEquals("webview", OpenTarget.IN_APP_WEBVIEW.toString())
         assertEquals("replacement", OpenTarget.textOf(OpenTarget.REPLACE_CONTENT))
         assertEquals("Maintenance(message=back soon)", Maintenance("back soon").toString())
-        val action = Mol3DialogAction("OK", null, 2 or 4)
+        val action = DialogAction("OK", null, 2 or 4)
         assertTrue(action.enabled)
         assertEquals(kotlin.Unit, action.onClick.invoke())
-        assertFalse(Mol3DialogAction("OK", action.onClick, 0).enabled)
+        assertFalse(DialogAction("OK", action.onClick, 0).enabled)
     }
 
     @Test

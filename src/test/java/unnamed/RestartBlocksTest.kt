@@ -24,7 +24,7 @@ class RestartBlocksTest {
     fun iconRowDrawsItsArgumentsAndRunsItsAction() {
         var clicks = 0
         val trailing: (Any?, Any?) -> Any? = { composer, _ -> (composer as Composer).emit("Text", "On", null); Unit }
-        host = ComposeHost.setContent(activity, CallbackInvoker(ImageVector("wifi"), "Network", "Connected", 0xFFFFFFFFL, null, { clicks++; Unit }, trailing, 0, 16))
+        host = ComposeHost.setContent(activity, IconRowRestart(ImageVector("wifi"), "Network", "Connected", 0xFFFFFFFFL, null, { clicks++; Unit }, trailing, 0, 16))
         val tree = host!!.tree()
         assertTrue(tree, tree.contains("Network") && tree.contains("Connected") && tree.contains("On"))
         host!!.click("Network")

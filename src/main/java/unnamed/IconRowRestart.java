@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class CallbackInvoker implements Function2 {
+public final class IconRowRestart implements Function2 {
     public final ImageVector icon;
     public final String title;
     public final String subtitle;
@@ -15,7 +15,7 @@ public final class CallbackInvoker implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public CallbackInvoker(ImageVector icon, String title, String subtitle, long tint, Modifier modifier, Function0 onClick, Function2 trailing, int changed, int defaults) {
+    public IconRowRestart(ImageVector icon, String title, String subtitle, long tint, Modifier modifier, Function0 onClick, Function2 trailing, int changed, int defaults) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

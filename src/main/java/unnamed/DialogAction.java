@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class Mol3DialogAction {
+public final class DialogAction {
     public final String label;
     public final boolean enabled;
     public final Function0 onClick;
@@ -11,7 +11,7 @@ public final class Mol3DialogAction {
      * The last argument is a mask. Bit 4 replaces the given onClick with DefaultCallbacks(14), and
      * enabled is true only when bit 2 is set.
      */
-    public Mol3DialogAction(String label, Function0 onClick, int mask) {
+    public DialogAction(String label, Function0 onClick, int mask) {
         onClick = (mask & 4) != 0 ? new DefaultCallbacks(14) : onClick;
         boolean enabled = (mask & 2) != 0;
         this.label = label;
@@ -24,13 +24,13 @@ public final class Mol3DialogAction {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof Mol3DialogAction)) {
+        if (!(obj instanceof DialogAction)) {
             return false;
         }
-        Mol3DialogAction mol3DialogAction = (Mol3DialogAction) obj;
-        if (this.label.equals(mol3DialogAction.label)
-                && this.enabled == mol3DialogAction.enabled
-                && this.onClick.equals(mol3DialogAction.onClick)) {
+        DialogAction other = (DialogAction) obj;
+        if (this.label.equals(other.label)
+                && this.enabled == other.enabled
+                && this.onClick.equals(other.onClick)) {
             return true;
         }
         return false;
@@ -48,6 +48,6 @@ public final class Mol3DialogAction {
 
     @Override
     public final String toString() {
-        return "Mol3DialogAction(label=" + this.label + ", enabled=" + this.enabled + ", onClick=" + this.onClick + ")";
+        return "DialogAction(label=" + this.label + ", enabled=" + this.enabled + ", onClick=" + this.onClick + ")";
     }
 }
