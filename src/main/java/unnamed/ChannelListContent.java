@@ -13,36 +13,36 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class ChannelListContent implements Function2 {
-    public final MutableState $categories;
-    public final State $channelCount;
-    public final List $channels;
-    public final boolean $favoritesFilter;
-    public final MutableState $favoritesToggle;
-    public final State $hasChannels;
-    public final Function1 $onCategorySelect;
-    public final Function0 $onGuideClick;
-    public final Function1 $onChannelClick;
-    public final MutableState $selectedCategory;
-    public final SelectionHandler $selectionHandler;
-    public final MutableState $showHidden;
-    public final MutableState $sortToggle;
-    public final MutableState $uiState;
+    public final MutableState categories;
+    public final State channelCount;
+    public final List channels;
+    public final boolean favoritesFilter;
+    public final MutableState favoritesToggle;
+    public final State hasChannels;
+    public final Function1 onCategorySelect;
+    public final Function0 onGuideClick;
+    public final Function1 onChannelClick;
+    public final MutableState selectedCategory;
+    public final SelectionHandler selectionHandler;
+    public final MutableState showHidden;
+    public final MutableState sortToggle;
+    public final MutableState uiState;
 
     public ChannelListContent(Function1 onCategorySelect, List channels, MutableState uiState, SelectionHandler selectionHandler, Function1 onChannelClick, boolean favoritesFilter, Function0 onGuideClick, MutableState channelCount, MutableState categories, MutableState favoritesToggle, MutableState sortToggle, MutableState selectedCategory, MutableState hasChannels, MutableState showHidden) {
-        this.$onCategorySelect = onCategorySelect;
-        this.$channels = channels;
-        this.$uiState = uiState;
-        this.$selectionHandler = selectionHandler;
-        this.$onChannelClick = onChannelClick;
-        this.$favoritesFilter = favoritesFilter;
-        this.$onGuideClick = onGuideClick;
-        this.$channelCount = channelCount;
-        this.$categories = categories;
-        this.$favoritesToggle = favoritesToggle;
-        this.$sortToggle = sortToggle;
-        this.$selectedCategory = selectedCategory;
-        this.$hasChannels = hasChannels;
-        this.$showHidden = showHidden;
+        this.onCategorySelect = onCategorySelect;
+        this.channels = channels;
+        this.uiState = uiState;
+        this.selectionHandler = selectionHandler;
+        this.onChannelClick = onChannelClick;
+        this.favoritesFilter = favoritesFilter;
+        this.onGuideClick = onGuideClick;
+        this.channelCount = channelCount;
+        this.categories = categories;
+        this.favoritesToggle = favoritesToggle;
+        this.sortToggle = sortToggle;
+        this.selectedCategory = selectedCategory;
+        this.hasChannels = hasChannels;
+        this.showHidden = showHidden;
     }
 
     @Override
@@ -130,13 +130,13 @@ public final class ChannelListContent implements Function2 {
             }
             Updater.set(composer, setModifier, titleModifier);
             TextComposables.text("Live control", null, ((AppColors) composer.consume(colorsLocal)).textPrimary, LiveTvTextSizes.title.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
-            int channelCount = ((Number) this.$channelCount.getValue()).intValue();
-            State categories = this.$categories;
+            int channelCount = ((Number) this.channelCount.getValue()).intValue();
+            State categories = this.categories;
             // With 120 channels and 8 categories this reads "120 channels · 8 categories".
             TextComposables.text(channelCount + " channels \u00b7 " + ((List) categories.getValue()).size() + " categories", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, LiveTvTextSizes.label.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the title column; the next end closes the header row after the Guide chip.
             composer.end(true);
-            Chips.FilterChip("Guide", null, false, null, false, false, this.$onGuideClick, composer, 6, 62);
+            Chips.FilterChip("Guide", null, false, null, false, false, this.onGuideClick, composer, 6, 62);
             composer.end(true);
             Modifier filterRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 16.0f, 0.0f, 2), 1.0f);
             // Filter chips are spaced 8 apart.
@@ -156,11 +156,11 @@ public final class ChannelListContent implements Function2 {
                 NodeUpdates.applyKeyHash(filterRowKeyHash, composer, filterRowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, filterRowNodeModifier);
-            MutableState favoritesToggle = this.$favoritesToggle;
+            MutableState favoritesToggle = this.favoritesToggle;
             String favoritesLabel = ((Boolean) favoritesToggle.getValue()).booleanValue() ? "\u2605 Favorites" : "All";
             boolean favoritesSelected = (Boolean) favoritesToggle.getValue();
             // The toggle action is created on first composition only; replacing the
-            // $favoritesToggle holder later leaves the action bound to the old one.
+            // favoritesToggle holder later leaves the action bound to the old one.
             Object favoritesAction = composer.rememberedValue();
             EmptyMarkerType emptyMarker = ComposeDefaults.emptyMarker;
             if (favoritesAction == emptyMarker) {
@@ -169,7 +169,7 @@ public final class ChannelListContent implements Function2 {
             }
             Function0 favoritesClick = (Function0) favoritesAction;
             Chips.FilterChip(favoritesLabel, null, favoritesSelected, null, false, false, favoritesClick, composer, 1572864, 58);
-            MutableState sortToggle = this.$sortToggle;
+            MutableState sortToggle = this.sortToggle;
             String sortLabel = ((Boolean) sortToggle.getValue()).booleanValue() ? "A\u2013Z" : "By number";
             boolean sortSelected = (Boolean) sortToggle.getValue();
             Object sortAction = composer.rememberedValue();
@@ -182,26 +182,26 @@ public final class ChannelListContent implements Function2 {
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
             boolean showFavorites = (Boolean) favoritesToggle.getValue();
-            State selectedCategory = this.$selectedCategory;
+            State selectedCategory = this.selectedCategory;
             // The category row appears only while the favorites toggle is off. Distinct
             // replace-group keys keep each branch's slots separate, and the empty group keeps the
             // group structure the same on both branches.
             if (!showFavorites) {
                 composer.startReplaceGroup(-54762565);
-                CategoryRow.show((List) categories.getValue(), (String) selectedCategory.getValue(), this.$onCategorySelect, composer, 0);
+                CategoryRow.show((List) categories.getValue(), (String) selectedCategory.getValue(), this.onCategorySelect, composer, 0);
             } else {
                 composer.startReplaceGroup(-1726868297);
             }
             // Closes whichever replace group was opened above.
             composer.end(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
-            MutableState uiState = this.$uiState;
+            MutableState uiState = this.uiState;
             // The list or empty message shows only when not loading, hasChannels is true, and
             // either there are no categories or a category is selected (the id the category row
             // marks). Otherwise the progress indicator is shown until the caller selects one.
-            if (!((ChannelUiState) uiState.getValue()).loading && (Boolean) this.$hasChannels.getValue()
+            if (!((ChannelUiState) uiState.getValue()).loading && (Boolean) this.hasChannels.getValue()
                     && (((List) categories.getValue()).isEmpty() || !StringsKt.isBlank((String) selectedCategory.getValue()))) {
-                List channels = this.$channels;
+                List channels = this.channels;
                 // An empty list shows "No favorites yet" while the favorites toggle is on and "No
                 // channels" otherwise.
                 if (channels.isEmpty()) {
@@ -233,18 +233,18 @@ public final class ChannelListContent implements Function2 {
                     // Joined with | rather than || so every changed call runs on each pass and
                     // records its own slot.
                     boolean changedChannels = composer.changedInstance(channels) | composer.changed(uiState);
-                    SelectionHandler selectionHandler = this.$selectionHandler;
+                    SelectionHandler selectionHandler = this.selectionHandler;
                     boolean changedSelection = changedChannels | composer.changedInstance(selectionHandler);
-                    Function1 onChannelClick = this.$onChannelClick;
+                    Function1 onChannelClick = this.onChannelClick;
                     boolean changedClick = changedSelection | composer.changed(onChannelClick);
-                    boolean favoritesFilter = this.$favoritesFilter;
+                    boolean favoritesFilter = this.favoritesFilter;
                     boolean changedAny = changedClick | composer.changedFlag(favoritesFilter);
                     Object itemsContent = composer.rememberedValue();
                     // The items content is rebuilt when channels, uiState, selectionHandler,
-                    // onChannelClick or favoritesFilter change; a new $showHidden holder alone
+                    // onChannelClick or favoritesFilter change; a new showHidden holder alone
                     // does not rebuild it.
                     if (changedAny || itemsContent == emptyMarker) {
-                        itemsContent = new ChannelListItemsContent(channels, selectionHandler, onChannelClick, favoritesFilter, uiState, this.$showHidden);
+                        itemsContent = new ChannelListItemsContent(channels, selectionHandler, onChannelClick, favoritesFilter, uiState, this.showHidden);
                         composer.updateRememberedValue(itemsContent);
                     }
                     LazyLists.column(listModifier, null, contentPadding, null, null, null, false, (Function1) itemsContent, composer, 384, 250);
