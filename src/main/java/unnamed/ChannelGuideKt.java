@@ -826,7 +826,7 @@ public abstract class ChannelGuideKt {
                 categoryUnlockCached = new LiveTvViewModelRefs(viewModel);
                 composer.updateRememberedValue(categoryUnlockCached);
             }
-            Function1 unlockCategory = (Function1) (KFunction) categoryUnlockCached;
+            Function1 unlockCategory = (Function1) categoryUnlockCached;
             Object categoryDismissCached = composer.rememberedValue();
             if (categoryDismissCached == empty) {
                 // Each dismiss handler captures only its pending state, which is created once, so

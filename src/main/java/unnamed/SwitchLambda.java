@@ -44,9 +44,8 @@ public final class SwitchLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        // Most cases return this unit value. Cases 2, 4, 7, 9, 25 and the default return their own
+        // Most cases return Unit. Cases 2, 4, 7, 9, 25 and the default return their own
         // result, and case 10 returns null on an unmatched type.
-        Unit u = Unit.INSTANCE;
         switch (kind) {
             // Keys, content types and content all read the same items list, and size comes from it
             // too, so index n means the same element everywhere.
@@ -62,7 +61,7 @@ public final class SwitchLambda implements Function1 {
                 ContentTypeLambda contentType = new ContentTypeLambda(3, items);
                 ItemContentLambda content = new ItemContentLambda(items, selectedIndex, onItem, 0);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) receiver;
@@ -75,7 +74,7 @@ public final class SwitchLambda implements Function1 {
                 ListContentTypeLambda contentType = new ListContentTypeLambda(9, list);
                 ItemContentLambda content = new ItemContentLambda(list, onItem, selection, 1);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             // The listener is added as soon as this runs, and the same listener instance goes into
             // the returned ListenerDisposer along with the player. Case 4 and the default follow
@@ -99,7 +98,7 @@ public final class SwitchLambda implements Function1 {
                 ListContentTypeLambda contentType = new ListContentTypeLambda(19, list);
                 ContentListItem content = new ContentListItem(list, onItem, model);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ExoPlayer player = (ExoPlayer) receiver;
@@ -123,7 +122,7 @@ public final class SwitchLambda implements Function1 {
                 ListContentTypeLambda contentType = new ListContentTypeLambda(20, list);
                 ItemContentLambda content = new ItemContentLambda(list, rowListener, focus, 2);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 6: {
                 State source = (State) receiver;
@@ -137,7 +136,7 @@ public final class SwitchLambda implements Function1 {
                 ListContentTypeLambda contentType = new ListContentTypeLambda(22, list);
                 ItemContentLambda content = new ItemContentLambda(list, onItem, clickHandler, 3);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             // The DAO result is returned unchanged, as in case 25.
             case 7:
@@ -158,7 +157,7 @@ public final class SwitchLambda implements Function1 {
                 builder.items(size, null, contentType, new ComposableLambdaImpl(-632812321, content, true));
                 EdgeContentLambda footer = new EdgeContentLambda(focus, 1);
                 UiHelpers.item(builder, null, new ComposableLambdaImpl(-1888079894, footer, true), 3);
-                return u;
+                return Unit.INSTANCE;
             }
             case 9: {
                 FilterSpec spec = (FilterSpec) receiver;
@@ -251,7 +250,7 @@ public final class SwitchLambda implements Function1 {
                 if (started) {
                     selection.setValue(Selections.of(result));
                 }
-                return u;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ItemListState state = (ItemListState) receiver;
@@ -265,7 +264,7 @@ public final class SwitchLambda implements Function1 {
                 ContentTypeLambda contentType = new ContentTypeLambda(4, items);
                 ItemContentLambda content = new ItemContentLambda(items, callbacks, focused, 4);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 12: {
                 List list = (List) receiver;
@@ -278,7 +277,7 @@ public final class SwitchLambda implements Function1 {
                 TypeLambda contentType = new TypeLambda(3, list);
                 ItemContentLambda content = new ItemContentLambda(list, map, onItem, 5);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 13: {
                 SoftKeyboard keyboard = (SoftKeyboard) receiver;
@@ -293,7 +292,7 @@ public final class SwitchLambda implements Function1 {
                 if (!StringsKt.isBlank((String) query.getValue())) {
                     onSubmit.invoke();
                 }
-                return u;
+                return Unit.INSTANCE;
             }
             case 14: {
                 List list = (List) receiver;
@@ -304,7 +303,7 @@ public final class SwitchLambda implements Function1 {
                 TypeLambda contentType = new TypeLambda(5, list);
                 ItemContentLambda content = new ItemContentLambda(list, callbacks, source, 6);
                 builder.items(size, null, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 15: {
                 State source = (State) receiver;
@@ -318,7 +317,7 @@ public final class SwitchLambda implements Function1 {
                 TypeLambda contentType = new TypeLambda(8, list);
                 ItemContentLambda content = new ItemContentLambda(list, navigator, other, 7);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 16: {
                 State source = (MutableState) receiver;
@@ -332,7 +331,7 @@ public final class SwitchLambda implements Function1 {
                 TypeLambda contentType = new TypeLambda(10, list);
                 CardItemContent content = new CardItemContent(list, actions, onItem, 0);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 17: {
                 List list = (List) receiver;
@@ -347,7 +346,7 @@ public final class SwitchLambda implements Function1 {
                 TypeLambda contentType = new TypeLambda(11, sorted);
                 CardItemContent content = new CardItemContent(sorted, actions, onItem, 1);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 18: {
                 GuideScreenModel model = (GuideScreenModel) receiver;
@@ -366,7 +365,7 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     onOpen.invoke(id, title);
                 }
-                return u;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Navigator navigator = (Navigator) receiver;
@@ -383,7 +382,7 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     navigator.navigate(id);
                 }
-                return u;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Navigator navigator = (Navigator) receiver;
@@ -393,7 +392,7 @@ public final class SwitchLambda implements Function1 {
                 // the route changes.
                 pending.setValue(null);
                 navigator.navigate(route);
-                return u;
+                return Unit.INSTANCE;
             }
             case 21: {
                 List list = (List) receiver;
@@ -408,7 +407,7 @@ public final class SwitchLambda implements Function1 {
                 TypeLambda contentType = new TypeLambda(16, sorted);
                 ItemContentLambda content = new ItemContentLambda(sorted, onItem, actions, 9);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(699646206, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ContentScreenModel model = (ContentScreenModel) receiver;
@@ -425,7 +424,7 @@ public final class SwitchLambda implements Function1 {
                 } else {
                     onOpen.invoke(id, title);
                 }
-                return u;
+                return Unit.INSTANCE;
             }
             case 23: {
                 AssignMode mode = (AssignMode) receiver;
@@ -434,7 +433,7 @@ public final class SwitchLambda implements Function1 {
                 FocusRules rules = (FocusRules) scope;
                 // Any mode other than SET, including null, picks otherwise.
                 rules.setTarget(mode != AssignMode.SET ? otherwise : whenSet);
-                return u;
+                return Unit.INSTANCE;
             }
             case 24: {
                 ArrayList list = (ArrayList) receiver;
@@ -448,7 +447,7 @@ public final class SwitchLambda implements Function1 {
                 EntryTypeLambda contentType = new EntryTypeLambda(11, sorted);
                 ItemContentLambda content = new ItemContentLambda(sorted, onItem, onFocus, 12);
                 builder.items(size, key, contentType, new ComposableLambdaImpl(-632812321, content, true));
-                return u;
+                return Unit.INSTANCE;
             }
             case 25:
                 return SeriesEpisodeDao_Impl.replaceInTransaction((SeriesEpisodeDao_Impl) receiver, (String) captured, (List) argument, (Continuation) scope);
@@ -463,7 +462,7 @@ public final class SwitchLambda implements Function1 {
                 SettingsRowContent content = new SettingsRowContent(first, second, model);
                 ComposableLambdaImpl block = new ComposableLambdaImpl(-622279004, content, true);
                 builder.items(size, null, DefaultLambdas.CONTENT_TYPE, block);
-                return u;
+                return Unit.INSTANCE;
             }
             case 27: {
                 CoroutineScope coroutineScope = (CoroutineScope) receiver;
@@ -475,7 +474,7 @@ public final class SwitchLambda implements Function1 {
                 if (focusState.hasFocus()) {
                     CoroutineLauncher.launch(coroutineScope, null, null, new SuspendBlock(target, null, 22), 3);
                 }
-                return u;
+                return Unit.INSTANCE;
             }
             case 28: {
                 JumpTarget jump = (JumpTarget) receiver;
@@ -491,7 +490,7 @@ public final class SwitchLambda implements Function1 {
                 SemanticsHelpers.setContentDescription(semantics,
                         StringHelpers.concat(StringHelpers.startBuilder("Jump ", to - from < 0L ? "back" : "forward", " ", Durations.format(Math.abs(to - from)),
                         ", to "), targetLabel, " of ", totalLabel, ". OK to jump now, Back to cancel."));
-                return u;
+                return Unit.INSTANCE;
             }
             // Reached for every kind outside 0 to 28, not only 29.
             default: {
