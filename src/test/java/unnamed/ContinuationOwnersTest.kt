@@ -19,7 +19,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Each owner runs its suspend function through its first-commit continuation, across a real suspension. */
+/** Each owner runs its suspend function through its own continuation, across a real suspension. */
 class ContinuationOwnersTest {
     @Suppress("UNCHECKED_CAST")
     private fun fn(block: suspend () -> Any?) = block as (Any?) -> Any?
