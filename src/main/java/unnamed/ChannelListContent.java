@@ -131,7 +131,6 @@ public final class ChannelListContent implements Function2 {
             Updater.set(composer, setModifier, titleModifier);
             TextComposables.text("Live control", null, ((AppColors) composer.consume(colorsLocal)).textPrimary, LiveTvTextSizes.title.size, FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 199686, 0, 131026);
             int channelCount = ((Number) this.channelCount.getValue()).intValue();
-            State categories = this.categories;
             // With 120 channels and 8 categories this reads "120 channels · 8 categories".
             TextComposables.text(channelCount + " channels \u00b7 " + ((List) categories.getValue()).size() + " categories", null, ((AppColors) composer.consume(colorsLocal)).textSecondary, LiveTvTextSizes.label.size, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131058);
             // Closes the title column; the next end closes the header row after the Guide chip.
@@ -156,7 +155,6 @@ public final class ChannelListContent implements Function2 {
                 NodeUpdates.applyKeyHash(filterRowKeyHash, composer, filterRowKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, filterRowNodeModifier);
-            MutableState favoritesToggle = this.favoritesToggle;
             String favoritesLabel = ((Boolean) favoritesToggle.getValue()).booleanValue() ? "\u2605 Favorites" : "All";
             boolean favoritesSelected = (Boolean) favoritesToggle.getValue();
             // The toggle action is created on first composition only; replacing the
@@ -169,7 +167,6 @@ public final class ChannelListContent implements Function2 {
             }
             Function0 favoritesClick = (Function0) favoritesAction;
             Chips.FilterChip(favoritesLabel, null, favoritesSelected, null, false, false, favoritesClick, composer, 1572864, 58);
-            MutableState sortToggle = this.sortToggle;
             String sortLabel = ((Boolean) sortToggle.getValue()).booleanValue() ? "A\u2013Z" : "By number";
             boolean sortSelected = (Boolean) sortToggle.getValue();
             Object sortAction = composer.rememberedValue();
@@ -182,7 +179,6 @@ public final class ChannelListContent implements Function2 {
             composer.end(true);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
             boolean showFavorites = (Boolean) favoritesToggle.getValue();
-            State selectedCategory = this.selectedCategory;
             // The category row appears only while the favorites toggle is off. Distinct
             // replace-group keys keep each branch's slots separate, and the empty group keeps the
             // group structure the same on both branches.
@@ -195,13 +191,11 @@ public final class ChannelListContent implements Function2 {
             // Closes whichever replace group was opened above.
             composer.end(false);
             Spacers.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(emptyModifier, 8.0f));
-            MutableState uiState = this.uiState;
             // The list or empty message shows only when not loading, hasChannels is true, and
             // either there are no categories or a category is selected (the id the category row
             // marks). Otherwise the progress indicator is shown until the caller selects one.
             if (!((ChannelUiState) uiState.getValue()).loading && (Boolean) this.hasChannels.getValue()
                     && (((List) categories.getValue()).isEmpty() || !StringsKt.isBlank((String) selectedCategory.getValue()))) {
-                List channels = this.channels;
                 // An empty list shows "No favorites yet" while the favorites toggle is on and "No
                 // channels" otherwise.
                 if (channels.isEmpty()) {
@@ -233,11 +227,9 @@ public final class ChannelListContent implements Function2 {
                     // Joined with | rather than || so every changed call runs on each pass and
                     // records its own slot.
                     boolean changedChannels = composer.changedInstance(channels) | composer.changed(uiState);
-                    SelectionHandler selectionHandler = this.selectionHandler;
                     boolean changedSelection = changedChannels | composer.changedInstance(selectionHandler);
                     Function1 onChannelClick = this.onChannelClick;
                     boolean changedClick = changedSelection | composer.changed(onChannelClick);
-                    boolean favoritesFilter = this.favoritesFilter;
                     boolean changedAny = changedClick | composer.changedFlag(favoritesFilter);
                     Object itemsContent = composer.rememberedValue();
                     // The items content is rebuilt when channels, uiState, selectionHandler,
